@@ -1,0 +1,41 @@
+package com.obtanor.woodridge.Fragments.Alert;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.CardView;
+import android.view.View;
+import android.widget.CheckBox;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.obtanor.woodridge.R;
+
+/**
+ * Binds the card and checkbox of one DivListAdapterForEmployee row. This uses the same view ids as
+ * the DivListAdapter row binding.
+ */
+public class AlertFragment$DivListAdapterForEmployee$ViewHolder_ViewBinding implements Unbinder {
+  private AlertFragment.DivListAdapterForEmployee.ViewHolder target;
+
+  @UiThread
+  public AlertFragment$DivListAdapterForEmployee$ViewHolder_ViewBinding(
+      AlertFragment.DivListAdapterForEmployee.ViewHolder target, View source) {
+    this.target = target;
+
+    target.carddiv = Utils.findRequiredViewAsType(source, R.id.carddiv, "field 'carddiv'", CardView.class);
+    target.chkDiv = Utils.findRequiredViewAsType(source, R.id.chkDiv, "field 'chkDiv'", CheckBox.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    AlertFragment.DivListAdapterForEmployee.ViewHolder target = this.target;
+    // The target is nulled on the first unbind, so any repeated unbind call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.carddiv = null;
+    target.chkDiv = null;
+  }
+}

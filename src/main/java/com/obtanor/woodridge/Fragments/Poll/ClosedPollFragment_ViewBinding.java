@@ -1,0 +1,38 @@
+package com.obtanor.woodridge.Fragments.Poll;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.obtanor.woodridge.R;
+
+public class ClosedPollFragment_ViewBinding implements Unbinder {
+  private ClosedPollFragment target;
+
+  @UiThread
+  public ClosedPollFragment_ViewBinding(ClosedPollFragment target, View source) {
+    this.target = target;
+
+    // Both views are required; inflating a layout without these ids throws instead of leaving the
+    // fields null.
+    target.rvClosed = Utils.findRequiredViewAsType(source, R.ViewIds.rvHomeWork, "field 'rvClosed'", RecyclerView.class);
+    target.tvNoData = Utils.findRequiredViewAsType(source, R.ViewIds.tvNoData, "field 'tvNoData'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ClosedPollFragment target = this.target;
+    // A second unbind throws, so the fragment must unbind exactly once per bind.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rvClosed = null;
+    target.tvNoData = null;
+  }
+}

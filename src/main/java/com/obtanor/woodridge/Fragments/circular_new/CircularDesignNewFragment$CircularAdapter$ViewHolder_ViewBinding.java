@@ -1,0 +1,52 @@
+package com.obtanor.woodridge.Fragments.circular_new;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.AppCompatImageButton;
+import android.support.v7.widget.AppCompatTextView;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.obtanor.woodridge.R.ViewIds;
+
+/**
+ * Binds one circular row's views to its ViewHolder; there are no click handlers, so unbind() only
+ * nulls fields.
+ */
+public class CircularDesignNewFragment$CircularAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private CircularDesignNewFragment.CircularAdapter.ViewHolder target;
+
+  @UiThread
+  public CircularDesignNewFragment$CircularAdapter$ViewHolder_ViewBinding(
+      CircularDesignNewFragment.CircularAdapter.ViewHolder target, View source) {
+    this.target = target;
+
+    target.actvTitle = Utils.findRequiredViewAsType(source, ViewIds.actvTitle, "field 'actvTitle'", AppCompatTextView.class);
+    target.actvRemarks = Utils.findRequiredViewAsType(source, ViewIds.actvRemarks, "field 'actvRemarks'", AppCompatTextView.class);
+    target.acibDownload = Utils.findRequiredViewAsType(source, ViewIds.acibDownload, "field 'acibDownload'", AppCompatImageButton.class);
+    // Only findRequiredView is used here, so viewColorIdentifier gets no type check and stays a
+    // plain View.
+    target.viewColorIdentifier = Utils.findRequiredView(source, ViewIds.viewColorIdentifier, "field 'viewColorIdentifier'");
+    target.llDelete = Utils.findRequiredViewAsType(source, ViewIds.llDelete, "field 'llDelete'", LinearLayout.class);
+    target.llCircular = Utils.findRequiredViewAsType(source, ViewIds.llCircular, "field 'llCircular'", LinearLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    CircularDesignNewFragment.CircularAdapter.ViewHolder target = this.target;
+    // Throws on a repeated unbind() instead of ignoring it.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.actvTitle = null;
+    target.actvRemarks = null;
+    target.acibDownload = null;
+    target.viewColorIdentifier = null;
+    target.llDelete = null;
+    target.llCircular = null;
+  }
+}

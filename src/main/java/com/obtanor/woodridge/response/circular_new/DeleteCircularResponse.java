@@ -1,0 +1,17 @@
+package com.obtanor.woodridge.response.circular_new;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Status reply for deleting a circular; a missing StatusCode reads as 0.
+ */
+public class DeleteCircularResponse {
+    @Expose
+    @SerializedName("Message")
+    public String message;
+    @Expose
+    @SerializedName("StatusCode")
+    public long statusCode;
+
+}

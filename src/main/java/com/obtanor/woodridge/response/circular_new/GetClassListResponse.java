@@ -1,0 +1,25 @@
+package com.obtanor.woodridge.response.circular_new;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Single class entry; its fields carry no status or message wrapper.
+ */
+public class GetClassListResponse {
+
+
+    @SerializedName("SourceId")
+    @Expose
+    public long sourceId;
+    @SerializedName("SourceTitle")
+    @Expose
+    public String sourceTitle;
+    @SerializedName("SourceTypeId")
+    @Expose
+    public long sourceTypeId;
+    @SerializedName("SourceTypeTitle")
+    @Expose
+    public String sourceTypeTitle;
+
+}

@@ -1,0 +1,24 @@
+package com.obtanor.woodridge.response.circular_new;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Single division entry with the same shape as GetClassListResponse.
+ */
+public class GetDivisionListResponse {
+
+    @SerializedName("SourceId")
+    @Expose
+    public long sourceId;
+    @SerializedName("SourceTitle")
+    @Expose
+    public String sourceTitle;
+    @SerializedName("SourceTypeId")
+    @Expose
+    public long sourceTypeId;
+    @SerializedName("SourceTypeTitle")
+    @Expose
+    public String sourceTypeTitle;
+
+}

@@ -1,0 +1,16 @@
+package com.obtanor.woodridge.response.myTask;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson maps the JSON keys StatusId and StatusText onto these fields; both stay null when absent.
+ */
+public class CreateAssigneeTaskResponse {
+    @SerializedName("StatusId")
+    @Expose
+    public String statusId;
+    @SerializedName("StatusText")
+    @Expose
+    public String statusText;
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.widget.ImageView;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.Socket;
+
+import javax.net.ssl.SSLSocket;
+import javax.net.ssl.SSLSocketFactory;
+
+public final class AtomSocketFactory extends SSLSocketFactory
+{
+    public static String baseUrl = "https://payment.atomtech.in/";
+    public static boolean processingShown;
+    public static Dialog processingDialog;
+    
+    static {
+        new SocketFactoryInitializer();
+    }
+    
+    public static void showProcessingDialog(final Context context) {
+        processingDialog = new Dialog(context);
+    	processingDialog.requestWindowFeature(1);
+    	processingDialog.setContentView(context.getResources().getIdentifier("processing","layout",context.getPackageName()));
+    	ImageView iv_Process = (ImageView) processingDialog.findViewById(context.getResources().getIdentifier("progress_img", "id",context.getPackageName()));
+    	iv_Process.setBackgroundResource(context.getResources().getIdentifier("process","drawable",context.getPackageName()));
+    	processingDialog.setCanceledOnTouchOutside(false);
+    	processingDialog.show();
+    }
+    
+    @Override
+    public String[] getDefaultCipherSuites() {
+        return ((SSLSocketFactory) null).getDefaultCipherSuites();
+    }
+    
+    @Override
+    public String[] getSupportedCipherSuites() {
+        return ((SSLSocketFactory) null).getSupportedCipherSuites();
+    }
+    
+    @Override
+    public Socket createSocket(final Socket socket, final String s, final int n, final boolean b) throws IOException {
+        return enableSupportedProtocols(((SSLSocketFactory) null).createSocket(socket, s, n, b));
+    }  
+    
+    private static Socket enableSupportedProtocols(final Socket socket) {
+        if (socket != null && socket instanceof SSLSocket) {
+            ((SSLSocket)socket).setEnabledProtocols(((SSLSocket)socket).getSupportedProtocols());
+        }
+        return socket;
+    }
+    
+    @Override
+    public Socket createSocket(final String s, final int n) throws IOException {
+        return enableSupportedProtocols(((SSLSocketFactory) null).createSocket(s, n));
+    }
+    
+    @Override
+    public Socket createSocket(final String s, final int n, final InetAddress inetAddress, final int n2) throws IOException {
+        return enableSupportedProtocols(((SSLSocketFactory) null).createSocket(s, n, inetAddress, n2));
+    }
+    
+    @Override
+    public Socket createSocket(final InetAddress inetAddress, final int n) throws IOException {
+        return enableSupportedProtocols(((SSLSocketFactory) null).createSocket(inetAddress, n));
+    }
+    
+    @Override
+    public Socket createSocket(final InetAddress inetAddress, final int n, final InetAddress inetAddress2, final int n2) throws IOException {
+        return enableSupportedProtocols(((SSLSocketFactory) null).createSocket(inetAddress, n, inetAddress2, n2));
+    }
+}

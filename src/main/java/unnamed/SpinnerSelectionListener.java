@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+final class SpinnerSelectionListener implements AdapterView.OnItemSelectedListener
+    {
+        private PaymentPage paymentPage;
+        
+        SpinnerSelectionListener(final PaymentPage paymentPage) {
+            this.paymentPage = paymentPage;
+        }
+        
+        @Override
+        public void onItemSelected(final AdapterView<?> adapterView, final View view, final int n, final long n2) {
+            System.out.println("SELECTED : " + ((Object[])null)[n] + " - " + ((Object[])null)[n]);
+        }
+        
+        @Override
+        public void onNothingSelected(final AdapterView<?> adapterView) {
+        }
+    }
