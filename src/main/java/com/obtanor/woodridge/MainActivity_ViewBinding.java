@@ -38,33 +38,33 @@ public class MainActivity_ViewBinding implements Unbinder {
 
         // The string names the field in the error raised when the id is missing or the view is not
         // a RelativeLayout.
-        target.rl_main = Utils.findRequiredViewAsType(source, R.ViewIds.rl_main, "field 'rl_main'", RelativeLayout.class);
-        target.tv_close = Utils.findRequiredViewAsType(source, R.ViewIds.tv_close, "field 'tv_close'", TextView.class);
-        target.view_pager_full_screen = Utils.findRequiredViewAsType(source, R.ViewIds.view_pager_full_screen, "field 'view_pager_full_screen'", ViewPager.class);
+        target.rl_main = Utils.findRequiredViewAsType(source, R.id.rl_main, "field 'rl_main'", RelativeLayout.class);
+        target.tv_close = Utils.findRequiredViewAsType(source, R.id.tv_close, "field 'tv_close'", TextView.class);
+        target.view_pager_full_screen = Utils.findRequiredViewAsType(source, R.id.view_pager_full_screen, "field 'view_pager_full_screen'", ViewPager.class);
         // The field name and the layout id differ here: the field is navigationView, the id is
         // nav_view.
-        target.navigationView = Utils.findRequiredViewAsType(source, R.ViewIds.nav_view, "field 'navigationView'", NavigationView.class);
-        target.ib_clearAll = Utils.findRequiredViewAsType(source, R.ViewIds.ib_clearAll, "field 'ib_clearAll'", ImageView.class);
-        target.ib_dashboard = Utils.findRequiredViewAsType(source, R.ViewIds.ib_dashboard, "field 'ib_dashboard'", ImageView.class);
-        target.ib_timeLine = Utils.findRequiredViewAsType(source, R.ViewIds.ib_timeLine, "field 'ib_timeLine'", ImageView.class);
-        target.ib_refresh = Utils.findRequiredViewAsType(source, R.ViewIds.ib_refresh, "field 'ib_refresh'", ImageButton.class);
-        target.ib_download_pdf = Utils.findRequiredViewAsType(source, R.ViewIds.ib_download_pdf, "field 'ib_download_pdf'", AppCompatImageView.class);
-        target.ib_back = Utils.findRequiredViewAsType(source, R.ViewIds.ib_back, "field 'ib_back'", ImageButton.class);
-        target.ib_detail = Utils.findRequiredViewAsType(source, R.ViewIds.ib_detail, "field 'ib_detail'", ImageButton.class);
-        target.ib_mark_popup = Utils.findRequiredViewAsType(source, R.ViewIds.ib_mark_popup, "field 'ib_mark_popup'", ImageView.class);
+        target.navigationView = Utils.findRequiredViewAsType(source, R.id.nav_view, "field 'navigationView'", NavigationView.class);
+        target.ib_clearAll = Utils.findRequiredViewAsType(source, R.id.ib_clearAll, "field 'ib_clearAll'", ImageView.class);
+        target.ib_dashboard = Utils.findRequiredViewAsType(source, R.id.ib_dashboard, "field 'ib_dashboard'", ImageView.class);
+        target.ib_timeLine = Utils.findRequiredViewAsType(source, R.id.ib_timeLine, "field 'ib_timeLine'", ImageView.class);
+        target.ib_refresh = Utils.findRequiredViewAsType(source, R.id.ib_refresh, "field 'ib_refresh'", ImageButton.class);
+        target.ib_download_pdf = Utils.findRequiredViewAsType(source, R.id.ib_download_pdf, "field 'ib_download_pdf'", AppCompatImageView.class);
+        target.ib_back = Utils.findRequiredViewAsType(source, R.id.ib_back, "field 'ib_back'", ImageButton.class);
+        target.ib_detail = Utils.findRequiredViewAsType(source, R.id.ib_detail, "field 'ib_detail'", ImageButton.class);
+        target.ib_mark_popup = Utils.findRequiredViewAsType(source, R.id.ib_mark_popup, "field 'ib_mark_popup'", ImageView.class);
         // The field is drawer while the id is drawer_layout; keep both sides in step if either is
         // renamed.
-        target.drawer = Utils.findRequiredViewAsType(source, R.ViewIds.drawer_layout, "field 'drawer'", DrawerLayout.class);
-        target.ib_drawer = Utils.findRequiredViewAsType(source, R.ViewIds.ib_drawer, "field 'ib_drawer'", ImageButton.class);
-        target.tv_title = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tv_title'", TextView.class);
-        target.rl_title = Utils.findRequiredViewAsType(source, R.ViewIds.rl_title, "field 'rl_title'", RelativeLayout.class);
-        target.txtPoweredBy = Utils.findRequiredViewAsType(source, R.ViewIds.txtPoweredBy, "field 'txtPoweredBy'", TextView.class);
-        target.llTextLayout = Utils.findRequiredViewAsType(source, R.ViewIds.llTextLayout, "field 'llTextLayout'", LinearLayout.class);
-        target.devlopedImage = Utils.findRequiredViewAsType(source, R.ViewIds.devlopedImage, "field 'devlopedImage'", AppCompatImageView.class);
-        target.txtDevelopedBy = Utils.findRequiredViewAsType(source, R.ViewIds.txtDevelopedBy, "field 'txtDevelopedBy'", TextView.class);
-        target.flBanner = Utils.findRequiredViewAsType(source, R.ViewIds.flBanner, "field 'flBanner'", FrameLayout.class);
-        target.ivBanner = Utils.findRequiredViewAsType(source, R.ViewIds.ivBanner, "field 'ivBanner'", AppCompatImageView.class);
-        target.llAdMain = Utils.findRequiredViewAsType(source, R.ViewIds.llAdMain, "field 'llAdMain'", LinearLayout.class);
+        target.drawer = Utils.findRequiredViewAsType(source, R.id.drawer_layout, "field 'drawer'", DrawerLayout.class);
+        target.ib_drawer = Utils.findRequiredViewAsType(source, R.id.ib_drawer, "field 'ib_drawer'", ImageButton.class);
+        target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+        target.rl_title = Utils.findRequiredViewAsType(source, R.id.rl_title, "field 'rl_title'", RelativeLayout.class);
+        target.txtPoweredBy = Utils.findRequiredViewAsType(source, R.id.txtPoweredBy, "field 'txtPoweredBy'", TextView.class);
+        target.llTextLayout = Utils.findRequiredViewAsType(source, R.id.llTextLayout, "field 'llTextLayout'", LinearLayout.class);
+        target.devlopedImage = Utils.findRequiredViewAsType(source, R.id.devlopedImage, "field 'devlopedImage'", AppCompatImageView.class);
+        target.txtDevelopedBy = Utils.findRequiredViewAsType(source, R.id.txtDevelopedBy, "field 'txtDevelopedBy'", TextView.class);
+        target.flBanner = Utils.findRequiredViewAsType(source, R.id.flBanner, "field 'flBanner'", FrameLayout.class);
+        target.ivBanner = Utils.findRequiredViewAsType(source, R.id.ivBanner, "field 'ivBanner'", AppCompatImageView.class);
+        target.llAdMain = Utils.findRequiredViewAsType(source, R.id.llAdMain, "field 'llAdMain'", LinearLayout.class);
     }
 
     @Override

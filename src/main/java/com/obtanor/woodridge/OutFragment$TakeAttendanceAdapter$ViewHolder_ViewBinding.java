@@ -22,13 +22,13 @@ public class OutFragment$TakeAttendanceAdapter$ViewHolder_ViewBinding implements
     public OutFragment$TakeAttendanceAdapter$ViewHolder_ViewBinding(OutFragment.TakeAttendanceAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.tvClassName = Utils.findRequiredViewAsType(source, R.ViewIds.tvClassName, "field 'tvClassName'", AppCompatTextView.class);
-        target.tvStopName = Utils.findRequiredViewAsType(source, R.ViewIds.tvStopName, "field 'tvStopName'", AppCompatTextView.class);
-        target.tvStudentId = Utils.findRequiredViewAsType(source, R.ViewIds.tvStudentId, "field 'tvStudentId'", AppCompatTextView.class);
-        target.tvName = Utils.findRequiredViewAsType(source, R.ViewIds.tvName, "field 'tvName'", AppCompatTextView.class);
-        target.acivUser = Utils.findRequiredViewAsType(source, R.ViewIds.acivUser, "field 'acivUser'", CircleImageView.class);
+        target.tvClassName = Utils.findRequiredViewAsType(source, R.id.tvClassName, "field 'tvClassName'", AppCompatTextView.class);
+        target.tvStopName = Utils.findRequiredViewAsType(source, R.id.tvStopName, "field 'tvStopName'", AppCompatTextView.class);
+        target.tvStudentId = Utils.findRequiredViewAsType(source, R.id.tvStudentId, "field 'tvStudentId'", AppCompatTextView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", AppCompatTextView.class);
+        target.acivUser = Utils.findRequiredViewAsType(source, R.id.acivUser, "field 'acivUser'", CircleImageView.class);
         // The drop checkbox is bound under the id cbAttIn.
-        target.cbAttIn = Utils.findRequiredViewAsType(source, R.ViewIds.cbAttIn, "field 'cbAttIn'", CheckBox.class);
+        target.cbAttIn = Utils.findRequiredViewAsType(source, R.id.cbAttIn, "field 'cbAttIn'", CheckBox.class);
     }
 
     @Override

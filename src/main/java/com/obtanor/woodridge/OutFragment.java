@@ -52,19 +52,19 @@ import retrofit.client.Response;
 public class OutFragment extends Fragment {
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
-    @BindView(R.ViewIds.rv_transport_detail)
+    @BindView(R.id.rv_transport_detail)
     RecyclerView rv_transport_detail;
-    @BindView(R.ViewIds.tvRouteName)
+    @BindView(R.id.tvRouteName)
     AppCompatTextView tvRouteName;
-    @BindView(R.ViewIds.tvTotalStudents)
+    @BindView(R.id.tvTotalStudents)
     AppCompatTextView tvTotalStudents;
-    @BindView(R.ViewIds.tvNoData)
+    @BindView(R.id.tvNoData)
     AppCompatTextView tvNoData;
-    @BindView(R.ViewIds.tvNoOfOutStudents)
+    @BindView(R.id.tvNoOfOutStudents)
     AppCompatTextView tvNoOfOutStudents;
-    @BindView(R.ViewIds.check_total_out)
+    @BindView(R.id.check_total_out)
     CheckBox check_total_out;
-    @BindView(R.ViewIds.btn_save_transport_detail_frgmnt)
+    @BindView(R.id.btn_save_transport_detail_frgmnt)
     Button btnSave;
     /**
      * Parses the display date passed in, e.g. "05 Mar, 2021". SimpleDateFormat is not thread safe,
@@ -489,18 +489,18 @@ public class OutFragment extends Fragment {
 
         class ViewHolder extends RecyclerView.ViewHolder {
 
-            @BindView(R.ViewIds.tvClassName)
+            @BindView(R.id.tvClassName)
             AppCompatTextView tvClassName;
 
-            @BindView(R.ViewIds.tvStopName)
+            @BindView(R.id.tvStopName)
             AppCompatTextView tvStopName;
-            @BindView(R.ViewIds.tvStudentId)
+            @BindView(R.id.tvStudentId)
             AppCompatTextView tvStudentId;
-            @BindView(R.ViewIds.tvName)
+            @BindView(R.id.tvName)
             AppCompatTextView tvName;
-            @BindView(R.ViewIds.acivUser)
+            @BindView(R.id.acivUser)
             CircleImageView acivUser;
-            @BindView(R.ViewIds.cbAttIn)
+            @BindView(R.id.cbAttIn)
             CheckBox cbAttIn;
 
             public ViewHolder(View itemView) {

@@ -23,8 +23,8 @@ public class AssignmentAttachmentAdapter$ThisViewHolder_ViewBinding implements U
     this.target = target;
 
     // Throws if the layout has no view with this id or of this type.
-    target.tvAttachmentName = Utils.findRequiredViewAsType(source, R.ViewIds.tvAttachmentName, "field 'tvAttachmentName'", TextView.class);
-    target.llAttachment = Utils.findRequiredViewAsType(source, R.ViewIds.llAttachment, "field 'llAttachment'", LinearLayout.class);
+    target.tvAttachmentName = Utils.findRequiredViewAsType(source, R.id.tvAttachmentName, "field 'tvAttachmentName'", TextView.class);
+    target.llAttachment = Utils.findRequiredViewAsType(source, R.id.llAttachment, "field 'llAttachment'", LinearLayout.class);
   }
 
   @Override

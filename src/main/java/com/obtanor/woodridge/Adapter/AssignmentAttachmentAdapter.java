@@ -101,9 +101,9 @@ public class AssignmentAttachmentAdapter extends MjolnirRecyclerAdapter<Assignme
 
     class ThisViewHolder extends MjolnirViewHolder<AssignmentAttachments_Table> {
 
-        @BindView(R.ViewIds.tvAttachmentName)
+        @BindView(R.id.tvAttachmentName)
         TextView tvAttachmentName;
-        @BindView(R.ViewIds.llAttachment)
+        @BindView(R.id.llAttachment)
         LinearLayout llAttachment;
 
 

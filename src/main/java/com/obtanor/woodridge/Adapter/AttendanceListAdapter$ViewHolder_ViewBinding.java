@@ -23,16 +23,16 @@ public class AttendanceListAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tv_month = Utils.findRequiredViewAsType(source, R.ViewIds.tv_month, "field 'tv_month'", TextView.class);
-    target.tv_total_working_days = Utils.findRequiredViewAsType(source, R.ViewIds.tv_total_working_days, "field 'tv_total_working_days'", TextView.class);
-    target.tv_total_present_days = Utils.findRequiredViewAsType(source, R.ViewIds.tv_total_present_days, "field 'tv_total_present_days'", TextView.class);
-    target.tv_total_absent_days = Utils.findRequiredViewAsType(source, R.ViewIds.tv_total_absent_days, "field 'tv_total_absent_days'", TextView.class);
-    target.tv_total_average_present = Utils.findRequiredViewAsType(source, R.ViewIds.tv_total_average_present, "field 'tv_total_average_present'", TextView.class);
-    target.tv_total_absent_dates = Utils.findRequiredViewAsType(source, R.ViewIds.tv_total_absent_dates, "field 'tv_total_absent_dates'", TextView.class);
-    target.donutProgress = Utils.findRequiredViewAsType(source, R.ViewIds.donut_progress, "field 'donutProgress'", DonutProgress.class);
-    target.ll_month = Utils.findRequiredViewAsType(source, R.ViewIds.ll_month, "field 'll_month'", LinearLayout.class);
+    target.tv_month = Utils.findRequiredViewAsType(source, R.id.tv_month, "field 'tv_month'", TextView.class);
+    target.tv_total_working_days = Utils.findRequiredViewAsType(source, R.id.tv_total_working_days, "field 'tv_total_working_days'", TextView.class);
+    target.tv_total_present_days = Utils.findRequiredViewAsType(source, R.id.tv_total_present_days, "field 'tv_total_present_days'", TextView.class);
+    target.tv_total_absent_days = Utils.findRequiredViewAsType(source, R.id.tv_total_absent_days, "field 'tv_total_absent_days'", TextView.class);
+    target.tv_total_average_present = Utils.findRequiredViewAsType(source, R.id.tv_total_average_present, "field 'tv_total_average_present'", TextView.class);
+    target.tv_total_absent_dates = Utils.findRequiredViewAsType(source, R.id.tv_total_absent_dates, "field 'tv_total_absent_dates'", TextView.class);
+    target.donutProgress = Utils.findRequiredViewAsType(source, R.id.donut_progress, "field 'donutProgress'", DonutProgress.class);
+    target.ll_month = Utils.findRequiredViewAsType(source, R.id.ll_month, "field 'll_month'", LinearLayout.class);
     // Found as a plain View, so no type check is made for the side strip.
-    target.side_view = Utils.findRequiredView(source, R.ViewIds.side_view, "field 'side_view'");
+    target.side_view = Utils.findRequiredView(source, R.id.side_view, "field 'side_view'");
   }
 
   @Override

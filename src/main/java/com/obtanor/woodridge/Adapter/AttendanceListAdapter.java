@@ -129,23 +129,23 @@ public class AttendanceListAdapter extends RecyclerView.Adapter<AttendanceListAd
 
     class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.ViewIds.tv_month)
+        @BindView(R.id.tv_month)
         TextView tv_month;
-        @BindView(R.ViewIds.tv_total_working_days)
+        @BindView(R.id.tv_total_working_days)
         TextView tv_total_working_days;
-        @BindView(R.ViewIds.tv_total_present_days)
+        @BindView(R.id.tv_total_present_days)
         TextView tv_total_present_days;
-        @BindView(R.ViewIds.tv_total_absent_days)
+        @BindView(R.id.tv_total_absent_days)
         TextView tv_total_absent_days;
-        @BindView(R.ViewIds.tv_total_average_present)
+        @BindView(R.id.tv_total_average_present)
         TextView tv_total_average_present;
-        @BindView(R.ViewIds.tv_total_absent_dates)
+        @BindView(R.id.tv_total_absent_dates)
         TextView tv_total_absent_dates;
-        @BindView(R.ViewIds.donut_progress)
+        @BindView(R.id.donut_progress)
         DonutProgress donutProgress;
-        @BindView(R.ViewIds.ll_month)
+        @BindView(R.id.ll_month)
         LinearLayout ll_month;
-        @BindView(R.ViewIds.side_view)
+        @BindView(R.id.side_view)
         View side_view;
 
         public ViewHolder(View itemView) {

@@ -26,13 +26,13 @@ public class BehaviourListAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     // Each lookup is required: if the row layout lacks the id or the view has another type,
     // construction fails here rather than later in onBindViewHolder.
-    target.ll_behaviour = Utils.findRequiredViewAsType(source, R.ViewIds.ll_behaviour, "field 'll_behaviour'", LinearLayout.class);
-    target.tv_date_value = Utils.findRequiredViewAsType(source, R.ViewIds.tv_date_value, "field 'tv_date_value'", TextView.class);
-    target.tv_behaviour_value = Utils.findRequiredViewAsType(source, R.ViewIds.tv_behaviour_value, "field 'tv_behaviour_value'", TextView.class);
-    target.tv_title_value = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title_value, "field 'tv_title_value'", TextView.class);
-    target.tv_remark_value = Utils.findRequiredViewAsType(source, R.ViewIds.tv_remark_value, "field 'tv_remark_value'", TextView.class);
-    target.iv_indicator = Utils.findRequiredViewAsType(source, R.ViewIds.iv_indicator, "field 'iv_indicator'", ImageView.class);
-    target.cardView = Utils.findRequiredViewAsType(source, R.ViewIds.cardView, "field 'cardView'", CardView.class);
+    target.ll_behaviour = Utils.findRequiredViewAsType(source, R.id.ll_behaviour, "field 'll_behaviour'", LinearLayout.class);
+    target.tv_date_value = Utils.findRequiredViewAsType(source, R.id.tv_date_value, "field 'tv_date_value'", TextView.class);
+    target.tv_behaviour_value = Utils.findRequiredViewAsType(source, R.id.tv_behaviour_value, "field 'tv_behaviour_value'", TextView.class);
+    target.tv_title_value = Utils.findRequiredViewAsType(source, R.id.tv_title_value, "field 'tv_title_value'", TextView.class);
+    target.tv_remark_value = Utils.findRequiredViewAsType(source, R.id.tv_remark_value, "field 'tv_remark_value'", TextView.class);
+    target.iv_indicator = Utils.findRequiredViewAsType(source, R.id.iv_indicator, "field 'iv_indicator'", ImageView.class);
+    target.cardView = Utils.findRequiredViewAsType(source, R.id.cardView, "field 'cardView'", CardView.class);
   }
 
   @Override

@@ -119,21 +119,21 @@ public class BehaviourListAdapter extends RecyclerView.Adapter<BehaviourListAdap
 
     class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.ViewIds.ll_behaviour)
+        @BindView(R.id.ll_behaviour)
         LinearLayout ll_behaviour;
 
-        @BindView(R.ViewIds.tv_date_value)
+        @BindView(R.id.tv_date_value)
         TextView tv_date_value;
-        @BindView(R.ViewIds.tv_behaviour_value)
+        @BindView(R.id.tv_behaviour_value)
         TextView tv_behaviour_value;
-        @BindView(R.ViewIds.tv_title_value)
+        @BindView(R.id.tv_title_value)
         TextView tv_title_value;
-        @BindView(R.ViewIds.tv_remark_value)
+        @BindView(R.id.tv_remark_value)
         TextView tv_remark_value;
-        @BindView(R.ViewIds.iv_indicator)
+        @BindView(R.id.iv_indicator)
         ImageView iv_indicator;
 
-        @BindView(R.ViewIds.cardView)
+        @BindView(R.id.cardView)
         CardView cardView;
 
         public ViewHolder(View view)

@@ -24,17 +24,17 @@ public class BehaviourSearchListAdapter$ViewHolder_ViewBinding implements Unbind
       View source) {
     this.target = target;
 
-    target.ll_behaviour = Utils.findRequiredViewAsType(source, R.ViewIds.ll_behaviour, "field 'll_behaviour'", LinearLayout.class);
-    target.tv_date_value = Utils.findRequiredViewAsType(source, R.ViewIds.tv_date_value, "field 'tv_date_value'", TextView.class);
-    target.tv_behaviour_value = Utils.findRequiredViewAsType(source, R.ViewIds.tv_behaviour_value, "field 'tv_behaviour_value'", TextView.class);
-    target.tv_title_value = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title_value, "field 'tv_title_value'", TextView.class);
-    target.tv_remark_value = Utils.findRequiredViewAsType(source, R.ViewIds.tv_remark_value, "field 'tv_remark_value'", TextView.class);
-    target.iv_indicator = Utils.findRequiredViewAsType(source, R.ViewIds.iv_indicator, "field 'iv_indicator'", ImageView.class);
+    target.ll_behaviour = Utils.findRequiredViewAsType(source, R.id.ll_behaviour, "field 'll_behaviour'", LinearLayout.class);
+    target.tv_date_value = Utils.findRequiredViewAsType(source, R.id.tv_date_value, "field 'tv_date_value'", TextView.class);
+    target.tv_behaviour_value = Utils.findRequiredViewAsType(source, R.id.tv_behaviour_value, "field 'tv_behaviour_value'", TextView.class);
+    target.tv_title_value = Utils.findRequiredViewAsType(source, R.id.tv_title_value, "field 'tv_title_value'", TextView.class);
+    target.tv_remark_value = Utils.findRequiredViewAsType(source, R.id.tv_remark_value, "field 'tv_remark_value'", TextView.class);
+    target.iv_indicator = Utils.findRequiredViewAsType(source, R.id.iv_indicator, "field 'iv_indicator'", ImageView.class);
     // These lookups are also required, so every layout used for search rows must define these
     // three ids.
-    target.tv_id_no_value = Utils.findRequiredViewAsType(source, R.ViewIds.tv_id_no_value, "field 'tv_id_no_value'", TextView.class);
-    target.tv_student_name_value = Utils.findRequiredViewAsType(source, R.ViewIds.tv_student_name_value, "field 'tv_student_name_value'", TextView.class);
-    target.tv_class_value = Utils.findRequiredViewAsType(source, R.ViewIds.tv_class_value, "field 'tv_class_value'", TextView.class);
+    target.tv_id_no_value = Utils.findRequiredViewAsType(source, R.id.tv_id_no_value, "field 'tv_id_no_value'", TextView.class);
+    target.tv_student_name_value = Utils.findRequiredViewAsType(source, R.id.tv_student_name_value, "field 'tv_student_name_value'", TextView.class);
+    target.tv_class_value = Utils.findRequiredViewAsType(source, R.id.tv_class_value, "field 'tv_class_value'", TextView.class);
   }
 
   @Override

@@ -123,18 +123,18 @@ public class BehaviourSearchListAdapter extends RecyclerView.Adapter<BehaviourSe
 
     class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.ViewIds.ll_behaviour)
+        @BindView(R.id.ll_behaviour)
         LinearLayout ll_behaviour;
 
-        @BindView(R.ViewIds.tv_date_value)
+        @BindView(R.id.tv_date_value)
         TextView tv_date_value;
-        @BindView(R.ViewIds.tv_behaviour_value)
+        @BindView(R.id.tv_behaviour_value)
         TextView tv_behaviour_value;
-        @BindView(R.ViewIds.tv_title_value)
+        @BindView(R.id.tv_title_value)
         TextView tv_title_value;
-        @BindView(R.ViewIds.tv_remark_value)
+        @BindView(R.id.tv_remark_value)
         TextView tv_remark_value;
-        @BindView(R.ViewIds.iv_indicator)
+        @BindView(R.id.iv_indicator)
         ImageView iv_indicator;
 
 
@@ -142,13 +142,13 @@ public class BehaviourSearchListAdapter extends RecyclerView.Adapter<BehaviourSe
          * These three fields are bound but never written in onBindViewHolder, so the row layout
          * must still contain the ids or binding fails.
          */
-        @BindView(R.ViewIds.tv_id_no_value)
+        @BindView(R.id.tv_id_no_value)
         TextView tv_id_no_value;
 
-        @BindView(R.ViewIds.tv_student_name_value)
+        @BindView(R.id.tv_student_name_value)
         TextView tv_student_name_value;
 
-        @BindView(R.ViewIds.tv_class_value)
+        @BindView(R.id.tv_class_value)
         TextView tv_class_value;
 
         public ViewHolder(View view)

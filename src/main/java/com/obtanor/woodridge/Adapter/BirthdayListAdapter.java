@@ -132,13 +132,13 @@ public class BirthdayListAdapter extends RecyclerView.Adapter<BirthdayListAdapte
 
     class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.ViewIds.tvName)
+        @BindView(R.id.tvName)
         TextView tvName;
 
-        @BindView(R.ViewIds.tvRollNo)
+        @BindView(R.id.tvRollNo)
         TextView tvRollNo;
 
-        @BindView(R.ViewIds.ivUser)
+        @BindView(R.id.ivUser)
         SimpleDraweeView ivUser;
 
 

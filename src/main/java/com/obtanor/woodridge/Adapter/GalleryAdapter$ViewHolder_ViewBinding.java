@@ -24,10 +24,10 @@ public class GalleryAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if the view is missing or of another type, naming the field in the message.
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tvTitle, "field 'tvTitle'", TextView.class);
-    target.ivGallery = Utils.findRequiredViewAsType(source, R.ViewIds.ivGallery, "field 'ivGallery'", SimpleDraweeView.class);
-    target.rlMain = Utils.findRequiredViewAsType(source, R.ViewIds.rlMain, "field 'rlMain'", RelativeLayout.class);
-    target.btn_create_query = Utils.findRequiredViewAsType(source, R.ViewIds.btn_create_query, "field 'btn_create_query'", ImageButton.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.ivGallery = Utils.findRequiredViewAsType(source, R.id.ivGallery, "field 'ivGallery'", SimpleDraweeView.class);
+    target.rlMain = Utils.findRequiredViewAsType(source, R.id.rlMain, "field 'rlMain'", RelativeLayout.class);
+    target.btn_create_query = Utils.findRequiredViewAsType(source, R.id.btn_create_query, "field 'btn_create_query'", ImageButton.class);
   }
 
   @Override

@@ -137,16 +137,16 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.ViewHold
 
     class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.ViewIds.btn_create_query)
+        @BindView(R.id.btn_create_query)
         ImageButton btn_create_query;
 
-        @BindView(R.ViewIds.tvTitle)
+        @BindView(R.id.tvTitle)
         TextView tvTitle;
 
-        @BindView(R.ViewIds.ivGallery)
+        @BindView(R.id.ivGallery)
         SimpleDraweeView ivGallery;
 
-        @BindView(R.ViewIds.rlMain)
+        @BindView(R.id.rlMain)
         RelativeLayout rlMain;
 
 

@@ -28,12 +28,12 @@ public class GalleryCreateDetailAdapter$ViewHolder_ViewBinding implements Unbind
 
     // Each lookup throws if the view is missing or of another type, naming the field in the
     // message.
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tvTitle, "field 'tvTitle'", TextView.class);
-    target.ivGallery = Utils.findRequiredViewAsType(source, R.ViewIds.ivGallery, "field 'ivGallery'", SimpleDraweeView.class);
-    target.rlMain = Utils.findRequiredViewAsType(source, R.ViewIds.rlMain, "field 'rlMain'", RelativeLayout.class);
-    target.rl_delete = Utils.findRequiredViewAsType(source, R.ViewIds.rl_delete, "field 'rl_delete'", RelativeLayout.class);
-    target.cb_isSelectForDelete = Utils.findRequiredViewAsType(source, R.ViewIds.cb_isSelectForDelete, "field 'cb_isSelectForDelete'", CheckBox.class);
-    target.fr_overlay = Utils.findRequiredViewAsType(source, R.ViewIds.fr_overlay, "field 'fr_overlay'", FrameLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.ivGallery = Utils.findRequiredViewAsType(source, R.id.ivGallery, "field 'ivGallery'", SimpleDraweeView.class);
+    target.rlMain = Utils.findRequiredViewAsType(source, R.id.rlMain, "field 'rlMain'", RelativeLayout.class);
+    target.rl_delete = Utils.findRequiredViewAsType(source, R.id.rl_delete, "field 'rl_delete'", RelativeLayout.class);
+    target.cb_isSelectForDelete = Utils.findRequiredViewAsType(source, R.id.cb_isSelectForDelete, "field 'cb_isSelectForDelete'", CheckBox.class);
+    target.fr_overlay = Utils.findRequiredViewAsType(source, R.id.fr_overlay, "field 'fr_overlay'", FrameLayout.class);
   }
 
   @Override

@@ -185,23 +185,23 @@ public class GalleryCreateDetailAdapter extends RecyclerView.Adapter<GalleryCrea
 
     class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.ViewIds.tvTitle)
+        @BindView(R.id.tvTitle)
         TextView tvTitle;
 
-        @BindView(R.ViewIds.ivGallery)
+        @BindView(R.id.ivGallery)
         SimpleDraweeView ivGallery;
 
-        @BindView(R.ViewIds.rlMain)
+        @BindView(R.id.rlMain)
         RelativeLayout rlMain;
 
-        @BindView(R.ViewIds.rl_delete)
+        @BindView(R.id.rl_delete)
         RelativeLayout rl_delete;
 
-        @BindView(R.ViewIds.cb_isSelectForDelete)
+        @BindView(R.id.cb_isSelectForDelete)
         CheckBox cb_isSelectForDelete;
 
 
-        @BindView(R.ViewIds.fr_overlay)
+        @BindView(R.id.fr_overlay)
         FrameLayout fr_overlay;
 
 

@@ -24,12 +24,12 @@ public class HomeworkAdapter$ViewHolder_ViewBinding implements Unbinder {
   public HomeworkAdapter$ViewHolder_ViewBinding(HomeworkAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.hwSubject = Utils.findRequiredViewAsType(source, R.ViewIds.hwSubject, "field 'hwSubject'", TextView.class);
-    target.tvDateTime = Utils.findRequiredViewAsType(source, R.ViewIds.tvDateTime, "field 'tvDateTime'", TextView.class);
-    target.tvTeacherName = Utils.findRequiredViewAsType(source, R.ViewIds.tvTeacherName, "field 'tvTeacherName'", TextView.class);
-    target.cardView = Utils.findRequiredViewAsType(source, R.ViewIds.cardView, "field 'cardView'", CardView.class);
-    target.rlPin = Utils.findRequiredViewAsType(source, R.ViewIds.rlPin, "field 'rlPin'", RelativeLayout.class);
-    target.llDateTime = Utils.findRequiredViewAsType(source, R.ViewIds.llDateTime, "field 'llDateTime'", LinearLayout.class);
+    target.hwSubject = Utils.findRequiredViewAsType(source, R.id.hwSubject, "field 'hwSubject'", TextView.class);
+    target.tvDateTime = Utils.findRequiredViewAsType(source, R.id.tvDateTime, "field 'tvDateTime'", TextView.class);
+    target.tvTeacherName = Utils.findRequiredViewAsType(source, R.id.tvTeacherName, "field 'tvTeacherName'", TextView.class);
+    target.cardView = Utils.findRequiredViewAsType(source, R.id.cardView, "field 'cardView'", CardView.class);
+    target.rlPin = Utils.findRequiredViewAsType(source, R.id.rlPin, "field 'rlPin'", RelativeLayout.class);
+    target.llDateTime = Utils.findRequiredViewAsType(source, R.id.llDateTime, "field 'llDateTime'", LinearLayout.class);
   }
 
   /**

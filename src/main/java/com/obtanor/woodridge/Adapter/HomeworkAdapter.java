@@ -132,17 +132,17 @@ public class HomeworkAdapter extends RecyclerView.Adapter<HomeworkAdapter.ViewHo
 
     class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.ViewIds.hwSubject)
+        @BindView(R.id.hwSubject)
         TextView hwSubject;
-        @BindView(R.ViewIds.tvDateTime)
+        @BindView(R.id.tvDateTime)
         TextView tvDateTime;
-        @BindView(R.ViewIds.tvTeacherName)
+        @BindView(R.id.tvTeacherName)
         TextView tvTeacherName;
-        @BindView(R.ViewIds.cardView)
+        @BindView(R.id.cardView)
         CardView cardView;
-        @BindView(R.ViewIds.rlPin)
+        @BindView(R.id.rlPin)
         RelativeLayout rlPin;
-        @BindView(R.ViewIds.llDateTime)
+        @BindView(R.id.llDateTime)
         LinearLayout llDateTime;
 
         public ViewHolder(View v) {

@@ -23,8 +23,8 @@ public class HomeworkAttachmentAdapter$ThisViewHolder_ViewBinding implements Unb
       View source) {
     this.target = target;
 
-    target.tvAttachmentName = Utils.findRequiredViewAsType(source, R.ViewIds.tvAttachmentName, "field 'tvAttachmentName'", TextView.class);
-    target.llAttachment = Utils.findRequiredViewAsType(source, R.ViewIds.llAttachment, "field 'llAttachment'", LinearLayout.class);
+    target.tvAttachmentName = Utils.findRequiredViewAsType(source, R.id.tvAttachmentName, "field 'tvAttachmentName'", TextView.class);
+    target.llAttachment = Utils.findRequiredViewAsType(source, R.id.llAttachment, "field 'llAttachment'", LinearLayout.class);
   }
 
   /**

@@ -79,9 +79,9 @@ public class HomeworkAttachmentAdapter extends MjolnirRecyclerAdapter<HomeworkAt
 
     public class ThisViewHolder extends MjolnirViewHolder<HomeworkAttachments_Table> {
 
-        @BindView(R.ViewIds.tvAttachmentName)
+        @BindView(R.id.tvAttachmentName)
         TextView tvAttachmentName;
-        @BindView(R.ViewIds.llAttachment)
+        @BindView(R.id.llAttachment)
         LinearLayout llAttachment;
 
         public ThisViewHolder(View v) {

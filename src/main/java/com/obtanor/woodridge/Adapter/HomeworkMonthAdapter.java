@@ -152,12 +152,12 @@ public class HomeworkMonthAdapter extends RecyclerView.Adapter<HomeworkMonthAdap
 
         public ViewHolder(View itemView) {
             super(itemView);
-            llDynamicView = itemView.findViewById(R.ViewIds.llDynamicView);
-            llDynamicView1 = itemView.findViewById(R.ViewIds.llDynamicView1);
-            llDynamicView2 = itemView.findViewById(R.ViewIds.llDynamicView2);
-            llDynamicView3 = itemView.findViewById(R.ViewIds.llDynamicView3);
-            txtDate = itemView.findViewById(R.ViewIds.txtdate);
-            viewRight = itemView.findViewById(R.ViewIds.viewRight);
+            llDynamicView = itemView.findViewById(R.id.llDynamicView);
+            llDynamicView1 = itemView.findViewById(R.id.llDynamicView1);
+            llDynamicView2 = itemView.findViewById(R.id.llDynamicView2);
+            llDynamicView3 = itemView.findViewById(R.id.llDynamicView3);
+            txtDate = itemView.findViewById(R.id.txtdate);
+            viewRight = itemView.findViewById(R.id.viewRight);
         }
     }
 }

@@ -93,7 +93,7 @@ public class HomeworkWeekAdapter extends RecyclerView.Adapter<HomeworkWeekAdapte
 
         public ViewHolder(View itemView) {
             super(itemView);
-            llDynamicView = (LinearLayout) itemView.findViewById(R.ViewIds.llDynamicView);
+            llDynamicView = (LinearLayout) itemView.findViewById(R.id.llDynamicView);
         }
     }
 }

@@ -26,20 +26,20 @@ public class LeaveListingSearchListAdapter$ViewHolder_ViewBinding implements Unb
 
     // findRequiredViewAsType throws if the id is missing from the layout or the view has a
     // different type, and names the field in the message.
-    target.ll_behaviour = Utils.findRequiredViewAsType(source, R.ViewIds.ll_behaviour, "field 'll_behaviour'", LinearLayout.class);
-    target.ll_code = Utils.findRequiredViewAsType(source, R.ViewIds.ll_code, "field 'll_code'", LinearLayout.class);
-    target.ll_name = Utils.findRequiredViewAsType(source, R.ViewIds.ll_name, "field 'll_name'", LinearLayout.class);
-    target.tv_emp_code_value = Utils.findRequiredViewAsType(source, R.ViewIds.tv_emp_code_value, "field 'tv_emp_code_value'", TextView.class);
-    target.tv_emp_name_value = Utils.findRequiredViewAsType(source, R.ViewIds.tv_emp_name_value, "field 'tv_emp_name_value'", TextView.class);
-    target.tv_from_date_value = Utils.findRequiredViewAsType(source, R.ViewIds.tv_from_date_value, "field 'tv_from_date_value'", TextView.class);
-    target.tv_to_date_value = Utils.findRequiredViewAsType(source, R.ViewIds.tv_to_date_value, "field 'tv_to_date_value'", TextView.class);
-    target.tv_no_of_leave_value = Utils.findRequiredViewAsType(source, R.ViewIds.tv_no_of_leave_value, "field 'tv_no_of_leave_value'", TextView.class);
-    target.tv_report_date_value = Utils.findRequiredViewAsType(source, R.ViewIds.tv_report_date_value, "field 'tv_report_date_value'", TextView.class);
-    target.tv_leave_type_value = Utils.findRequiredViewAsType(source, R.ViewIds.tv_leave_type_value, "field 'tv_leave_type_value'", TextView.class);
-    target.tv_leave_reason_value = Utils.findRequiredViewAsType(source, R.ViewIds.tv_leave_reason_value, "field 'tv_leave_reason_value'", TextView.class);
-    target.tv_status_value = Utils.findRequiredViewAsType(source, R.ViewIds.tv_status_value, "field 'tv_status_value'", TextView.class);
-    target.iv_indicator = Utils.findRequiredViewAsType(source, R.ViewIds.iv_indicator, "field 'iv_indicator'", ImageView.class);
-    target.cardView = Utils.findRequiredViewAsType(source, R.ViewIds.cardView, "field 'cardView'", CardView.class);
+    target.ll_behaviour = Utils.findRequiredViewAsType(source, R.id.ll_behaviour, "field 'll_behaviour'", LinearLayout.class);
+    target.ll_code = Utils.findRequiredViewAsType(source, R.id.ll_code, "field 'll_code'", LinearLayout.class);
+    target.ll_name = Utils.findRequiredViewAsType(source, R.id.ll_name, "field 'll_name'", LinearLayout.class);
+    target.tv_emp_code_value = Utils.findRequiredViewAsType(source, R.id.tv_emp_code_value, "field 'tv_emp_code_value'", TextView.class);
+    target.tv_emp_name_value = Utils.findRequiredViewAsType(source, R.id.tv_emp_name_value, "field 'tv_emp_name_value'", TextView.class);
+    target.tv_from_date_value = Utils.findRequiredViewAsType(source, R.id.tv_from_date_value, "field 'tv_from_date_value'", TextView.class);
+    target.tv_to_date_value = Utils.findRequiredViewAsType(source, R.id.tv_to_date_value, "field 'tv_to_date_value'", TextView.class);
+    target.tv_no_of_leave_value = Utils.findRequiredViewAsType(source, R.id.tv_no_of_leave_value, "field 'tv_no_of_leave_value'", TextView.class);
+    target.tv_report_date_value = Utils.findRequiredViewAsType(source, R.id.tv_report_date_value, "field 'tv_report_date_value'", TextView.class);
+    target.tv_leave_type_value = Utils.findRequiredViewAsType(source, R.id.tv_leave_type_value, "field 'tv_leave_type_value'", TextView.class);
+    target.tv_leave_reason_value = Utils.findRequiredViewAsType(source, R.id.tv_leave_reason_value, "field 'tv_leave_reason_value'", TextView.class);
+    target.tv_status_value = Utils.findRequiredViewAsType(source, R.id.tv_status_value, "field 'tv_status_value'", TextView.class);
+    target.iv_indicator = Utils.findRequiredViewAsType(source, R.id.iv_indicator, "field 'iv_indicator'", ImageView.class);
+    target.cardView = Utils.findRequiredViewAsType(source, R.id.cardView, "field 'cardView'", CardView.class);
   }
 
   @Override

@@ -120,35 +120,35 @@ public class LeaveListingSearchListAdapter extends RecyclerView.Adapter<LeaveLis
      * finishes.
      */
     class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.cardView)
+        @BindView(R.id.cardView)
         CardView cardView;
 
-        @BindView(R.ViewIds.iv_indicator)
+        @BindView(R.id.iv_indicator)
         ImageView iv_indicator;
 
-        @BindView(R.ViewIds.ll_name)
+        @BindView(R.id.ll_name)
         LinearLayout ll_name;
-        @BindView(R.ViewIds.ll_code)
+        @BindView(R.id.ll_code)
         LinearLayout ll_code;
-        @BindView(R.ViewIds.ll_behaviour)
+        @BindView(R.id.ll_behaviour)
         LinearLayout ll_behaviour;
-        @BindView(R.ViewIds.tv_emp_code_value)
+        @BindView(R.id.tv_emp_code_value)
         TextView tv_emp_code_value;
-        @BindView(R.ViewIds.tv_emp_name_value)
+        @BindView(R.id.tv_emp_name_value)
         TextView tv_emp_name_value;
-        @BindView(R.ViewIds.tv_from_date_value)
+        @BindView(R.id.tv_from_date_value)
         TextView tv_from_date_value;
-        @BindView(R.ViewIds.tv_to_date_value)
+        @BindView(R.id.tv_to_date_value)
         TextView tv_to_date_value;
-        @BindView(R.ViewIds.tv_no_of_leave_value)
+        @BindView(R.id.tv_no_of_leave_value)
         TextView tv_no_of_leave_value;
-        @BindView(R.ViewIds.tv_report_date_value)
+        @BindView(R.id.tv_report_date_value)
         TextView tv_report_date_value;
-        @BindView(R.ViewIds.tv_leave_type_value)
+        @BindView(R.id.tv_leave_type_value)
         TextView tv_leave_type_value;
-        @BindView(R.ViewIds.tv_leave_reason_value)
+        @BindView(R.id.tv_leave_reason_value)
         TextView tv_leave_reason_value;
-        @BindView(R.ViewIds.tv_status_value)
+        @BindView(R.id.tv_status_value)
         TextView tv_status_value;
 
         public ViewHolder(View itemView) {

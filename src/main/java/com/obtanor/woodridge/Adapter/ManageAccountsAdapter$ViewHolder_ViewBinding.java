@@ -24,13 +24,13 @@ public class ManageAccountsAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tvUserName = Utils.findRequiredViewAsType(source, R.ViewIds.tvUserName, "field 'tvUserName'", TextView.class);
-    target.tvSchoolName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_school_name, "field 'tvSchoolName'", TextView.class);
-    target.tvIdNo = Utils.findRequiredViewAsType(source, R.ViewIds.tvIdNo, "field 'tvIdNo'", TextView.class);
-    target.tvClass = Utils.findRequiredViewAsType(source, R.ViewIds.tvClass, "field 'tvClass'", TextView.class);
-    target.llUserInfo = Utils.findRequiredViewAsType(source, R.ViewIds.ll_user_info, "field 'llUserInfo'", LinearLayout.class);
-    target.ivUser = Utils.findRequiredViewAsType(source, R.ViewIds.ivUser, "field 'ivUser'", ImageView.class);
-    target.imgDelAccount = Utils.findRequiredViewAsType(source, R.ViewIds.img_del_account, "field 'imgDelAccount'", ImageView.class);
+    target.tvUserName = Utils.findRequiredViewAsType(source, R.id.tvUserName, "field 'tvUserName'", TextView.class);
+    target.tvSchoolName = Utils.findRequiredViewAsType(source, R.id.tv_school_name, "field 'tvSchoolName'", TextView.class);
+    target.tvIdNo = Utils.findRequiredViewAsType(source, R.id.tvIdNo, "field 'tvIdNo'", TextView.class);
+    target.tvClass = Utils.findRequiredViewAsType(source, R.id.tvClass, "field 'tvClass'", TextView.class);
+    target.llUserInfo = Utils.findRequiredViewAsType(source, R.id.ll_user_info, "field 'llUserInfo'", LinearLayout.class);
+    target.ivUser = Utils.findRequiredViewAsType(source, R.id.ivUser, "field 'ivUser'", ImageView.class);
+    target.imgDelAccount = Utils.findRequiredViewAsType(source, R.id.img_del_account, "field 'imgDelAccount'", ImageView.class);
   }
 
   @Override

@@ -85,19 +85,19 @@ public class ManageAccountsAdapter extends RecyclerSwipeAdapter<ManageAccountsAd
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.tvUserName)
+        @BindView(R.id.tvUserName)
         TextView tvUserName;
-        @BindView(R.ViewIds.tv_school_name)
+        @BindView(R.id.tv_school_name)
         TextView tvSchoolName;
-        @BindView(R.ViewIds.tvIdNo)
+        @BindView(R.id.tvIdNo)
         TextView tvIdNo;
-        @BindView(R.ViewIds.tvClass)
+        @BindView(R.id.tvClass)
         TextView tvClass;
-        @BindView(R.ViewIds.img_del_account)
+        @BindView(R.id.img_del_account)
         ImageView imgDelAccount;
-        @BindView(R.ViewIds.ll_user_info)
+        @BindView(R.id.ll_user_info)
         LinearLayout llUserInfo;
-        @BindView(R.ViewIds.ivUser)
+        @BindView(R.id.ivUser)
         ImageView ivUser;
 
         public ViewHolder(View view) {
@@ -329,7 +329,7 @@ public class ManageAccountsAdapter extends RecyclerSwipeAdapter<ManageAccountsAd
     @Override
     public int getSwipeLayoutResourceId(int position) {
         // The layout id the swipe library uses to find each row's swipe container.
-        return R.ViewIds.swipe;
+        return R.id.swipe;
     }
 
 }

@@ -22,8 +22,8 @@ public class MonthViewDetailAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tvSbjctMnthView = Utils.findRequiredViewAsType(source, R.ViewIds.tv_sbjct_month_view, "field 'tvSbjctMnthView'", TextView.class);
-    target.tvStatusMnthView = Utils.findRequiredViewAsType(source, R.ViewIds.tv_status_month_view, "field 'tvStatusMnthView'", TextView.class);
+    target.tvSbjctMnthView = Utils.findRequiredViewAsType(source, R.id.tv_sbjct_month_view, "field 'tvSbjctMnthView'", TextView.class);
+    target.tvStatusMnthView = Utils.findRequiredViewAsType(source, R.id.tv_status_month_view, "field 'tvStatusMnthView'", TextView.class);
   }
 
   @Override

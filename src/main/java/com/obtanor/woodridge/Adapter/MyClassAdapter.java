@@ -48,11 +48,11 @@ public class MyClassAdapter extends RecyclerView.Adapter<MyClassAdapter.ViewHold
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.tvName)
+        @BindView(R.id.tvName)
         TextView tvName;
-        @BindView(R.ViewIds.tvRollNo)
+        @BindView(R.id.tvRollNo)
         TextView tvRollNo;
-        @BindView(R.ViewIds.ivUser)
+        @BindView(R.id.ivUser)
          SimpleDraweeView ivUser;
 
         public ViewHolder(View view) {

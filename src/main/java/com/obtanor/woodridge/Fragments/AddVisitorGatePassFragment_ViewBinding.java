@@ -16,7 +16,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.obtanor.woodridge.R.ViewIds;
+import com.obtanor.woodridge.R;
 
 /**
  * Binds the visitor gate pass views into the fragment's fields and wires its three click handlers;
@@ -45,20 +45,20 @@ public class AddVisitorGatePassFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.sp_org = Utils.findRequiredViewAsType(source, ViewIds.sp_org, "field 'sp_org'", AppCompatSpinner.class);
-    target.rgStdEmp = Utils.findRequiredViewAsType(source, ViewIds.rgStdEmp, "field 'rgStdEmp'", RadioGroup.class);
-    target.acrbVisitor = Utils.findRequiredViewAsType(source, ViewIds.acrbVisitor, "field 'acrbVisitor'", AppCompatRadioButton.class);
-    target.acrbParents = Utils.findRequiredViewAsType(source, ViewIds.acrbParents, "field 'acrbParents'", AppCompatRadioButton.class);
-    target.acetVisitorName = Utils.findRequiredViewAsType(source, ViewIds.acetVisitorName, "field 'acetVisitorName'", AppCompatEditText.class);
-    target.acetNoOfVisitor = Utils.findRequiredViewAsType(source, ViewIds.acetNoOfVisitor, "field 'acetNoOfVisitor'", AppCompatEditText.class);
-    target.edtVisitPurpose = Utils.findRequiredViewAsType(source, ViewIds.edtVisitPurpose, "field 'edtVisitPurpose'", AppCompatEditText.class);
-    target.edtContactNumber = Utils.findRequiredViewAsType(source, ViewIds.edtContactNumber, "field 'edtContactNumber'", AppCompatEditText.class);
-    target.acetIdNo = Utils.findRequiredViewAsType(source, ViewIds.acetIdNo, "field 'acetIdNo'", AppCompatEditText.class);
-    target.acetIdNoParent = Utils.findRequiredViewAsType(source, ViewIds.acetIdNoParent, "field 'acetIdNoParent'", AppCompatEditText.class);
+    target.sp_org = Utils.findRequiredViewAsType(source, R.id.sp_org, "field 'sp_org'", AppCompatSpinner.class);
+    target.rgStdEmp = Utils.findRequiredViewAsType(source, R.id.rgStdEmp, "field 'rgStdEmp'", RadioGroup.class);
+    target.acrbVisitor = Utils.findRequiredViewAsType(source, R.id.acrbVisitor, "field 'acrbVisitor'", AppCompatRadioButton.class);
+    target.acrbParents = Utils.findRequiredViewAsType(source, R.id.acrbParents, "field 'acrbParents'", AppCompatRadioButton.class);
+    target.acetVisitorName = Utils.findRequiredViewAsType(source, R.id.acetVisitorName, "field 'acetVisitorName'", AppCompatEditText.class);
+    target.acetNoOfVisitor = Utils.findRequiredViewAsType(source, R.id.acetNoOfVisitor, "field 'acetNoOfVisitor'", AppCompatEditText.class);
+    target.edtVisitPurpose = Utils.findRequiredViewAsType(source, R.id.edtVisitPurpose, "field 'edtVisitPurpose'", AppCompatEditText.class);
+    target.edtContactNumber = Utils.findRequiredViewAsType(source, R.id.edtContactNumber, "field 'edtContactNumber'", AppCompatEditText.class);
+    target.acetIdNo = Utils.findRequiredViewAsType(source, R.id.acetIdNo, "field 'acetIdNo'", AppCompatEditText.class);
+    target.acetIdNoParent = Utils.findRequiredViewAsType(source, R.id.acetIdNoParent, "field 'acetIdNoParent'", AppCompatEditText.class);
     // The search button is looked up once as a plain View so the same reference serves both the
     // typed field and the listener that unbind() clears.
-    view = Utils.findRequiredView(source, ViewIds.acibSearchId, "field 'acibSearchId' and method 'onSearchClicked'");
-    target.acibSearchId = Utils.castView(view, ViewIds.acibSearchId, "field 'acibSearchId'", AppCompatImageButton.class);
+    view = Utils.findRequiredView(source, R.id.acibSearchId, "field 'acibSearchId' and method 'onSearchClicked'");
+    target.acibSearchId = Utils.castView(view, R.id.acibSearchId, "field 'acibSearchId'", AppCompatImageButton.class);
     searchIdButtonView = view;
     // DebouncingOnClickListener drops clicks arriving while an earlier click is still being
     // posted, so a fast double tap runs onSearchClicked once.
@@ -70,8 +70,8 @@ public class AddVisitorGatePassFragment_ViewBinding implements Unbinder {
     });
     // Same pattern as the student search button, routed to onSearchClickedParent for the parent id
     // lookup.
-    view = Utils.findRequiredView(source, ViewIds.acibSearchIdParent, "field 'acibSearchIdParent' and method 'onSearchClickedParent'");
-    target.acibSearchIdParent = Utils.castView(view, ViewIds.acibSearchIdParent, "field 'acibSearchIdParent'", AppCompatImageButton.class);
+    view = Utils.findRequiredView(source, R.id.acibSearchIdParent, "field 'acibSearchIdParent' and method 'onSearchClickedParent'");
+    target.acibSearchIdParent = Utils.castView(view, R.id.acibSearchIdParent, "field 'acibSearchIdParent'", AppCompatImageButton.class);
     searchIdParentButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -79,22 +79,22 @@ public class AddVisitorGatePassFragment_ViewBinding implements Unbinder {
         target.onSearchClickedParent(clicked);
       }
     });
-    target.edtMeetToOther = Utils.findRequiredViewAsType(source, ViewIds.edtMeetToOther, "field 'edtMeetToOther'", AppCompatEditText.class);
-    target.edtRemark = Utils.findRequiredViewAsType(source, ViewIds.edtRemark, "field 'edtRemark'", AppCompatEditText.class);
-    target.edtNameParent = Utils.findRequiredViewAsType(source, ViewIds.edtNameParent, "field 'edtNameParent'", AppCompatEditText.class);
-    target.edtClassParent = Utils.findRequiredViewAsType(source, ViewIds.edtClassParent, "field 'edtClassParent'", AppCompatEditText.class);
-    target.ivFatherPhoto = Utils.findRequiredViewAsType(source, ViewIds.ivFatherPhoto, "field 'ivFatherPhoto'", AppCompatImageView.class);
-    target.ivMotherPhoto = Utils.findRequiredViewAsType(source, ViewIds.ivMotherPhoto, "field 'ivMotherPhoto'", AppCompatImageView.class);
-    target.ivRelativePhoto = Utils.findRequiredViewAsType(source, ViewIds.ivRelativePhoto, "field 'ivRelativePhoto'", AppCompatImageView.class);
-    target.acetVisitorNameParent = Utils.findRequiredViewAsType(source, ViewIds.acetVisitorNameParent, "field 'acetVisitorNameParent'", AppCompatEditText.class);
-    target.acetNoOfVisitorParent = Utils.findRequiredViewAsType(source, ViewIds.acetNoOfVisitorParent, "field 'acetNoOfVisitorParent'", AppCompatEditText.class);
-    target.edtVisitPurposeParent = Utils.findRequiredViewAsType(source, ViewIds.edtVisitPurposeParent, "field 'edtVisitPurposeParent'", AppCompatEditText.class);
-    target.edtContactNumberParent = Utils.findRequiredViewAsType(source, ViewIds.edtContactNumberParent, "field 'edtContactNumberParent'", AppCompatEditText.class);
-    target.edtRemarkParent = Utils.findRequiredViewAsType(source, ViewIds.edtRemarkParent, "field 'edtRemarkParent'", AppCompatEditText.class);
+    target.edtMeetToOther = Utils.findRequiredViewAsType(source, R.id.edtMeetToOther, "field 'edtMeetToOther'", AppCompatEditText.class);
+    target.edtRemark = Utils.findRequiredViewAsType(source, R.id.edtRemark, "field 'edtRemark'", AppCompatEditText.class);
+    target.edtNameParent = Utils.findRequiredViewAsType(source, R.id.edtNameParent, "field 'edtNameParent'", AppCompatEditText.class);
+    target.edtClassParent = Utils.findRequiredViewAsType(source, R.id.edtClassParent, "field 'edtClassParent'", AppCompatEditText.class);
+    target.ivFatherPhoto = Utils.findRequiredViewAsType(source, R.id.ivFatherPhoto, "field 'ivFatherPhoto'", AppCompatImageView.class);
+    target.ivMotherPhoto = Utils.findRequiredViewAsType(source, R.id.ivMotherPhoto, "field 'ivMotherPhoto'", AppCompatImageView.class);
+    target.ivRelativePhoto = Utils.findRequiredViewAsType(source, R.id.ivRelativePhoto, "field 'ivRelativePhoto'", AppCompatImageView.class);
+    target.acetVisitorNameParent = Utils.findRequiredViewAsType(source, R.id.acetVisitorNameParent, "field 'acetVisitorNameParent'", AppCompatEditText.class);
+    target.acetNoOfVisitorParent = Utils.findRequiredViewAsType(source, R.id.acetNoOfVisitorParent, "field 'acetNoOfVisitorParent'", AppCompatEditText.class);
+    target.edtVisitPurposeParent = Utils.findRequiredViewAsType(source, R.id.edtVisitPurposeParent, "field 'edtVisitPurposeParent'", AppCompatEditText.class);
+    target.edtContactNumberParent = Utils.findRequiredViewAsType(source, R.id.edtContactNumberParent, "field 'edtContactNumberParent'", AppCompatEditText.class);
+    target.edtRemarkParent = Utils.findRequiredViewAsType(source, R.id.edtRemarkParent, "field 'edtRemarkParent'", AppCompatEditText.class);
     // The save card doubles as the button; debouncing keeps a double tap from calling
     // onSaveClicked twice.
-    view = Utils.findRequiredView(source, ViewIds.cvSave, "field 'cvSave' and method 'onSaveClicked'");
-    target.cvSave = Utils.castView(view, ViewIds.cvSave, "field 'cvSave'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.cvSave, "field 'cvSave' and method 'onSaveClicked'");
+    target.cvSave = Utils.castView(view, R.id.cvSave, "field 'cvSave'", CardView.class);
     saveButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -102,12 +102,12 @@ public class AddVisitorGatePassFragment_ViewBinding implements Unbinder {
         target.onSaveClicked(clicked);
       }
     });
-    target.cvCapture = Utils.findRequiredViewAsType(source, ViewIds.cvCapture, "field 'cvCapture'", CardView.class);
-    target.llVisitor = Utils.findRequiredViewAsType(source, ViewIds.llVisitor, "field 'llVisitor'", LinearLayout.class);
-    target.llParent = Utils.findRequiredViewAsType(source, ViewIds.llParent, "field 'llParent'", LinearLayout.class);
-    target.llRelative = Utils.findRequiredViewAsType(source, ViewIds.llRelative, "field 'llRelative'", LinearLayout.class);
-    target.llFather = Utils.findRequiredViewAsType(source, ViewIds.llFather, "field 'llFather'", LinearLayout.class);
-    target.llMother = Utils.findRequiredViewAsType(source, ViewIds.llMother, "field 'llMother'", LinearLayout.class);
+    target.cvCapture = Utils.findRequiredViewAsType(source, R.id.cvCapture, "field 'cvCapture'", CardView.class);
+    target.llVisitor = Utils.findRequiredViewAsType(source, R.id.llVisitor, "field 'llVisitor'", LinearLayout.class);
+    target.llParent = Utils.findRequiredViewAsType(source, R.id.llParent, "field 'llParent'", LinearLayout.class);
+    target.llRelative = Utils.findRequiredViewAsType(source, R.id.llRelative, "field 'llRelative'", LinearLayout.class);
+    target.llFather = Utils.findRequiredViewAsType(source, R.id.llFather, "field 'llFather'", LinearLayout.class);
+    target.llMother = Utils.findRequiredViewAsType(source, R.id.llMother, "field 'llMother'", LinearLayout.class);
   }
 
   /**

@@ -13,7 +13,7 @@ import android.widget.Spinner;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.obtanor.woodridge.R.ViewIds;
+import com.obtanor.woodridge.R;
 
 /**
  * Binds the time table screen's views into the fragment; there are no click handlers, so unbind()
@@ -30,14 +30,14 @@ public class AdminTimeTable_ViewBinding implements Unbinder {
   public AdminTimeTable_ViewBinding(AdminTimeTable target, View source) {
     this.target = target;
 
-    target.radioGroup = Utils.findRequiredViewAsType(source, ViewIds.radioGroup, "field 'radioGroup'", RadioGroup.class);
-    target.radioStudent = Utils.findRequiredViewAsType(source, ViewIds.radioStudent, "field 'radioStudent'", RadioButton.class);
-    target.radioEmployee = Utils.findRequiredViewAsType(source, ViewIds.radioEmployee, "field 'radioEmployee'", RadioButton.class);
-    target.spnnerClassDivision = Utils.findRequiredViewAsType(source, ViewIds.spnnerClassDivision, "field 'spnnerClassDivision'", Spinner.class);
-    target.spnnerDeptList = Utils.findRequiredViewAsType(source, ViewIds.spnnerDeptList, "field 'spnnerDeptList'", Spinner.class);
-    target.vpTimeTable = Utils.findRequiredViewAsType(source, ViewIds.vpTimeTable, "field 'vpTimeTable'", ViewPager.class);
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
-    target.tabs = Utils.findRequiredViewAsType(source, ViewIds.tabs, "field 'tabs'", TabLayout.class);
+    target.radioGroup = Utils.findRequiredViewAsType(source, R.id.radioGroup, "field 'radioGroup'", RadioGroup.class);
+    target.radioStudent = Utils.findRequiredViewAsType(source, R.id.radioStudent, "field 'radioStudent'", RadioButton.class);
+    target.radioEmployee = Utils.findRequiredViewAsType(source, R.id.radioEmployee, "field 'radioEmployee'", RadioButton.class);
+    target.spnnerClassDivision = Utils.findRequiredViewAsType(source, R.id.spnnerClassDivision, "field 'spnnerClassDivision'", Spinner.class);
+    target.spnnerDeptList = Utils.findRequiredViewAsType(source, R.id.spnnerDeptList, "field 'spnnerDeptList'", Spinner.class);
+    target.vpTimeTable = Utils.findRequiredViewAsType(source, R.id.vpTimeTable, "field 'vpTimeTable'", ViewPager.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.tabs = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'tabs'", TabLayout.class);
   }
 
   /**

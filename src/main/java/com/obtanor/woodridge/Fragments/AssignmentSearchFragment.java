@@ -17,7 +17,6 @@ import butterknife.ButterKnife;
 import com.obtanor.woodridge.Fragments.attendanceDashboard.AssignmentSearchListFragment;
 import com.obtanor.woodridge.MainActivity;
 import com.obtanor.woodridge.R;
-import com.obtanor.woodridge.R.ViewIds;
 import com.obtanor.woodridge.Utils.Common_Methods;
 import com.obtanor.woodridge.Utils.ConnectionUtil;
 import com.obtanor.woodridge.api.WebApiClient;
@@ -38,19 +37,19 @@ import retrofit.client.Response;
  */
 public class AssignmentSearchFragment extends BaseFragment {
 
-    @BindView(ViewIds.spnSubject)
+    @BindView(R.id.spnSubject)
     Spinner spnSubject;
 
-    @BindView(ViewIds.acetFromDate)
+    @BindView(R.id.acetFromDate)
     AppCompatEditText acetFromDate;
 
-    @BindView(ViewIds.acetToDate)
+    @BindView(R.id.acetToDate)
     AppCompatEditText acetToDate;
 
-    @BindView(ViewIds.cvSearch)
+    @BindView(R.id.cvSearch)
     CardView cvSearch;
 
-    @BindView(ViewIds.edtTitle)
+    @BindView(R.id.edtTitle)
     AppCompatEditText edtTitle;
 
     Login_Response_Table userBean;

@@ -10,7 +10,7 @@ import android.widget.Spinner;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.obtanor.woodridge.R.ViewIds;
+import com.obtanor.woodridge.R;
 
 public class AssignmentSearchFragment_ViewBinding implements Unbinder {
   private AssignmentSearchFragment target;
@@ -19,11 +19,11 @@ public class AssignmentSearchFragment_ViewBinding implements Unbinder {
   public AssignmentSearchFragment_ViewBinding(AssignmentSearchFragment target, View source) {
     this.target = target;
 
-    target.spnSubject = Utils.findRequiredViewAsType(source, ViewIds.spnSubject, "field 'spnSubject'", Spinner.class);
-    target.acetFromDate = Utils.findRequiredViewAsType(source, ViewIds.acetFromDate, "field 'acetFromDate'", AppCompatEditText.class);
-    target.cvSearch = Utils.findRequiredViewAsType(source, ViewIds.cvSearch, "field 'cvSearch'", CardView.class);
-    target.edtTitle = Utils.findRequiredViewAsType(source, ViewIds.edtTitle, "field 'edtTitle'", AppCompatEditText.class);
-    target.acetToDate = Utils.findRequiredViewAsType(source, ViewIds.acetToDate, "field 'acetToDate'", AppCompatEditText.class);
+    target.spnSubject = Utils.findRequiredViewAsType(source, R.id.spnSubject, "field 'spnSubject'", Spinner.class);
+    target.acetFromDate = Utils.findRequiredViewAsType(source, R.id.acetFromDate, "field 'acetFromDate'", AppCompatEditText.class);
+    target.cvSearch = Utils.findRequiredViewAsType(source, R.id.cvSearch, "field 'cvSearch'", CardView.class);
+    target.edtTitle = Utils.findRequiredViewAsType(source, R.id.edtTitle, "field 'edtTitle'", AppCompatEditText.class);
+    target.acetToDate = Utils.findRequiredViewAsType(source, R.id.acetToDate, "field 'acetToDate'", AppCompatEditText.class);
   }
 
   /**

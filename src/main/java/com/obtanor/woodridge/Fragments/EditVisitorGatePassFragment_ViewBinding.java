@@ -41,20 +41,20 @@ public class EditVisitorGatePassFragment_ViewBinding implements Unbinder {
     View view;
     // Each required lookup throws if the id is missing from source or the view has a different
     // type, so a layout change fails here rather than later with a null field.
-    target.sp_org = Utils.findRequiredViewAsType(source, R.ViewIds.sp_org, "field 'sp_org'", AppCompatSpinner.class);
-    target.rgStdEmp = Utils.findRequiredViewAsType(source, R.ViewIds.rgStdEmp, "field 'rgStdEmp'", RadioGroup.class);
-    target.acrbVisitor = Utils.findRequiredViewAsType(source, R.ViewIds.acrbVisitor, "field 'acrbVisitor'", AppCompatRadioButton.class);
-    target.acrbParents = Utils.findRequiredViewAsType(source, R.ViewIds.acrbParents, "field 'acrbParents'", AppCompatRadioButton.class);
-    target.acetVisitorName = Utils.findRequiredViewAsType(source, R.ViewIds.acetVisitorName, "field 'acetVisitorName'", AppCompatEditText.class);
-    target.acetNoOfVisitor = Utils.findRequiredViewAsType(source, R.ViewIds.acetNoOfVisitor, "field 'acetNoOfVisitor'", AppCompatEditText.class);
-    target.edtVisitPurpose = Utils.findRequiredViewAsType(source, R.ViewIds.edtVisitPurpose, "field 'edtVisitPurpose'", AppCompatEditText.class);
-    target.edtContactNumber = Utils.findRequiredViewAsType(source, R.ViewIds.edtContactNumber, "field 'edtContactNumber'", AppCompatEditText.class);
-    target.acetIdNo = Utils.findRequiredViewAsType(source, R.ViewIds.acetIdNo, "field 'acetIdNo'", AppCompatEditText.class);
-    target.acetIdNoParent = Utils.findRequiredViewAsType(source, R.ViewIds.acetIdNoParent, "field 'acetIdNoParent'", AppCompatEditText.class);
+    target.sp_org = Utils.findRequiredViewAsType(source, R.id.sp_org, "field 'sp_org'", AppCompatSpinner.class);
+    target.rgStdEmp = Utils.findRequiredViewAsType(source, R.id.rgStdEmp, "field 'rgStdEmp'", RadioGroup.class);
+    target.acrbVisitor = Utils.findRequiredViewAsType(source, R.id.acrbVisitor, "field 'acrbVisitor'", AppCompatRadioButton.class);
+    target.acrbParents = Utils.findRequiredViewAsType(source, R.id.acrbParents, "field 'acrbParents'", AppCompatRadioButton.class);
+    target.acetVisitorName = Utils.findRequiredViewAsType(source, R.id.acetVisitorName, "field 'acetVisitorName'", AppCompatEditText.class);
+    target.acetNoOfVisitor = Utils.findRequiredViewAsType(source, R.id.acetNoOfVisitor, "field 'acetNoOfVisitor'", AppCompatEditText.class);
+    target.edtVisitPurpose = Utils.findRequiredViewAsType(source, R.id.edtVisitPurpose, "field 'edtVisitPurpose'", AppCompatEditText.class);
+    target.edtContactNumber = Utils.findRequiredViewAsType(source, R.id.edtContactNumber, "field 'edtContactNumber'", AppCompatEditText.class);
+    target.acetIdNo = Utils.findRequiredViewAsType(source, R.id.acetIdNo, "field 'acetIdNo'", AppCompatEditText.class);
+    target.acetIdNoParent = Utils.findRequiredViewAsType(source, R.id.acetIdNoParent, "field 'acetIdNoParent'", AppCompatEditText.class);
     // Views that carry a click handler are looked up once, assigned to the field, and also kept in
     // a member so unbind() can detach the listener.
-    view = Utils.findRequiredView(source, R.ViewIds.acibSearchId, "field 'acibSearchId' and method 'onSearchClicked'");
-    target.acibSearchId = Utils.castView(view, R.ViewIds.acibSearchId, "field 'acibSearchId'", AppCompatImageButton.class);
+    view = Utils.findRequiredView(source, R.id.acibSearchId, "field 'acibSearchId' and method 'onSearchClicked'");
+    target.acibSearchId = Utils.castView(view, R.id.acibSearchId, "field 'acibSearchId'", AppCompatImageButton.class);
     // Holds the view after the fragment's field is cleared, so its listener can still be removed.
     searchIdView = view;
     // The debouncing listener drops a click that arrives too soon after another, so a quick double
@@ -66,8 +66,8 @@ public class EditVisitorGatePassFragment_ViewBinding implements Unbinder {
       }
     });
     // Same pattern as the search button, but routed to the parent-side search handler.
-    view = Utils.findRequiredView(source, R.ViewIds.acibSearchIdParent, "field 'acibSearchIdParent' and method 'onSearchClickedParent'");
-    target.acibSearchIdParent = Utils.castView(view, R.ViewIds.acibSearchIdParent, "field 'acibSearchIdParent'", AppCompatImageButton.class);
+    view = Utils.findRequiredView(source, R.id.acibSearchIdParent, "field 'acibSearchIdParent' and method 'onSearchClickedParent'");
+    target.acibSearchIdParent = Utils.castView(view, R.id.acibSearchIdParent, "field 'acibSearchIdParent'", AppCompatImageButton.class);
     searchIdParentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -75,22 +75,22 @@ public class EditVisitorGatePassFragment_ViewBinding implements Unbinder {
         target.onSearchClickedParent(clickedView);
       }
     });
-    target.edtMeetToOther = Utils.findRequiredViewAsType(source, R.ViewIds.edtMeetToOther, "field 'edtMeetToOther'", AppCompatEditText.class);
-    target.edtRemark = Utils.findRequiredViewAsType(source, R.ViewIds.edtRemark, "field 'edtRemark'", AppCompatEditText.class);
-    target.edtNameParent = Utils.findRequiredViewAsType(source, R.ViewIds.edtNameParent, "field 'edtNameParent'", AppCompatEditText.class);
-    target.edtClassParent = Utils.findRequiredViewAsType(source, R.ViewIds.edtClassParent, "field 'edtClassParent'", AppCompatEditText.class);
-    target.ivFatherPhoto = Utils.findRequiredViewAsType(source, R.ViewIds.ivFatherPhoto, "field 'ivFatherPhoto'", AppCompatImageView.class);
-    target.ivMotherPhoto = Utils.findRequiredViewAsType(source, R.ViewIds.ivMotherPhoto, "field 'ivMotherPhoto'", AppCompatImageView.class);
-    target.ivRelativePhoto = Utils.findRequiredViewAsType(source, R.ViewIds.ivRelativePhoto, "field 'ivRelativePhoto'", AppCompatImageView.class);
-    target.acetVisitorNameParent = Utils.findRequiredViewAsType(source, R.ViewIds.acetVisitorNameParent, "field 'acetVisitorNameParent'", AppCompatEditText.class);
-    target.acetNoOfVisitorParent = Utils.findRequiredViewAsType(source, R.ViewIds.acetNoOfVisitorParent, "field 'acetNoOfVisitorParent'", AppCompatEditText.class);
-    target.edtVisitPurposeParent = Utils.findRequiredViewAsType(source, R.ViewIds.edtVisitPurposeParent, "field 'edtVisitPurposeParent'", AppCompatEditText.class);
-    target.edtContactNumberParent = Utils.findRequiredViewAsType(source, R.ViewIds.edtContactNumberParent, "field 'edtContactNumberParent'", AppCompatEditText.class);
-    target.edtRemarkParent = Utils.findRequiredViewAsType(source, R.ViewIds.edtRemarkParent, "field 'edtRemarkParent'", AppCompatEditText.class);
+    target.edtMeetToOther = Utils.findRequiredViewAsType(source, R.id.edtMeetToOther, "field 'edtMeetToOther'", AppCompatEditText.class);
+    target.edtRemark = Utils.findRequiredViewAsType(source, R.id.edtRemark, "field 'edtRemark'", AppCompatEditText.class);
+    target.edtNameParent = Utils.findRequiredViewAsType(source, R.id.edtNameParent, "field 'edtNameParent'", AppCompatEditText.class);
+    target.edtClassParent = Utils.findRequiredViewAsType(source, R.id.edtClassParent, "field 'edtClassParent'", AppCompatEditText.class);
+    target.ivFatherPhoto = Utils.findRequiredViewAsType(source, R.id.ivFatherPhoto, "field 'ivFatherPhoto'", AppCompatImageView.class);
+    target.ivMotherPhoto = Utils.findRequiredViewAsType(source, R.id.ivMotherPhoto, "field 'ivMotherPhoto'", AppCompatImageView.class);
+    target.ivRelativePhoto = Utils.findRequiredViewAsType(source, R.id.ivRelativePhoto, "field 'ivRelativePhoto'", AppCompatImageView.class);
+    target.acetVisitorNameParent = Utils.findRequiredViewAsType(source, R.id.acetVisitorNameParent, "field 'acetVisitorNameParent'", AppCompatEditText.class);
+    target.acetNoOfVisitorParent = Utils.findRequiredViewAsType(source, R.id.acetNoOfVisitorParent, "field 'acetNoOfVisitorParent'", AppCompatEditText.class);
+    target.edtVisitPurposeParent = Utils.findRequiredViewAsType(source, R.id.edtVisitPurposeParent, "field 'edtVisitPurposeParent'", AppCompatEditText.class);
+    target.edtContactNumberParent = Utils.findRequiredViewAsType(source, R.id.edtContactNumberParent, "field 'edtContactNumberParent'", AppCompatEditText.class);
+    target.edtRemarkParent = Utils.findRequiredViewAsType(source, R.id.edtRemarkParent, "field 'edtRemarkParent'", AppCompatEditText.class);
     // The save card keeps its own listener reference; a quick repeat tap is debounced, so a single
     // tap triggers one save.
-    view = Utils.findRequiredView(source, R.ViewIds.cvSave, "field 'cvSave' and method 'onSaveClicked'");
-    target.cvSave = Utils.castView(view, R.ViewIds.cvSave, "field 'cvSave'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.cvSave, "field 'cvSave' and method 'onSaveClicked'");
+    target.cvSave = Utils.castView(view, R.id.cvSave, "field 'cvSave'", CardView.class);
     saveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -98,12 +98,12 @@ public class EditVisitorGatePassFragment_ViewBinding implements Unbinder {
         target.onSaveClicked(clickedView);
       }
     });
-    target.cvCapture = Utils.findRequiredViewAsType(source, R.ViewIds.cvCapture, "field 'cvCapture'", CardView.class);
-    target.llVisitor = Utils.findRequiredViewAsType(source, R.ViewIds.llVisitor, "field 'llVisitor'", LinearLayout.class);
-    target.llParent = Utils.findRequiredViewAsType(source, R.ViewIds.llParent, "field 'llParent'", LinearLayout.class);
-    target.llRelative = Utils.findRequiredViewAsType(source, R.ViewIds.llRelative, "field 'llRelative'", LinearLayout.class);
-    target.llFather = Utils.findRequiredViewAsType(source, R.ViewIds.llFather, "field 'llFather'", LinearLayout.class);
-    target.llMother = Utils.findRequiredViewAsType(source, R.ViewIds.llMother, "field 'llMother'", LinearLayout.class);
+    target.cvCapture = Utils.findRequiredViewAsType(source, R.id.cvCapture, "field 'cvCapture'", CardView.class);
+    target.llVisitor = Utils.findRequiredViewAsType(source, R.id.llVisitor, "field 'llVisitor'", LinearLayout.class);
+    target.llParent = Utils.findRequiredViewAsType(source, R.id.llParent, "field 'llParent'", LinearLayout.class);
+    target.llRelative = Utils.findRequiredViewAsType(source, R.id.llRelative, "field 'llRelative'", LinearLayout.class);
+    target.llFather = Utils.findRequiredViewAsType(source, R.id.llFather, "field 'llFather'", LinearLayout.class);
+    target.llMother = Utils.findRequiredViewAsType(source, R.id.llMother, "field 'llMother'", LinearLayout.class);
   }
 
   /**

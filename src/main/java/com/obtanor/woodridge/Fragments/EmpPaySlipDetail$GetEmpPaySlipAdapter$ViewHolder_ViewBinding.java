@@ -23,8 +23,8 @@ public class EmpPaySlipDetail$GetEmpPaySlipAdapter$ViewHolder_ViewBinding implem
     this.target = target;
 
     // Throws if the row layout lacks either id or holds another view type.
-    target.actvMonthName = Utils.findRequiredViewAsType(source, R.ViewIds.actvMonthName, "field 'actvMonthName'", AppCompatTextView.class);
-    target.actvYearName = Utils.findRequiredViewAsType(source, R.ViewIds.actvYearName, "field 'actvYearName'", AppCompatTextView.class);
+    target.actvMonthName = Utils.findRequiredViewAsType(source, R.id.actvMonthName, "field 'actvMonthName'", AppCompatTextView.class);
+    target.actvYearName = Utils.findRequiredViewAsType(source, R.id.actvYearName, "field 'actvYearName'", AppCompatTextView.class);
   }
 
   @Override

@@ -44,9 +44,9 @@ public class EmpPaySlipDetail extends BaseFragment {
      */
     private String empPaySlipYearId = "0";
 
-    @BindView(R.ViewIds.rViewEmpPaySlipDetail)
+    @BindView(R.id.rViewEmpPaySlipDetail)
     RecyclerView rViewEmpPaySlipDetail;
-    @BindView(R.ViewIds.actvNoDataFound)
+    @BindView(R.id.actvNoDataFound)
     AppCompatTextView actvNoDataFound;
 
 
@@ -242,9 +242,9 @@ public class EmpPaySlipDetail extends BaseFragment {
 
         public class ViewHolder extends RecyclerView.ViewHolder {
 
-            @BindView(R.ViewIds.actvMonthName)
+            @BindView(R.id.actvMonthName)
             AppCompatTextView actvMonthName;
-            @BindView(R.ViewIds.actvYearName)
+            @BindView(R.id.actvYearName)
             AppCompatTextView actvYearName;
 
             public ViewHolder(View itemView) {

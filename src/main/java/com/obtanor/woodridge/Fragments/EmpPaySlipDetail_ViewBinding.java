@@ -23,8 +23,8 @@ public class EmpPaySlipDetail_ViewBinding implements Unbinder {
     this.target = target;
 
     // A missing id or wrong type throws here, during binding.
-    target.rViewEmpPaySlipDetail = Utils.findRequiredViewAsType(source, R.ViewIds.rViewEmpPaySlipDetail, "field 'rViewEmpPaySlipDetail'", RecyclerView.class);
-    target.actvNoDataFound = Utils.findRequiredViewAsType(source, R.ViewIds.actvNoDataFound, "field 'actvNoDataFound'", AppCompatTextView.class);
+    target.rViewEmpPaySlipDetail = Utils.findRequiredViewAsType(source, R.id.rViewEmpPaySlipDetail, "field 'rViewEmpPaySlipDetail'", RecyclerView.class);
+    target.actvNoDataFound = Utils.findRequiredViewAsType(source, R.id.actvNoDataFound, "field 'actvNoDataFound'", AppCompatTextView.class);
   }
 
   @Override

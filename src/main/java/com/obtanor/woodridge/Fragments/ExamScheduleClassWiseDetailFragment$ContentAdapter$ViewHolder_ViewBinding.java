@@ -23,12 +23,12 @@ public class ExamScheduleClassWiseDetailFragment$ContentAdapter$ViewHolder_ViewB
       View source) {
     this.target = target;
 
-    target.llMain = Utils.findRequiredViewAsType(source, R.ViewIds.llMain, "field 'llMain'", CardView.class);
-    target.txtExamName = Utils.findRequiredViewAsType(source, R.ViewIds.txtExamName, "field 'txtExamName'", AppCompatTextView.class);
-    target.txtSubject = Utils.findRequiredViewAsType(source, R.ViewIds.txtSubject, "field 'txtSubject'", AppCompatTextView.class);
-    target.txtExamDateTime = Utils.findRequiredViewAsType(source, R.ViewIds.txtExamDateTime, "field 'txtExamDateTime'", AppCompatTextView.class);
-    target.txtClass = Utils.findRequiredViewAsType(source, R.ViewIds.txtClass, "field 'txtClass'", AppCompatTextView.class);
-    target.txtExamTopic = Utils.findRequiredViewAsType(source, R.ViewIds.txtExamTopic, "field 'txtExamTopic'", AppCompatTextView.class);
+    target.llMain = Utils.findRequiredViewAsType(source, R.id.llMain, "field 'llMain'", CardView.class);
+    target.txtExamName = Utils.findRequiredViewAsType(source, R.id.txtExamName, "field 'txtExamName'", AppCompatTextView.class);
+    target.txtSubject = Utils.findRequiredViewAsType(source, R.id.txtSubject, "field 'txtSubject'", AppCompatTextView.class);
+    target.txtExamDateTime = Utils.findRequiredViewAsType(source, R.id.txtExamDateTime, "field 'txtExamDateTime'", AppCompatTextView.class);
+    target.txtClass = Utils.findRequiredViewAsType(source, R.id.txtClass, "field 'txtClass'", AppCompatTextView.class);
+    target.txtExamTopic = Utils.findRequiredViewAsType(source, R.id.txtExamTopic, "field 'txtExamTopic'", AppCompatTextView.class);
   }
 
   @Override

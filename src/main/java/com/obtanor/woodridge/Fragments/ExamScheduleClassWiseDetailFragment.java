@@ -31,9 +31,9 @@ import retrofit.client.Response;
  * ExamScheduleClasswiseFragment.
  */
 public class ExamScheduleClassWiseDetailFragment extends BaseFragment {
-    @BindView(R.ViewIds.rvToMe)
+    @BindView(R.id.rvToMe)
     RecyclerView rvToMe;
-    @BindView(R.ViewIds.actvNoRecordForToMe)
+    @BindView(R.id.actvNoRecordForToMe)
     AppCompatTextView actvNoRecordForToMe;
     ContentAdapter contentAdapter;
     /**
@@ -142,12 +142,12 @@ public class ExamScheduleClassWiseDetailFragment extends BaseFragment {
   class ContentAdapter extends RecyclerView.Adapter<ContentAdapter.ViewHolder> {
         List<ExamScheduleDateWiseResponse.ExamScheduleDateWiseList> taskList;
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.llMain)CardView llMain;
-            @BindView(R.ViewIds.txtExamName)AppCompatTextView txtExamName;
-            @BindView(R.ViewIds.txtSubject)AppCompatTextView txtSubject;
-            @BindView(R.ViewIds.txtExamDateTime)AppCompatTextView txtExamDateTime;
-            @BindView(R.ViewIds.txtClass)AppCompatTextView txtClass;
-            @BindView(R.ViewIds.txtExamTopic)AppCompatTextView txtExamTopic;
+            @BindView(R.id.llMain)CardView llMain;
+            @BindView(R.id.txtExamName)AppCompatTextView txtExamName;
+            @BindView(R.id.txtSubject)AppCompatTextView txtSubject;
+            @BindView(R.id.txtExamDateTime)AppCompatTextView txtExamDateTime;
+            @BindView(R.id.txtClass)AppCompatTextView txtClass;
+            @BindView(R.id.txtExamTopic)AppCompatTextView txtExamTopic;
 
             public ViewHolder(View v) {
                 super(v);

@@ -23,9 +23,9 @@ public class ExamScheduleClasswiseFragment$ContentAdapter$ViewHolder_ViewBinding
       View source) {
     this.target = target;
 
-    target.llMain = Utils.findRequiredViewAsType(source, R.ViewIds.llMain, "field 'llMain'", CardView.class);
-    target.txtExamName = Utils.findRequiredViewAsType(source, R.ViewIds.txtExamName, "field 'txtExamName'", AppCompatTextView.class);
-    target.txtClassName = Utils.findRequiredViewAsType(source, R.ViewIds.txtClassName, "field 'txtClassName'", AppCompatTextView.class);
+    target.llMain = Utils.findRequiredViewAsType(source, R.id.llMain, "field 'llMain'", CardView.class);
+    target.txtExamName = Utils.findRequiredViewAsType(source, R.id.txtExamName, "field 'txtExamName'", AppCompatTextView.class);
+    target.txtClassName = Utils.findRequiredViewAsType(source, R.id.txtClassName, "field 'txtClassName'", AppCompatTextView.class);
   }
 
   @Override

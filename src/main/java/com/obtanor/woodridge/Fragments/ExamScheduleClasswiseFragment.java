@@ -30,9 +30,9 @@ import retrofit.client.Response;
  * filtered to that exam and class.
  */
 public class ExamScheduleClasswiseFragment extends BaseFragment {
-    @BindView(R.ViewIds.rvToMe)
+    @BindView(R.id.rvToMe)
     RecyclerView rvToMe;
-    @BindView(R.ViewIds.actvNoRecordForToMe)
+    @BindView(R.id.actvNoRecordForToMe)
     AppCompatTextView actvNoRecordForToMe;
     ContentAdapter contentAdapter;
     @Override
@@ -109,9 +109,9 @@ public class ExamScheduleClasswiseFragment extends BaseFragment {
   class ContentAdapter extends RecyclerView.Adapter<ContentAdapter.ViewHolder> {
         List<ExamScheduleClassWiseResponse.ExamScheduleClassWiseList> taskList;
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.llMain)CardView llMain;
-            @BindView(R.ViewIds.txtExamName)AppCompatTextView txtExamName;
-            @BindView(R.ViewIds.txtClassName)AppCompatTextView txtClassName;
+            @BindView(R.id.llMain)CardView llMain;
+            @BindView(R.id.txtExamName)AppCompatTextView txtExamName;
+            @BindView(R.id.txtClassName)AppCompatTextView txtClassName;
             public ViewHolder(View v) {
                 super(v);
                 ButterKnife.bind(this, v);

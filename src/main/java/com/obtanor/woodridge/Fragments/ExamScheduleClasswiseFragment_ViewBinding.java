@@ -23,8 +23,8 @@ public class ExamScheduleClasswiseFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.rvToMe = Utils.findRequiredViewAsType(source, R.ViewIds.rvToMe, "field 'rvToMe'", RecyclerView.class);
-    target.actvNoRecordForToMe = Utils.findRequiredViewAsType(source, R.ViewIds.actvNoRecordForToMe, "field 'actvNoRecordForToMe'", AppCompatTextView.class);
+    target.rvToMe = Utils.findRequiredViewAsType(source, R.id.rvToMe, "field 'rvToMe'", RecyclerView.class);
+    target.actvNoRecordForToMe = Utils.findRequiredViewAsType(source, R.id.actvNoRecordForToMe, "field 'actvNoRecordForToMe'", AppCompatTextView.class);
   }
 
   @Override

@@ -25,24 +25,24 @@ public class FeeReceiptDetailFragment_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is absent from the layout or the view is not of the given type,
     // so a layout change that drops or retypes one of these views fails here, at bind time.
-    target.actvOrgName = Utils.findRequiredViewAsType(source, R.ViewIds.actvOrgName, "field 'actvOrgName'", AppCompatTextView.class);
-    target.llMain = Utils.findRequiredViewAsType(source, R.ViewIds.ll_main_pay_slip, "field 'llMain'", LinearLayout.class);
-    target.actvBatch = Utils.findRequiredViewAsType(source, R.ViewIds.actvBatch, "field 'actvBatch'", AppCompatTextView.class);
-    target.actvIdNo = Utils.findRequiredViewAsType(source, R.ViewIds.actvIdNo, "field 'actvIdNo'", AppCompatTextView.class);
-    target.actvClass = Utils.findRequiredViewAsType(source, R.ViewIds.actvClass, "field 'actvClass'", AppCompatTextView.class);
-    target.actvName = Utils.findRequiredViewAsType(source, R.ViewIds.actvName, "field 'actvName'", AppCompatTextView.class);
-    target.actvReceiptBook = Utils.findRequiredViewAsType(source, R.ViewIds.actvReceiptBook, "field 'actvReceiptBook'", AppCompatTextView.class);
-    target.actvReceiptNo = Utils.findRequiredViewAsType(source, R.ViewIds.actvReceiptNo, "field 'actvReceiptNo'", AppCompatTextView.class);
-    target.actvReceiptDate = Utils.findRequiredViewAsType(source, R.ViewIds.actvReceiptDate, "field 'actvReceiptDate'", AppCompatTextView.class);
-    target.actvReceiptAmount = Utils.findRequiredViewAsType(source, R.ViewIds.actvReceiptAmount, "field 'actvReceiptAmount'", AppCompatTextView.class);
-    target.actvPayType = Utils.findRequiredViewAsType(source, R.ViewIds.actvPayType, "field 'actvPayType'", AppCompatTextView.class);
-    target.actvBankName = Utils.findRequiredViewAsType(source, R.ViewIds.actvBankName, "field 'actvBankName'", AppCompatTextView.class);
-    target.actvReceiver = Utils.findRequiredViewAsType(source, R.ViewIds.actvReceiver, "field 'actvReceiver'", AppCompatTextView.class);
-    target.actvCheckDate = Utils.findRequiredViewAsType(source, R.ViewIds.actvCheckDate, "field 'actvCheckDate'", AppCompatTextView.class);
-    target.actvCheckNumber = Utils.findRequiredViewAsType(source, R.ViewIds.actvCheckNumber, "field 'actvCheckNumber'", AppCompatTextView.class);
+    target.actvOrgName = Utils.findRequiredViewAsType(source, R.id.actvOrgName, "field 'actvOrgName'", AppCompatTextView.class);
+    target.llMain = Utils.findRequiredViewAsType(source, R.id.ll_main_pay_slip, "field 'llMain'", LinearLayout.class);
+    target.actvBatch = Utils.findRequiredViewAsType(source, R.id.actvBatch, "field 'actvBatch'", AppCompatTextView.class);
+    target.actvIdNo = Utils.findRequiredViewAsType(source, R.id.actvIdNo, "field 'actvIdNo'", AppCompatTextView.class);
+    target.actvClass = Utils.findRequiredViewAsType(source, R.id.actvClass, "field 'actvClass'", AppCompatTextView.class);
+    target.actvName = Utils.findRequiredViewAsType(source, R.id.actvName, "field 'actvName'", AppCompatTextView.class);
+    target.actvReceiptBook = Utils.findRequiredViewAsType(source, R.id.actvReceiptBook, "field 'actvReceiptBook'", AppCompatTextView.class);
+    target.actvReceiptNo = Utils.findRequiredViewAsType(source, R.id.actvReceiptNo, "field 'actvReceiptNo'", AppCompatTextView.class);
+    target.actvReceiptDate = Utils.findRequiredViewAsType(source, R.id.actvReceiptDate, "field 'actvReceiptDate'", AppCompatTextView.class);
+    target.actvReceiptAmount = Utils.findRequiredViewAsType(source, R.id.actvReceiptAmount, "field 'actvReceiptAmount'", AppCompatTextView.class);
+    target.actvPayType = Utils.findRequiredViewAsType(source, R.id.actvPayType, "field 'actvPayType'", AppCompatTextView.class);
+    target.actvBankName = Utils.findRequiredViewAsType(source, R.id.actvBankName, "field 'actvBankName'", AppCompatTextView.class);
+    target.actvReceiver = Utils.findRequiredViewAsType(source, R.id.actvReceiver, "field 'actvReceiver'", AppCompatTextView.class);
+    target.actvCheckDate = Utils.findRequiredViewAsType(source, R.id.actvCheckDate, "field 'actvCheckDate'", AppCompatTextView.class);
+    target.actvCheckNumber = Utils.findRequiredViewAsType(source, R.id.actvCheckNumber, "field 'actvCheckNumber'", AppCompatTextView.class);
     // The WebView is bound like the text views; after unbind the fragment must not touch webView,
     // since the field is null.
-    target.webView = Utils.findRequiredViewAsType(source, R.ViewIds.webView, "field 'webView'", WebView.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
   }
 
   @Override

@@ -35,9 +35,9 @@ public class FeeReceiptListFragment extends BaseFragment {
     FeeReceiptListAdapter mAdptr;
     MainActivity mActivity;
     Login_Response_Table userBean;
-    @BindView(R.ViewIds.rview_emp_pay_slip)
+    @BindView(R.id.rview_emp_pay_slip)
     RecyclerView rviewEmpPaySlip;
-    @BindView(R.ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
 
     @Override

@@ -22,8 +22,8 @@ public class FeeReceiptListFragment_ViewBinding implements Unbinder {
   public FeeReceiptListFragment_ViewBinding(FeeReceiptListFragment target, View source) {
     this.target = target;
 
-    target.rviewEmpPaySlip = Utils.findRequiredViewAsType(source, R.ViewIds.rview_emp_pay_slip, "field 'rviewEmpPaySlip'", RecyclerView.class);
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.rviewEmpPaySlip = Utils.findRequiredViewAsType(source, R.id.rview_emp_pay_slip, "field 'rviewEmpPaySlip'", RecyclerView.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
   }
 
   @Override

@@ -32,42 +32,42 @@ public class TimeLineFragment$TimeLineAdapter$ViewHolder_ViewBinding implements 
 
         // The quoted field name only labels the error raised when a lookup fails, so keep it
         // matching the field if the field is renamed.
-        target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tvTitle, "field 'tvTitle'", TextView.class);
-        target.tvMessage = Utils.findRequiredViewAsType(source, R.ViewIds.tvMessage, "field 'tvMessage'", AppCompatTextView.class);
-        target.tvReadMore = Utils.findRequiredViewAsType(source, R.ViewIds.tvReadMore, "field 'tvReadMore'", AppCompatTextView.class);
-        target.tvDate = Utils.findRequiredViewAsType(source, R.ViewIds.tvDate, "field 'tvDate'", TextView.class);
-        target.llMain = Utils.findRequiredViewAsType(source, R.ViewIds.llMain, "field 'llMain'", LinearLayout.class);
-        target.fabNotification = Utils.findRequiredViewAsType(source, R.ViewIds.fabNotification, "field 'fabNotification'", ImageView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.tvMessage = Utils.findRequiredViewAsType(source, R.id.tvMessage, "field 'tvMessage'", AppCompatTextView.class);
+        target.tvReadMore = Utils.findRequiredViewAsType(source, R.id.tvReadMore, "field 'tvReadMore'", AppCompatTextView.class);
+        target.tvDate = Utils.findRequiredViewAsType(source, R.id.tvDate, "field 'tvDate'", TextView.class);
+        target.llMain = Utils.findRequiredViewAsType(source, R.id.llMain, "field 'llMain'", LinearLayout.class);
+        target.fabNotification = Utils.findRequiredViewAsType(source, R.id.fabNotification, "field 'fabNotification'", ImageView.class);
         // The Java field is llPhotoView but the layout id is llphotoview. The id casing must
         // follow the layout, not the field.
-        target.llPhotoView = Utils.findRequiredViewAsType(source, R.ViewIds.llphotoview, "field 'llPhotoView'", LinearLayout.class);
-        target.ivPhoto = Utils.findRequiredViewAsType(source, R.ViewIds.ivPhoto, "field 'ivPhoto'", AppCompatImageView.class);
-        target.llVideoView = Utils.findRequiredViewAsType(source, R.ViewIds.llVideoView, "field 'llVideoView'", RelativeLayout.class);
-        target.videothumbcontainer = Utils.findRequiredViewAsType(source, R.ViewIds.videothumbcontainer, "field 'videothumbcontainer'", AppCompatImageView.class);
-        target.tvTime = Utils.findRequiredViewAsType(source, R.ViewIds.tvTime, "field 'tvTime'", AppCompatTextView.class);
-        target.screenType = Utils.findRequiredViewAsType(source, R.ViewIds.screenType, "field 'screenType'", AppCompatTextView.class);
+        target.llPhotoView = Utils.findRequiredViewAsType(source, R.id.llphotoview, "field 'llPhotoView'", LinearLayout.class);
+        target.ivPhoto = Utils.findRequiredViewAsType(source, R.id.ivPhoto, "field 'ivPhoto'", AppCompatImageView.class);
+        target.llVideoView = Utils.findRequiredViewAsType(source, R.id.llVideoView, "field 'llVideoView'", RelativeLayout.class);
+        target.videothumbcontainer = Utils.findRequiredViewAsType(source, R.id.videothumbcontainer, "field 'videothumbcontainer'", AppCompatImageView.class);
+        target.tvTime = Utils.findRequiredViewAsType(source, R.id.tvTime, "field 'tvTime'", AppCompatTextView.class);
+        target.screenType = Utils.findRequiredViewAsType(source, R.id.screenType, "field 'screenType'", AppCompatTextView.class);
 
         // The four photo groups are all required. A row layout that leaves one out fails when it
         // is bound, even if that row would show fewer images.
-        target.photoView1=Utils.findRequiredViewAsType(source,R.ViewIds.photoView1,"field 'photoView1'",LinearLayout.class);
-        target.photoView2=Utils.findRequiredViewAsType(source,R.ViewIds.photoView2,"field 'photoView2'",LinearLayout.class);
-        target.photoView3=Utils.findRequiredViewAsType(source,R.ViewIds.photoView3,"field 'photoView3'",LinearLayout.class);
-        target.photoView4=Utils.findRequiredViewAsType(source,R.ViewIds.photoView4,"field 'photoView4'",LinearLayout.class);
+        target.photoView1=Utils.findRequiredViewAsType(source,R.id.photoView1,"field 'photoView1'",LinearLayout.class);
+        target.photoView2=Utils.findRequiredViewAsType(source,R.id.photoView2,"field 'photoView2'",LinearLayout.class);
+        target.photoView3=Utils.findRequiredViewAsType(source,R.id.photoView3,"field 'photoView3'",LinearLayout.class);
+        target.photoView4=Utils.findRequiredViewAsType(source,R.id.photoView4,"field 'photoView4'",LinearLayout.class);
 
         // Group n holds n image views, so ten in all: 1 + 2 + 3 + 4.
-        target.photoView1img1 = Utils.findRequiredViewAsType(source, R.ViewIds.photoView1img1, "field 'photoView1img1'", AppCompatImageView.class);
-        target.photoView2img1 = Utils.findRequiredViewAsType(source, R.ViewIds.photoView2img1, "field 'photoView2img1'", AppCompatImageView.class);
-        target.photoView2img2 = Utils.findRequiredViewAsType(source, R.ViewIds.photoView2img2, "field 'photoView2img2'", AppCompatImageView.class);
-        target.photoView3img1 = Utils.findRequiredViewAsType(source, R.ViewIds.photoView3img1, "field 'photoView3img1'", AppCompatImageView.class);
-        target.photoView3img2 = Utils.findRequiredViewAsType(source, R.ViewIds.photoView3img2, "field 'photoView3img2'", AppCompatImageView.class);
-        target.photoView3img3 = Utils.findRequiredViewAsType(source, R.ViewIds.photoView3img3, "field 'photoView3img3'", AppCompatImageView.class);
-        target.photoView4img1 = Utils.findRequiredViewAsType(source, R.ViewIds.photoView4img1, "field 'photoView4img1'", AppCompatImageView.class);
-        target.photoView4img2 = Utils.findRequiredViewAsType(source, R.ViewIds.photoView4img2, "field 'photoView4img2'", AppCompatImageView.class);
-        target.photoView4img3 = Utils.findRequiredViewAsType(source, R.ViewIds.photoView4img3, "field 'photoView4img3'", AppCompatImageView.class);
-        target.photoView4img4 = Utils.findRequiredViewAsType(source, R.ViewIds.photoView4img4, "field 'photoView4img4'", AppCompatImageView.class);
+        target.photoView1img1 = Utils.findRequiredViewAsType(source, R.id.photoView1img1, "field 'photoView1img1'", AppCompatImageView.class);
+        target.photoView2img1 = Utils.findRequiredViewAsType(source, R.id.photoView2img1, "field 'photoView2img1'", AppCompatImageView.class);
+        target.photoView2img2 = Utils.findRequiredViewAsType(source, R.id.photoView2img2, "field 'photoView2img2'", AppCompatImageView.class);
+        target.photoView3img1 = Utils.findRequiredViewAsType(source, R.id.photoView3img1, "field 'photoView3img1'", AppCompatImageView.class);
+        target.photoView3img2 = Utils.findRequiredViewAsType(source, R.id.photoView3img2, "field 'photoView3img2'", AppCompatImageView.class);
+        target.photoView3img3 = Utils.findRequiredViewAsType(source, R.id.photoView3img3, "field 'photoView3img3'", AppCompatImageView.class);
+        target.photoView4img1 = Utils.findRequiredViewAsType(source, R.id.photoView4img1, "field 'photoView4img1'", AppCompatImageView.class);
+        target.photoView4img2 = Utils.findRequiredViewAsType(source, R.id.photoView4img2, "field 'photoView4img2'", AppCompatImageView.class);
+        target.photoView4img3 = Utils.findRequiredViewAsType(source, R.id.photoView4img3, "field 'photoView4img3'", AppCompatImageView.class);
+        target.photoView4img4 = Utils.findRequiredViewAsType(source, R.id.photoView4img4, "field 'photoView4img4'", AppCompatImageView.class);
 
-        target.txtExtraImageCount=Utils.findRequiredViewAsType(source,R.ViewIds.txtExtraImageCount,"field 'txtExtraImageCount'",AppCompatTextView.class);
-        target.rlMore=Utils.findRequiredViewAsType(source,R.ViewIds.rlMore,"field 'rlMore'",RelativeLayout.class);
+        target.txtExtraImageCount=Utils.findRequiredViewAsType(source,R.id.txtExtraImageCount,"field 'txtExtraImageCount'",AppCompatTextView.class);
+        target.rlMore=Utils.findRequiredViewAsType(source,R.id.rlMore,"field 'rlMore'",RelativeLayout.class);
   }
 
   @Override

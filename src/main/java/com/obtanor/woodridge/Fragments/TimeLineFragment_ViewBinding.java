@@ -22,8 +22,8 @@ public class TimeLineFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Both views are required, so a layout without either id fails when the fragment binds.
-    target.rv_timeline = Utils.findRequiredViewAsType(source, R.ViewIds.rv_timeline, "field 'rv_timeline'", RecyclerView.class);
-    target.tvNoData = Utils.findRequiredViewAsType(source, R.ViewIds.tvNoData, "field 'tvNoData'", TextView.class);
+    target.rv_timeline = Utils.findRequiredViewAsType(source, R.id.rv_timeline, "field 'rv_timeline'", RecyclerView.class);
+    target.tvNoData = Utils.findRequiredViewAsType(source, R.id.tvNoData, "field 'tvNoData'", TextView.class);
   }
 
   @Override

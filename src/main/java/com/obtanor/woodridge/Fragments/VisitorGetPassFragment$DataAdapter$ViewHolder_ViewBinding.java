@@ -29,23 +29,23 @@ public class VisitorGetPassFragment$DataAdapter$ViewHolder_ViewBinding implement
       View source) {
     this.target = target;
 
-    target.cardView = Utils.findRequiredViewAsType(source, R.ViewIds.cardView, "field 'cardView'", CardView.class);
-    target.txtVisitorName = Utils.findRequiredViewAsType(source, R.ViewIds.txtVisitorName, "field 'txtVisitorName'", AppCompatTextView.class);
-    target.txtVisitorOrParent = Utils.findRequiredViewAsType(source, R.ViewIds.txtVisitorOrParent, "field 'txtVisitorOrParent'", AppCompatTextView.class);
-    target.txtWhomeVisitName = Utils.findRequiredViewAsType(source, R.ViewIds.txtWhomeVisitName, "field 'txtWhomeVisitName'", AppCompatTextView.class);
-    target.ivVisitPhoto = Utils.findRequiredViewAsType(source, R.ViewIds.ivVisitPhoto, "field 'ivVisitPhoto'", RoundedImageView.class);
-    target.txtPurpose = Utils.findRequiredViewAsType(source, R.ViewIds.txtPurpose, "field 'txtPurpose'", AppCompatTextView.class);
-    target.txtContact = Utils.findRequiredViewAsType(source, R.ViewIds.txtContact, "field 'txtContact'", AppCompatTextView.class);
-    target.txtNoOfVisitor = Utils.findRequiredViewAsType(source, R.ViewIds.txtNoOfVisitor, "field 'txtNoOfVisitor'", AppCompatTextView.class);
-    target.txtTime = Utils.findRequiredViewAsType(source, R.ViewIds.txtTime, "field 'txtTime'", AppCompatTextView.class);
-    target.txtMore = Utils.findRequiredViewAsType(source, R.ViewIds.txtMore, "field 'txtMore'", AppCompatTextView.class);
-    target.llMore = Utils.findRequiredViewAsType(source, R.ViewIds.llMore, "field 'llMore'", LinearLayout.class);
-    target.txtDteails = Utils.findRequiredViewAsType(source, R.ViewIds.txtDteails, "field 'txtDteails'", AppCompatTextView.class);
-    target.txtOrganization = Utils.findRequiredViewAsType(source, R.ViewIds.txtOrganization, "field 'txtOrganization'", AppCompatTextView.class);
-    target.txtLess = Utils.findRequiredViewAsType(source, R.ViewIds.txtLess, "field 'txtLess'", AppCompatTextView.class);
-    target.txtOut = Utils.findRequiredViewAsType(source, R.ViewIds.txtOut, "field 'txtOut'", AppCompatTextView.class);
-    target.txtEdit = Utils.findRequiredViewAsType(source, R.ViewIds.txtEdit, "field 'txtEdit'", AppCompatTextView.class);
-    target.txtDelete = Utils.findRequiredViewAsType(source, R.ViewIds.txtDelete, "field 'txtDelete'", AppCompatTextView.class);
+    target.cardView = Utils.findRequiredViewAsType(source, R.id.cardView, "field 'cardView'", CardView.class);
+    target.txtVisitorName = Utils.findRequiredViewAsType(source, R.id.txtVisitorName, "field 'txtVisitorName'", AppCompatTextView.class);
+    target.txtVisitorOrParent = Utils.findRequiredViewAsType(source, R.id.txtVisitorOrParent, "field 'txtVisitorOrParent'", AppCompatTextView.class);
+    target.txtWhomeVisitName = Utils.findRequiredViewAsType(source, R.id.txtWhomeVisitName, "field 'txtWhomeVisitName'", AppCompatTextView.class);
+    target.ivVisitPhoto = Utils.findRequiredViewAsType(source, R.id.ivVisitPhoto, "field 'ivVisitPhoto'", RoundedImageView.class);
+    target.txtPurpose = Utils.findRequiredViewAsType(source, R.id.txtPurpose, "field 'txtPurpose'", AppCompatTextView.class);
+    target.txtContact = Utils.findRequiredViewAsType(source, R.id.txtContact, "field 'txtContact'", AppCompatTextView.class);
+    target.txtNoOfVisitor = Utils.findRequiredViewAsType(source, R.id.txtNoOfVisitor, "field 'txtNoOfVisitor'", AppCompatTextView.class);
+    target.txtTime = Utils.findRequiredViewAsType(source, R.id.txtTime, "field 'txtTime'", AppCompatTextView.class);
+    target.txtMore = Utils.findRequiredViewAsType(source, R.id.txtMore, "field 'txtMore'", AppCompatTextView.class);
+    target.llMore = Utils.findRequiredViewAsType(source, R.id.llMore, "field 'llMore'", LinearLayout.class);
+    target.txtDteails = Utils.findRequiredViewAsType(source, R.id.txtDteails, "field 'txtDteails'", AppCompatTextView.class);
+    target.txtOrganization = Utils.findRequiredViewAsType(source, R.id.txtOrganization, "field 'txtOrganization'", AppCompatTextView.class);
+    target.txtLess = Utils.findRequiredViewAsType(source, R.id.txtLess, "field 'txtLess'", AppCompatTextView.class);
+    target.txtOut = Utils.findRequiredViewAsType(source, R.id.txtOut, "field 'txtOut'", AppCompatTextView.class);
+    target.txtEdit = Utils.findRequiredViewAsType(source, R.id.txtEdit, "field 'txtEdit'", AppCompatTextView.class);
+    target.txtDelete = Utils.findRequiredViewAsType(source, R.id.txtDelete, "field 'txtDelete'", AppCompatTextView.class);
   }
 
   /**

@@ -31,14 +31,14 @@ public class VisitorGetPassFragment_ViewBinding implements Unbinder {
   public VisitorGetPassFragment_ViewBinding(VisitorGetPassFragment target, View source) {
     this.target = target;
 
-    target.radioGroup = Utils.findRequiredViewAsType(source, R.ViewIds.radioGroup, "field 'radioGroup'", RadioGroup.class);
-    target.radioIn = Utils.findRequiredViewAsType(source, R.ViewIds.radioIn, "field 'radioIn'", RadioButton.class);
-    target.radioOut = Utils.findRequiredViewAsType(source, R.ViewIds.radioOut, "field 'radioOut'", RadioButton.class);
-    target.fabAdd = Utils.findRequiredViewAsType(source, R.ViewIds.fabAdd, "field 'fabAdd'", FloatingActionButton.class);
-    target.rv_visitor_getpass = Utils.findRequiredViewAsType(source, R.ViewIds.rv_visitor_getpass, "field 'rv_visitor_getpass'", RecyclerView.class);
-    target.cvFilter = Utils.findRequiredViewAsType(source, R.ViewIds.cvFilter, "field 'cvFilter'", CardView.class);
-    target.tvNoData = Utils.findRequiredViewAsType(source, R.ViewIds.tvNoData, "field 'tvNoData'", TextView.class);
-    target.txtFromDateToDate = Utils.findRequiredViewAsType(source, R.ViewIds.txtFromDateToDate, "field 'txtFromDateToDate'", AppCompatTextView.class);
+    target.radioGroup = Utils.findRequiredViewAsType(source, R.id.radioGroup, "field 'radioGroup'", RadioGroup.class);
+    target.radioIn = Utils.findRequiredViewAsType(source, R.id.radioIn, "field 'radioIn'", RadioButton.class);
+    target.radioOut = Utils.findRequiredViewAsType(source, R.id.radioOut, "field 'radioOut'", RadioButton.class);
+    target.fabAdd = Utils.findRequiredViewAsType(source, R.id.fabAdd, "field 'fabAdd'", FloatingActionButton.class);
+    target.rv_visitor_getpass = Utils.findRequiredViewAsType(source, R.id.rv_visitor_getpass, "field 'rv_visitor_getpass'", RecyclerView.class);
+    target.cvFilter = Utils.findRequiredViewAsType(source, R.id.cvFilter, "field 'cvFilter'", CardView.class);
+    target.tvNoData = Utils.findRequiredViewAsType(source, R.id.tvNoData, "field 'tvNoData'", TextView.class);
+    target.txtFromDateToDate = Utils.findRequiredViewAsType(source, R.id.txtFromDateToDate, "field 'txtFromDateToDate'", AppCompatTextView.class);
   }
 
   /**

@@ -54,25 +54,25 @@ public class ActivityDetailFragment extends BaseFragment {
     public ActivityDetailFragment() {
     }
 
-    @BindView(R.ViewIds.tvStartDateTime)
+    @BindView(R.id.tvStartDateTime)
     TextView tvStartDateTime;
-    @BindView(R.ViewIds.tvType)
+    @BindView(R.id.tvType)
     TextView tvType;
-    @BindView(R.ViewIds.tvCircularTitle)
+    @BindView(R.id.tvCircularTitle)
     TextView tvCircularTitle;
 
-    @BindView(R.ViewIds.tvEndDateTime)
+    @BindView(R.id.tvEndDateTime)
     TextView tvEndDateTime;
 
-    @BindView(R.ViewIds.tvDetails)
+    @BindView(R.id.tvDetails)
     TextView tvDetails;
-    @BindView(R.ViewIds.tvGroupActivity)
+    @BindView(R.id.tvGroupActivity)
     TextView tvGroupActivity;
 
-    @BindView(R.ViewIds.llEndDate)
+    @BindView(R.id.llEndDate)
     LinearLayout llEndDate;
 
-    @BindView(R.ViewIds.rlColor)
+    @BindView(R.id.rlColor)
     RelativeLayout rlColor;
 
     @Override

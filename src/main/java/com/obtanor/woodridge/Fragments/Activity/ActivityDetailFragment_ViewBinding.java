@@ -25,14 +25,14 @@ public class ActivityDetailFragment_ViewBinding implements Unbinder {
   public ActivityDetailFragment_ViewBinding(ActivityDetailFragment target, View source) {
     this.target = target;
 
-    target.tvStartDateTime = Utils.findRequiredViewAsType(source, R.ViewIds.tvStartDateTime, "field 'tvStartDateTime'", TextView.class);
-    target.tvType = Utils.findRequiredViewAsType(source, R.ViewIds.tvType, "field 'tvType'", TextView.class);
-    target.tvCircularTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tvCircularTitle, "field 'tvCircularTitle'", TextView.class);
-    target.tvEndDateTime = Utils.findRequiredViewAsType(source, R.ViewIds.tvEndDateTime, "field 'tvEndDateTime'", TextView.class);
-    target.tvDetails = Utils.findRequiredViewAsType(source, R.ViewIds.tvDetails, "field 'tvDetails'", TextView.class);
-    target.tvGroupActivity = Utils.findRequiredViewAsType(source, R.ViewIds.tvGroupActivity, "field 'tvGroupActivity'", TextView.class);
-    target.llEndDate = Utils.findRequiredViewAsType(source, R.ViewIds.llEndDate, "field 'llEndDate'", LinearLayout.class);
-    target.rlColor = Utils.findRequiredViewAsType(source, R.ViewIds.rlColor, "field 'rlColor'", RelativeLayout.class);
+    target.tvStartDateTime = Utils.findRequiredViewAsType(source, R.id.tvStartDateTime, "field 'tvStartDateTime'", TextView.class);
+    target.tvType = Utils.findRequiredViewAsType(source, R.id.tvType, "field 'tvType'", TextView.class);
+    target.tvCircularTitle = Utils.findRequiredViewAsType(source, R.id.tvCircularTitle, "field 'tvCircularTitle'", TextView.class);
+    target.tvEndDateTime = Utils.findRequiredViewAsType(source, R.id.tvEndDateTime, "field 'tvEndDateTime'", TextView.class);
+    target.tvDetails = Utils.findRequiredViewAsType(source, R.id.tvDetails, "field 'tvDetails'", TextView.class);
+    target.tvGroupActivity = Utils.findRequiredViewAsType(source, R.id.tvGroupActivity, "field 'tvGroupActivity'", TextView.class);
+    target.llEndDate = Utils.findRequiredViewAsType(source, R.id.llEndDate, "field 'llEndDate'", LinearLayout.class);
+    target.rlColor = Utils.findRequiredViewAsType(source, R.id.rlColor, "field 'rlColor'", RelativeLayout.class);
   }
 
   /**

@@ -23,8 +23,8 @@ public class TransportAlertFragment$DivListAdapter$ViewHolder_ViewBinding implem
       TransportAlertFragment.DivListAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.carddiv = Utils.findRequiredViewAsType(source, R.ViewIds.carddiv, "field 'carddiv'", CardView.class);
-    target.chkDiv = Utils.findRequiredViewAsType(source, R.ViewIds.chkDiv, "field 'chkDiv'", CheckBox.class);
+    target.carddiv = Utils.findRequiredViewAsType(source, R.id.carddiv, "field 'carddiv'", CardView.class);
+    target.chkDiv = Utils.findRequiredViewAsType(source, R.id.chkDiv, "field 'chkDiv'", CheckBox.class);
   }
 
   @Override

@@ -50,26 +50,26 @@ import retrofit.client.Response;
  */
 public class TransportAlertFragment extends BaseFragment {
 
-    @BindView(R.ViewIds.rdbtnSMS)
+    @BindView(R.id.rdbtnSMS)
     AppCompatRadioButton rdbtnSMS;
-    @BindView(R.ViewIds.rdbtnEmail)
+    @BindView(R.id.rdbtnEmail)
     AppCompatRadioButton rdbtnEmail;
-    @BindView(R.ViewIds.rdbtnNotification)
+    @BindView(R.id.rdbtnNotification)
     AppCompatRadioButton rdbtnNotification;
     Login_Response_Table userBean;
-    @BindView(R.ViewIds.rv_div)
+    @BindView(R.id.rv_div)
     RecyclerView rv_div;
-    @BindView(R.ViewIds.btn_msg_submit)
+    @BindView(R.id.btn_msg_submit)
     PoppinsRegAppCompatTextView btn_msg_submit;
-    @BindView(R.ViewIds.etTemplateMsg)
+    @BindView(R.id.etTemplateMsg)
     AppCompatEditText etTemplateMsg;
-    @BindView(R.ViewIds.txtFeild)
+    @BindView(R.id.txtFeild)
     AppCompatEditText txtFeild;
-    @BindView(R.ViewIds.alert_rel)
+    @BindView(R.id.alert_rel)
     LinearLayout alert_rel;
-    @BindView(R.ViewIds.actvDiv)
+    @BindView(R.id.actvDiv)
     AppCompatTextView actvDiv;
-    @BindView(R.ViewIds.accbAll)
+    @BindView(R.id.accbAll)
     CheckBox accbAll;
     DivListAdapter adapter;
     AppPermission_Table permissionBeanForSMS;
@@ -546,9 +546,9 @@ public class TransportAlertFragment extends BaseFragment {
         }
 
         public class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.carddiv)
+            @BindView(R.id.carddiv)
             CardView carddiv;
-            @BindView(R.ViewIds.chkDiv)
+            @BindView(R.id.chkDiv)
             CheckBox chkDiv;
 
             public ViewHolder(View itemView) {

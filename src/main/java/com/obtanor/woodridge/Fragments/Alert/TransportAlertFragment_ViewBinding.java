@@ -27,16 +27,16 @@ public class TransportAlertFragment_ViewBinding implements Unbinder {
   public TransportAlertFragment_ViewBinding(TransportAlertFragment target, View source) {
     this.target = target;
 
-    target.rdbtnSMS = Utils.findRequiredViewAsType(source, R.ViewIds.rdbtnSMS, "field 'rdbtnSMS'", AppCompatRadioButton.class);
-    target.rdbtnEmail = Utils.findRequiredViewAsType(source, R.ViewIds.rdbtnEmail, "field 'rdbtnEmail'", AppCompatRadioButton.class);
-    target.rdbtnNotification = Utils.findRequiredViewAsType(source, R.ViewIds.rdbtnNotification, "field 'rdbtnNotification'", AppCompatRadioButton.class);
-    target.rv_div = Utils.findRequiredViewAsType(source, R.ViewIds.rv_div, "field 'rv_div'", RecyclerView.class);
-    target.etTemplateMsg = Utils.findRequiredViewAsType(source, R.ViewIds.etTemplateMsg, "field 'etTemplateMsg'", AppCompatEditText.class);
-    target.txtFeild = Utils.findRequiredViewAsType(source, R.ViewIds.txtFeild, "field 'txtFeild'", AppCompatEditText.class);
-    target.btn_msg_submit = Utils.findRequiredViewAsType(source, R.ViewIds.btn_msg_submit, "field 'btn_msg_submit'", PoppinsRegAppCompatTextView.class);
-    target.alert_rel = Utils.findRequiredViewAsType(source, R.ViewIds.alert_rel, "field 'alert_rel'", LinearLayout.class);
-    target.actvDiv = Utils.findRequiredViewAsType(source, R.ViewIds.actvDiv, "field 'actvDiv'", AppCompatTextView.class);
-    target.accbAll = Utils.findRequiredViewAsType(source, R.ViewIds.accbAll, "field 'accbAll'", CheckBox.class);
+    target.rdbtnSMS = Utils.findRequiredViewAsType(source, R.id.rdbtnSMS, "field 'rdbtnSMS'", AppCompatRadioButton.class);
+    target.rdbtnEmail = Utils.findRequiredViewAsType(source, R.id.rdbtnEmail, "field 'rdbtnEmail'", AppCompatRadioButton.class);
+    target.rdbtnNotification = Utils.findRequiredViewAsType(source, R.id.rdbtnNotification, "field 'rdbtnNotification'", AppCompatRadioButton.class);
+    target.rv_div = Utils.findRequiredViewAsType(source, R.id.rv_div, "field 'rv_div'", RecyclerView.class);
+    target.etTemplateMsg = Utils.findRequiredViewAsType(source, R.id.etTemplateMsg, "field 'etTemplateMsg'", AppCompatEditText.class);
+    target.txtFeild = Utils.findRequiredViewAsType(source, R.id.txtFeild, "field 'txtFeild'", AppCompatEditText.class);
+    target.btn_msg_submit = Utils.findRequiredViewAsType(source, R.id.btn_msg_submit, "field 'btn_msg_submit'", PoppinsRegAppCompatTextView.class);
+    target.alert_rel = Utils.findRequiredViewAsType(source, R.id.alert_rel, "field 'alert_rel'", LinearLayout.class);
+    target.actvDiv = Utils.findRequiredViewAsType(source, R.id.actvDiv, "field 'actvDiv'", AppCompatTextView.class);
+    target.accbAll = Utils.findRequiredViewAsType(source, R.id.accbAll, "field 'accbAll'", CheckBox.class);
   }
 
   @Override

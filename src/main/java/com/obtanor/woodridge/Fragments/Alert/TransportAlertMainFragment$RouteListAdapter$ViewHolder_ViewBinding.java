@@ -8,7 +8,7 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.obtanor.woodridge.ViewIds;
+import com.obtanor.woodridge.R;
 
 /**
  * Fills the ViewHolder's three text views from its row view and empties them again on unbind.
@@ -22,9 +22,9 @@ public class TransportAlertMainFragment$RouteListAdapter$ViewHolder_ViewBinding 
     this.target = target;
 
     // Each lookup must succeed, so a row layout missing one of these ids throws during binding.
-    target.actvBustRouteName = Utils.findRequiredViewAsType(source, ViewIds.actvBustRouteName, "field 'actvBustRouteName'", AppCompatTextView.class);
-    target.actvTransportManageName = Utils.findRequiredViewAsType(source, ViewIds.actvTransportManageName, "field 'actvTransportManageName'", AppCompatTextView.class);
-    target.actvNoOfStudent = Utils.findRequiredViewAsType(source, ViewIds.actvNoOfStudent, "field 'actvNoOfStudent'", AppCompatTextView.class);
+    target.actvBustRouteName = Utils.findRequiredViewAsType(source, R.id.actvBustRouteName, "field 'actvBustRouteName'", AppCompatTextView.class);
+    target.actvTransportManageName = Utils.findRequiredViewAsType(source, R.id.actvTransportManageName, "field 'actvTransportManageName'", AppCompatTextView.class);
+    target.actvNoOfStudent = Utils.findRequiredViewAsType(source, R.id.actvNoOfStudent, "field 'actvNoOfStudent'", AppCompatTextView.class);
   }
 
   @Override

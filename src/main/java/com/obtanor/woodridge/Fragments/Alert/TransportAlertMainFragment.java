@@ -15,7 +15,6 @@ import butterknife.ButterKnife;
 
 import com.obtanor.woodridge.Fragments.BaseFragment;
 import com.obtanor.woodridge.R;
-import com.obtanor.woodridge.ViewIds;
 import com.obtanor.woodridge.Utils.Common_Methods;
 import com.obtanor.woodridge.Utils.ConnectionUtil;
 import com.obtanor.woodridge.Utils.Methods;
@@ -37,10 +36,10 @@ import retrofit.client.Response;
 public class TransportAlertMainFragment extends BaseFragment {
 
 
-    @BindView(ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
 
-    @BindView(ViewIds.rvCircular)
+    @BindView(R.id.rvCircular)
     RecyclerView rvCircular;
     Login_Response_Table userBean;
     RouteListAdapter routeListAdapter;
@@ -192,11 +191,11 @@ public class TransportAlertMainFragment extends BaseFragment {
 
         class ViewHolder extends RecyclerView.ViewHolder {
 
-            @BindView(ViewIds.actvBustRouteName)
+            @BindView(R.id.actvBustRouteName)
             AppCompatTextView actvBustRouteName;
-            @BindView(ViewIds.actvTransportManageName)
+            @BindView(R.id.actvTransportManageName)
             AppCompatTextView actvTransportManageName;
-            @BindView(ViewIds.actvNoOfStudent)
+            @BindView(R.id.actvNoOfStudent)
             AppCompatTextView actvNoOfStudent;
 
             public ViewHolder(View itemView) {

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.obtanor.woodridge.ViewIds;
+import com.obtanor.woodridge.R;
 
 /**
  * Fills the fragment's list and no-data views and empties them again on unbind.
@@ -23,8 +23,8 @@ public class TransportAlertMainFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // A required lookup, so a layout missing either view fails as soon as it is bound.
-    target.rvCircular = Utils.findRequiredViewAsType(source, ViewIds.rvCircular, "field 'rvCircular'", RecyclerView.class);
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.rvCircular = Utils.findRequiredViewAsType(source, R.id.rvCircular, "field 'rvCircular'", RecyclerView.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
   }
 
   @Override

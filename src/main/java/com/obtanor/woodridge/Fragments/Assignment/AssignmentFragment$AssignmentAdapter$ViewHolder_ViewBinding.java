@@ -23,12 +23,12 @@ public class AssignmentFragment$AssignmentAdapter$ViewHolder_ViewBinding impleme
       View source) {
     this.target = target;
 
-    target.asgTitle = Utils.findRequiredViewAsType(source, R.ViewIds.asgTitle, "field 'asgTitle'", TextView.class);
-    target.asgSubject = Utils.findRequiredViewAsType(source, R.ViewIds.asgSubject, "field 'asgSubject'", TextView.class);
-    target.tvStartDate = Utils.findRequiredViewAsType(source, R.ViewIds.tvStartDate, "field 'tvStartDate'", TextView.class);
-    target.tvEndDate = Utils.findRequiredViewAsType(source, R.ViewIds.tvEndDate, "field 'tvEndDate'", TextView.class);
-    target.llMain = Utils.findRequiredViewAsType(source, R.ViewIds.llMain, "field 'llMain'", LinearLayout.class);
-    target.rlPin = Utils.findRequiredViewAsType(source, R.ViewIds.rlPin, "field 'rlPin'", RelativeLayout.class);
+    target.asgTitle = Utils.findRequiredViewAsType(source, R.id.asgTitle, "field 'asgTitle'", TextView.class);
+    target.asgSubject = Utils.findRequiredViewAsType(source, R.id.asgSubject, "field 'asgSubject'", TextView.class);
+    target.tvStartDate = Utils.findRequiredViewAsType(source, R.id.tvStartDate, "field 'tvStartDate'", TextView.class);
+    target.tvEndDate = Utils.findRequiredViewAsType(source, R.id.tvEndDate, "field 'tvEndDate'", TextView.class);
+    target.llMain = Utils.findRequiredViewAsType(source, R.id.llMain, "field 'llMain'", LinearLayout.class);
+    target.rlPin = Utils.findRequiredViewAsType(source, R.id.rlPin, "field 'rlPin'", RelativeLayout.class);
   }
 
   @Override

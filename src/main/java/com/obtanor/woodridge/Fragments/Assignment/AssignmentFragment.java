@@ -58,18 +58,18 @@ import retrofit.client.Response;
  */
 public class AssignmentFragment extends BaseFragment implements View.OnClickListener {
 
-    @BindView(R.ViewIds.rv_circular)
+    @BindView(R.id.rv_circular)
     RecyclerView rv_circular;
-    @BindView(R.ViewIds.tvNoData)
+    @BindView(R.id.tvNoData)
     TextView tvNoData;
-    @BindView(R.ViewIds.fabSearch)
+    @BindView(R.id.fabSearch)
     FloatingActionButton fabSearch;
-    @BindView(R.ViewIds.txtFromDateToDate)
+    @BindView(R.id.txtFromDateToDate)
     AppCompatTextView txtFromDateToDate;
 
-    @BindView(R.ViewIds.txtTagName)
+    @BindView(R.id.txtTagName)
     AppCompatTextView txtTagName;
-    @BindView(R.ViewIds.cvFilter)
+    @BindView(R.id.cvFilter)
     CardView cvFilter;
 
     AssignmentAdapter circularAdapter;
@@ -198,7 +198,7 @@ public class AssignmentFragment extends BaseFragment implements View.OnClickList
     }
 
 
-    @OnClick(R.ViewIds.fabSearch)
+    @OnClick(R.id.fabSearch)
     public void onSearchClicked(View v) {
 
         openSearchDialog();
@@ -215,16 +215,16 @@ public class AssignmentFragment extends BaseFragment implements View.OnClickList
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         filterDialog.getWindow().setAttributes(lp);
 
-        final AppCompatEditText acetName = view.findViewById(R.ViewIds.acetName);
-        final AppCompatEditText acetFromDate = view.findViewById(R.ViewIds.acetFromDate);
-        final AppCompatEditText acetToDate = view.findViewById(R.ViewIds.acetToDate);
+        final AppCompatEditText acetName = view.findViewById(R.id.acetName);
+        final AppCompatEditText acetFromDate = view.findViewById(R.id.acetFromDate);
+        final AppCompatEditText acetToDate = view.findViewById(R.id.acetToDate);
         // TYPE_NULL suppresses the keyboard, so dates can only come from the picker opened on
         // click.
         acetFromDate.setInputType(InputType.TYPE_NULL);
         acetToDate.setInputType(InputType.TYPE_NULL);
 
-        AppCompatButton acbCancel = view.findViewById(R.ViewIds.acbCancel);
-        AppCompatButton acbApply = view.findViewById(R.ViewIds.acbApply);
+        AppCompatButton acbCancel = view.findViewById(R.id.acbCancel);
+        AppCompatButton acbApply = view.findViewById(R.id.acbApply);
 
         acetFromDate.setText(fromDate);
         acetToDate.setText(toDate);
@@ -549,19 +549,19 @@ public class AssignmentFragment extends BaseFragment implements View.OnClickList
 
         class ViewHolder extends RecyclerView.ViewHolder {
 
-            @BindView(R.ViewIds.asgTitle)
+            @BindView(R.id.asgTitle)
             TextView asgTitle;
-            @BindView(R.ViewIds.asgSubject)
+            @BindView(R.id.asgSubject)
             TextView asgSubject;
-            @BindView(R.ViewIds.tvStartDate)
+            @BindView(R.id.tvStartDate)
             TextView tvStartDate;
-            @BindView(R.ViewIds.tvEndDate)
+            @BindView(R.id.tvEndDate)
             TextView tvEndDate;
 
-            @BindView(R.ViewIds.llMain)
+            @BindView(R.id.llMain)
             LinearLayout llMain;
 
-            @BindView(R.ViewIds.rlPin)
+            @BindView(R.id.rlPin)
             RelativeLayout rlPin;
 
             public ViewHolder(View itemView) {

@@ -28,13 +28,13 @@ public class AssignmentFragment_ViewBinding implements Unbinder {
   public AssignmentFragment_ViewBinding(final AssignmentFragment target, View source) {
     this.target = target;
 
-    target.rv_circular = Utils.findRequiredViewAsType(source, R.ViewIds.rv_circular, "field 'rv_circular'", RecyclerView.class);
-    target.tvNoData = Utils.findRequiredViewAsType(source, R.ViewIds.tvNoData, "field 'tvNoData'", TextView.class);
+    target.rv_circular = Utils.findRequiredViewAsType(source, R.id.rv_circular, "field 'rv_circular'", RecyclerView.class);
+    target.tvNoData = Utils.findRequiredViewAsType(source, R.id.tvNoData, "field 'tvNoData'", TextView.class);
     View view;
     // One lookup serves both the fabSearch field and the onSearchClicked listener, and the view is
     // kept so unbind can detach that listener.
-    view = Utils.findRequiredView(source, R.ViewIds.fabSearch, "field 'fabSearch' and method 'onSearchClicked'");
-    target.fabSearch = Utils.castView(view, R.ViewIds.fabSearch, "field 'fabSearch'", FloatingActionButton.class);
+    view = Utils.findRequiredView(source, R.id.fabSearch, "field 'fabSearch' and method 'onSearchClicked'");
+    target.fabSearch = Utils.castView(view, R.id.fabSearch, "field 'fabSearch'", FloatingActionButton.class);
     fabSearchView = view;
     // The debouncing listener lets repeated fast taps open only one search dialog.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -43,9 +43,9 @@ public class AssignmentFragment_ViewBinding implements Unbinder {
         target.onSearchClicked(clicked);
       }
     });
-    target.txtFromDateToDate = Utils.findRequiredViewAsType(source, R.ViewIds.txtFromDateToDate, "field 'txtFromDateToDate'", AppCompatTextView.class);
-    target.txtTagName = Utils.findRequiredViewAsType(source, R.ViewIds.txtTagName, "field 'txtTagName'", AppCompatTextView.class);
-    target.cvFilter = Utils.findRequiredViewAsType(source, R.ViewIds.cvFilter, "field 'cvFilter'", CardView.class);
+    target.txtFromDateToDate = Utils.findRequiredViewAsType(source, R.id.txtFromDateToDate, "field 'txtFromDateToDate'", AppCompatTextView.class);
+    target.txtTagName = Utils.findRequiredViewAsType(source, R.id.txtTagName, "field 'txtTagName'", AppCompatTextView.class);
+    target.cvFilter = Utils.findRequiredViewAsType(source, R.id.cvFilter, "field 'cvFilter'", CardView.class);
   }
 
   @Override

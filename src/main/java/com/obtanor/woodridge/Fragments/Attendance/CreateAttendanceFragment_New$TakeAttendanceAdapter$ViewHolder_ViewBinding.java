@@ -27,12 +27,12 @@ public class CreateAttendanceFragment_New$TakeAttendanceAdapter$ViewHolder_ViewB
     // findRequiredViewAsType throws if the id is absent from the row layout or the view is not of
     // the given class, so a layout change that drops or retypes a view fails here at inflation
     // rather than later.
-    target.tvDivName = Utils.findRequiredViewAsType(source, R.ViewIds.tvDivName, "field 'tvDivName'", AppCompatTextView.class);
-    target.tvOrgName = Utils.findRequiredViewAsType(source, R.ViewIds.tvOrgName, "field 'tvOrgName'", AppCompatTextView.class);
-    target.tvCreate = Utils.findRequiredViewAsType(source, R.ViewIds.tvCreate, "field 'tvCreate'", AppCompatTextView.class);
-    target.acivCreate = Utils.findRequiredViewAsType(source, R.ViewIds.acivCreate, "field 'acivCreate'", AppCompatImageView.class);
-    target.llMain = Utils.findRequiredViewAsType(source, R.ViewIds.llMain, "field 'llMain'", LinearLayout.class);
-    target.llCreate = Utils.findRequiredViewAsType(source, R.ViewIds.llCreate, "field 'llCreate'", LinearLayout.class);
+    target.tvDivName = Utils.findRequiredViewAsType(source, R.id.tvDivName, "field 'tvDivName'", AppCompatTextView.class);
+    target.tvOrgName = Utils.findRequiredViewAsType(source, R.id.tvOrgName, "field 'tvOrgName'", AppCompatTextView.class);
+    target.tvCreate = Utils.findRequiredViewAsType(source, R.id.tvCreate, "field 'tvCreate'", AppCompatTextView.class);
+    target.acivCreate = Utils.findRequiredViewAsType(source, R.id.acivCreate, "field 'acivCreate'", AppCompatImageView.class);
+    target.llMain = Utils.findRequiredViewAsType(source, R.id.llMain, "field 'llMain'", LinearLayout.class);
+    target.llCreate = Utils.findRequiredViewAsType(source, R.id.llCreate, "field 'llCreate'", LinearLayout.class);
   }
 
   @Override

@@ -34,13 +34,13 @@ public class CreateAttendanceFragment_New_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ibPrevious = Utils.findRequiredViewAsType(source, R.ViewIds.ibPrevious, "field 'ibPrevious'", ImageView.class);
-    target.ibNext = Utils.findRequiredViewAsType(source, R.ViewIds.ibNext, "field 'ibNext'", ImageView.class);
-    target.tvDate = Utils.findRequiredViewAsType(source, R.ViewIds.tvDate, "field 'tvDate'", TextView.class);
+    target.ibPrevious = Utils.findRequiredViewAsType(source, R.id.ibPrevious, "field 'ibPrevious'", ImageView.class);
+    target.ibNext = Utils.findRequiredViewAsType(source, R.id.ibNext, "field 'ibNext'", ImageView.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.tvDate, "field 'tvDate'", TextView.class);
     // Looked up as a plain View first because the same view both feeds the field and receives the
     // listener; castView then enforces that it is a Button.
-    view = Utils.findRequiredView(source, R.ViewIds.btnAttType, "field 'btnAttType' and method 'setAttTypeList'");
-    target.btnAttType = Utils.castView(view, R.ViewIds.btnAttType, "field 'btnAttType'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btnAttType, "field 'btnAttType' and method 'setAttTypeList'");
+    target.btnAttType = Utils.castView(view, R.id.btnAttType, "field 'btnAttType'", Button.class);
     attTypeButtonView = view;
     // DebouncingOnClickListener drops clicks that arrive before the previous one has been handled,
     // so rapid taps call setAttTypeList only once.
@@ -50,9 +50,9 @@ public class CreateAttendanceFragment_New_ViewBinding implements Unbinder {
         target.setAttTypeList();
       }
     });
-    target.tvNoData = Utils.findRequiredViewAsType(source, R.ViewIds.tvNoData, "field 'tvNoData'", TextView.class);
-    target.rvAttendance = Utils.findRequiredViewAsType(source, R.ViewIds.rvAttendance, "field 'rvAttendance'", RecyclerView.class);
-    target.spnAttType = Utils.findRequiredViewAsType(source, R.ViewIds.spnAttType, "field 'spnAttType'", Spinner.class);
+    target.tvNoData = Utils.findRequiredViewAsType(source, R.id.tvNoData, "field 'tvNoData'", TextView.class);
+    target.rvAttendance = Utils.findRequiredViewAsType(source, R.id.rvAttendance, "field 'rvAttendance'", RecyclerView.class);
+    target.spnAttType = Utils.findRequiredViewAsType(source, R.id.spnAttType, "field 'spnAttType'", Spinner.class);
   }
 
   @Override

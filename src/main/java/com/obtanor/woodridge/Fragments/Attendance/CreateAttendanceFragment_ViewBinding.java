@@ -44,13 +44,13 @@ public class CreateAttendanceFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ibPrevious = Utils.findRequiredViewAsType(source, R.ViewIds.ibPrevious, "field 'ibPrevious'", ImageView.class);
-    target.ibNext = Utils.findRequiredViewAsType(source, R.ViewIds.ibNext, "field 'ibNext'", ImageView.class);
-    target.tvDate = Utils.findRequiredViewAsType(source, R.ViewIds.tvDate, "field 'tvDate'", TextView.class);
+    target.ibPrevious = Utils.findRequiredViewAsType(source, R.id.ibPrevious, "field 'ibPrevious'", ImageView.class);
+    target.ibNext = Utils.findRequiredViewAsType(source, R.id.ibNext, "field 'ibNext'", ImageView.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.tvDate, "field 'tvDate'", TextView.class);
     // Order matters only for clarity: each button is found, cast to Button, remembered, then given
     // its listener, and view is reused for the next button.
-    view = Utils.findRequiredView(source, R.ViewIds.btnClass, "field 'btnClass' and method 'setClassList'");
-    target.btnClass = Utils.castView(view, R.ViewIds.btnClass, "field 'btnClass'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btnClass, "field 'btnClass' and method 'setClassList'");
+    target.btnClass = Utils.castView(view, R.id.btnClass, "field 'btnClass'", Button.class);
     classButtonView = view;
     // Every listener is debounced, so a double tap on a selector opens its list once and a double
     // tap on submit calls proceedAhead once.
@@ -60,8 +60,8 @@ public class CreateAttendanceFragment_ViewBinding implements Unbinder {
         target.setClassList();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btnDiv, "field 'btnDiv' and method 'setDivisionList'");
-    target.btnDiv = Utils.castView(view, R.ViewIds.btnDiv, "field 'btnDiv'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btnDiv, "field 'btnDiv' and method 'setDivisionList'");
+    target.btnDiv = Utils.castView(view, R.id.btnDiv, "field 'btnDiv'", Button.class);
     divisionButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,8 +69,8 @@ public class CreateAttendanceFragment_ViewBinding implements Unbinder {
         target.setDivisionList();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btnAttType, "field 'btnAttType' and method 'setAttTypeList'");
-    target.btnAttType = Utils.castView(view, R.ViewIds.btnAttType, "field 'btnAttType'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btnAttType, "field 'btnAttType' and method 'setAttTypeList'");
+    target.btnAttType = Utils.castView(view, R.id.btnAttType, "field 'btnAttType'", Button.class);
     attTypeButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -78,8 +78,8 @@ public class CreateAttendanceFragment_ViewBinding implements Unbinder {
         target.setAttTypeList();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btnSubject, "field 'btnSubject' and method 'setAttSubList'");
-    target.btnSubject = Utils.castView(view, R.ViewIds.btnSubject, "field 'btnSubject'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btnSubject, "field 'btnSubject' and method 'setAttSubList'");
+    target.btnSubject = Utils.castView(view, R.id.btnSubject, "field 'btnSubject'", Button.class);
     subjectButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -87,8 +87,8 @@ public class CreateAttendanceFragment_ViewBinding implements Unbinder {
         target.setAttSubList();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btnSubjectBatch, "field 'btnSubjectBatch' and method 'setAttSubBatchList'");
-    target.btnSubjectBatch = Utils.castView(view, R.ViewIds.btnSubjectBatch, "field 'btnSubjectBatch'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btnSubjectBatch, "field 'btnSubjectBatch' and method 'setAttSubBatchList'");
+    target.btnSubjectBatch = Utils.castView(view, R.id.btnSubjectBatch, "field 'btnSubjectBatch'", Button.class);
     subjectBatchButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -96,8 +96,8 @@ public class CreateAttendanceFragment_ViewBinding implements Unbinder {
         target.setAttSubBatchList();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btnRepeatCount, "field 'btnRepeatCount' and method 'setAttRepeatCountList'");
-    target.btnRepeatCount = Utils.castView(view, R.ViewIds.btnRepeatCount, "field 'btnRepeatCount'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btnRepeatCount, "field 'btnRepeatCount' and method 'setAttRepeatCountList'");
+    target.btnRepeatCount = Utils.castView(view, R.id.btnRepeatCount, "field 'btnRepeatCount'", Button.class);
     repeatCountButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -107,8 +107,8 @@ public class CreateAttendanceFragment_ViewBinding implements Unbinder {
     });
     // The submit button follows the same pattern; a missing btn_submit id in the layout throws
     // here and the form never binds partially past this point.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_submit, "field 'btn_submit' and method 'proceedAhead'");
-    target.btn_submit = Utils.castView(view, R.ViewIds.btn_submit, "field 'btn_submit'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_submit, "field 'btn_submit' and method 'proceedAhead'");
+    target.btn_submit = Utils.castView(view, R.id.btn_submit, "field 'btn_submit'", Button.class);
     submitButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -116,14 +116,14 @@ public class CreateAttendanceFragment_ViewBinding implements Unbinder {
         target.proceedAhead();
       }
     });
-    target.tvSelSub = Utils.findRequiredViewAsType(source, R.ViewIds.tvSelSub, "field 'tvSelSub'", TextView.class);
+    target.tvSelSub = Utils.findRequiredViewAsType(source, R.id.tvSelSub, "field 'tvSelSub'", TextView.class);
     // The field and id spelling tvSelSubVatch must match the fragment field and layout id exactly,
     // since the lookup is by both names.
-    target.tvSelSubVatch = Utils.findRequiredViewAsType(source, R.ViewIds.tvSelSubVatch, "field 'tvSelSubVatch'", TextView.class);
-    target.tvSelRepCount = Utils.findRequiredViewAsType(source, R.ViewIds.tvSelRepCount, "field 'tvSelRepCount'", TextView.class);
-    target.rlRepeatCount = Utils.findRequiredViewAsType(source, R.ViewIds.rlRepeatCount, "field 'rlRepeatCount'", RelativeLayout.class);
-    target.rlSubjectBatch = Utils.findRequiredViewAsType(source, R.ViewIds.rlSubjectBatch, "field 'rlSubjectBatch'", RelativeLayout.class);
-    target.rlSubject = Utils.findRequiredViewAsType(source, R.ViewIds.rlSubject, "field 'rlSubject'", RelativeLayout.class);
+    target.tvSelSubVatch = Utils.findRequiredViewAsType(source, R.id.tvSelSubVatch, "field 'tvSelSubVatch'", TextView.class);
+    target.tvSelRepCount = Utils.findRequiredViewAsType(source, R.id.tvSelRepCount, "field 'tvSelRepCount'", TextView.class);
+    target.rlRepeatCount = Utils.findRequiredViewAsType(source, R.id.rlRepeatCount, "field 'rlRepeatCount'", RelativeLayout.class);
+    target.rlSubjectBatch = Utils.findRequiredViewAsType(source, R.id.rlSubjectBatch, "field 'rlSubjectBatch'", RelativeLayout.class);
+    target.rlSubject = Utils.findRequiredViewAsType(source, R.id.rlSubject, "field 'rlSubject'", RelativeLayout.class);
   }
 
   @Override

@@ -44,11 +44,11 @@ import retrofit.client.Response;
  * user post a new comment through a dialog.
  */
 public class BlogCommentListFragment extends BaseFragment {
-    @BindView(R.ViewIds.rv_circular)
+    @BindView(R.id.rv_circular)
     RecyclerView rvBlogComment;
-    @BindView(R.ViewIds.tvNoData)
+    @BindView(R.id.tvNoData)
     TextView tvNoData;
-    @BindView(R.ViewIds.btnComments)
+    @BindView(R.id.btnComments)
     Button btnComments;
     private RecyclerView.LayoutManager layoutManager;
     BlogCommentListAdapter activityAdapter;
@@ -80,7 +80,7 @@ public class BlogCommentListFragment extends BaseFragment {
         return inflater.inflate(R.layout.fragment_blog_comment_list, view, false);
     }
 
-    @OnClick(R.ViewIds.btnComments)
+    @OnClick(R.id.btnComments)
     public void showDialogue() {
         try {
             final Dialog add_comment_dialog = new Dialog(mActivity);
@@ -90,10 +90,10 @@ public class BlogCommentListFragment extends BaseFragment {
             add_comment_dialog.setContentView(R.layout.dialog_add_comment);
             add_comment_dialog.setCanceledOnTouchOutside(true);
 
-            final EditText edt_comment = (EditText) add_comment_dialog.findViewById(R.ViewIds.edt_comment);
+            final EditText edt_comment = (EditText) add_comment_dialog.findViewById(R.id.edt_comment);
 
-            Button btn_add_comment = (Button) add_comment_dialog.findViewById(R.ViewIds.btn_add_comment);
-            Button btn_cancel = (Button) add_comment_dialog.findViewById(R.ViewIds.btn_cancel);
+            Button btn_add_comment = (Button) add_comment_dialog.findViewById(R.id.btn_add_comment);
+            Button btn_cancel = (Button) add_comment_dialog.findViewById(R.id.btn_cancel);
 
             btn_add_comment.setOnClickListener(new View.OnClickListener() {
                 @Override

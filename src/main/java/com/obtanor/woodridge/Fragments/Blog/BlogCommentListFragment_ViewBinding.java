@@ -23,12 +23,12 @@ public class BlogCommentListFragment_ViewBinding implements Unbinder {
     public BlogCommentListFragment_ViewBinding(BlogCommentListFragment target, View source) {
         this.target = target;
 
-        target.tvNoData = Utils.findRequiredViewAsType(source, R.ViewIds.tvNoData, "field 'tvNoData'", TextView.class);
-        target.rvBlogComment = Utils.findRequiredViewAsType(source, R.ViewIds.rv_circular,
+        target.tvNoData = Utils.findRequiredViewAsType(source, R.id.tvNoData, "field 'tvNoData'", TextView.class);
+        target.rvBlogComment = Utils.findRequiredViewAsType(source, R.id.rv_circular,
                 "field 'rvBlogComment'", RecyclerView.class);
-        View view = Utils.findRequiredView(source, R.ViewIds.btnComments, "field 'btnComments' " +
+        View view = Utils.findRequiredView(source, R.id.btnComments, "field 'btnComments' " +
                 "and method 'showDialogue'");
-        target.btnComments = Utils.castView(view, R.ViewIds.btnComments,
+        target.btnComments = Utils.castView(view, R.id.btnComments,
                 "field 'btnComments'", Button.class);
         viewBtnComments = view;
         // Debouncing keeps rapid double taps from opening two comment dialogs.

@@ -40,15 +40,15 @@ import retrofit.client.Response;
  * is not cached yet.
  */
 public class BlogDetailFragment extends BaseFragment implements View.OnClickListener {
-    @BindView(R.ViewIds.webView)
+    @BindView(R.id.webView)
     WebView webView;
-    @BindView(R.ViewIds.tvQueryTitle)
+    @BindView(R.id.tvQueryTitle)
     AppCompatTextView tvQueryTitle;
-    @BindView(R.ViewIds.tvStatus)
+    @BindView(R.id.tvStatus)
     AppCompatTextView tvStatus;
-    @BindView(R.ViewIds.tvDateTime)
+    @BindView(R.id.tvDateTime)
     AppCompatTextView tvDateTime;
-    @BindView(R.ViewIds.btnComments)
+    @BindView(R.id.btnComments)
     AppCompatButton btnComments;
 
     /**
@@ -241,7 +241,7 @@ public class BlogDetailFragment extends BaseFragment implements View.OnClickList
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.ViewIds.btnComments) {
+        if (v.getId() == R.id.btnComments) {
             // Opens the comment list for the same blog id.
             mActivity.pushFragmentIgnoreCurrent(BlogCommentListFragment.newInstance(BlogId), 3);
         }

@@ -22,12 +22,12 @@ public class BlogDetailFragment_ViewBinding implements Unbinder {
     public BlogDetailFragment_ViewBinding(BlogDetailFragment target, View source) {
         this.target = target;
 
-        target.tvQueryTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tvQueryTitle,
+        target.tvQueryTitle = Utils.findRequiredViewAsType(source, R.id.tvQueryTitle,
                 "field 'tvQueryTitle'", AppCompatTextView.class);
-        target.webView = Utils.findRequiredViewAsType(source, R.ViewIds.webView, "field 'webView'", WebView.class);
-        target.tvStatus = Utils.findRequiredViewAsType(source, R.ViewIds.tvStatus, "field 'tvStatus'", AppCompatTextView.class);
-        target.tvDateTime = Utils.findRequiredViewAsType(source, R.ViewIds.tvDateTime, "field 'tvDateTime'", AppCompatTextView.class);
-        target.btnComments = Utils.findRequiredViewAsType(source, R.ViewIds.btnComments,
+        target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
+        target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tvStatus, "field 'tvStatus'", AppCompatTextView.class);
+        target.tvDateTime = Utils.findRequiredViewAsType(source, R.id.tvDateTime, "field 'tvDateTime'", AppCompatTextView.class);
+        target.btnComments = Utils.findRequiredViewAsType(source, R.id.btnComments,
                 "field 'btnComments'", AppCompatButton.class);
     }
 

@@ -52,9 +52,9 @@ public class YearlyViewFragment extends Fragment {
     public Common_Methods common_methods = null;
     public MainActivity mActivity;
     Calendar cal;
-    @BindView(R.ViewIds.rview_monthly_calendar)
+    @BindView(R.id.rview_monthly_calendar)
     RecyclerView rViewYear;
-    @BindView(R.ViewIds.no_data_found)
+    @BindView(R.id.no_data_found)
     AppCompatTextView no_data_found;
 
 

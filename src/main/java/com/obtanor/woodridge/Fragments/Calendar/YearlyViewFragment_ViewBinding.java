@@ -22,8 +22,8 @@ public class YearlyViewFragment_ViewBinding implements Unbinder {
   public YearlyViewFragment_ViewBinding(YearlyViewFragment target, View source) {
     this.target = target;
 
-    target.rViewYear = Utils.findRequiredViewAsType(source, R.ViewIds.rview_monthly_calendar, "field 'rViewYear'", RecyclerView.class);
-    target.no_data_found = Utils.findRequiredViewAsType(source, R.ViewIds.no_data_found, "field 'no_data_found'", AppCompatTextView.class);
+    target.rViewYear = Utils.findRequiredViewAsType(source, R.id.rview_monthly_calendar, "field 'rViewYear'", RecyclerView.class);
+    target.no_data_found = Utils.findRequiredViewAsType(source, R.id.no_data_found, "field 'no_data_found'", AppCompatTextView.class);
   }
 
   @Override

@@ -23,9 +23,9 @@ public class YearlyViewMediumAdapter$ViewHolder_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.rview_row_month_event = Utils.findRequiredViewAsType(source, R.ViewIds.rview_row_month_event, "field 'rview_row_month_event'", RecyclerView.class);
-    target.tvDate = Utils.findRequiredViewAsType(source, R.ViewIds.tv_date, "field 'tvDate'", TextView.class);
-    target.tvMonth = Utils.findRequiredViewAsType(source, R.ViewIds.tv_month, "field 'tvMonth'", TextView.class);
+    target.rview_row_month_event = Utils.findRequiredViewAsType(source, R.id.rview_row_month_event, "field 'rview_row_month_event'", RecyclerView.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+    target.tvMonth = Utils.findRequiredViewAsType(source, R.id.tv_month, "field 'tvMonth'", TextView.class);
   }
 
   @Override

@@ -78,11 +78,11 @@ public class YearlyViewMediumAdapter extends RecyclerView.Adapter<YearlyViewMedi
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.rview_row_month_event)
+        @BindView(R.id.rview_row_month_event)
         RecyclerView rview_row_month_event;
-        @BindView(R.ViewIds.tv_date)
+        @BindView(R.id.tv_date)
         TextView tvDate;
-        @BindView(R.ViewIds.tv_month)
+        @BindView(R.id.tv_month)
         TextView tvMonth;
 
 

@@ -55,7 +55,7 @@ import retrofit.client.Response;
  */
 public class CircularDetailFragment extends BaseFragment {
 
-    @BindView(R.ViewIds.rvCircular)
+    @BindView(R.id.rvCircular)
     MjolnirRecyclerView rvCircular;
     CircularAttachmentAdapter circularAttachmentAdapter;
 
@@ -470,12 +470,12 @@ public class CircularDetailFragment extends BaseFragment {
         // text fields are looked up inside it, not in the fragment layout.
         header = (LinearLayout) inflater.inflate(R.layout.circular_detail_header, null);
 
-        tvCircularType = (AppCompatTextView) header.findViewById(R.ViewIds.tvCircularType);
-        tvCircularTitle = (AppCompatTextView) header.findViewById(R.ViewIds.tvQueryTitle);
-        tvDateTime = (AppCompatTextView) header.findViewById(R.ViewIds.tvDateTime);
-        tvCreatedBy = (AppCompatTextView) header.findViewById(R.ViewIds.tvCreatedBy);
-        tvDetails = (AppCompatTextView) header.findViewById(R.ViewIds.tvDetails);
-        rlColor = (RelativeLayout) header.findViewById(R.ViewIds.rlColor);
+        tvCircularType = (AppCompatTextView) header.findViewById(R.id.tvCircularType);
+        tvCircularTitle = (AppCompatTextView) header.findViewById(R.id.tvQueryTitle);
+        tvDateTime = (AppCompatTextView) header.findViewById(R.id.tvDateTime);
+        tvCreatedBy = (AppCompatTextView) header.findViewById(R.id.tvCreatedBy);
+        tvDetails = (AppCompatTextView) header.findViewById(R.id.tvDetails);
+        rlColor = (RelativeLayout) header.findViewById(R.id.rlColor);
         mActivity.setTitle("Circular", 2);
         mActivity.drawerdisable(true);
 

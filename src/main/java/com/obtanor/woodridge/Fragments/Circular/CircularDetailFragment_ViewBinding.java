@@ -21,7 +21,7 @@ public class CircularDetailFragment_ViewBinding implements Unbinder {
     public CircularDetailFragment_ViewBinding(CircularDetailFragment target, View source) {
         this.target = target;
 
-        target.rvCircular = Utils.findRequiredViewAsType(source, R.ViewIds.rvCircular, "field 'rvCircular'", MjolnirRecyclerView.class);
+        target.rvCircular = Utils.findRequiredViewAsType(source, R.id.rvCircular, "field 'rvCircular'", MjolnirRecyclerView.class);
     }
 
     @Override

@@ -27,16 +27,16 @@ public class GalleryCreateMainFragment$GalleryCreateAdapter$ViewHolder_ViewBindi
 
     // Each lookup throws if the id is missing from the row layout or the view is not of the
     // requested type, so layout and field types must change together.
-    target.rl_delete = Utils.findRequiredViewAsType(source, R.ViewIds.rl_delete, "field 'rl_delete'", RelativeLayout.class);
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tvTitle, "field 'tvTitle'", TextView.class);
-    target.ivGallery = Utils.findRequiredViewAsType(source, R.ViewIds.ivGallery, "field 'ivGallery'", RoundedImageView.class);
-    target.rvLeft = Utils.findRequiredViewAsType(source, R.ViewIds.rvLeft, "field 'rvLeft'", RelativeLayout.class);
-    target.rvRight = Utils.findRequiredViewAsType(source, R.ViewIds.rvRight, "field 'rvRight'", RelativeLayout.class);
-    target.rl_deleteRight = Utils.findRequiredViewAsType(source, R.ViewIds.rl_deleteRight, "field 'rl_deleteRight'", RelativeLayout.class);
-    target.tvTitleRight = Utils.findRequiredViewAsType(source, R.ViewIds.tvTitleRight, "field 'tvTitleRight'", TextView.class);
-    target.tvPhotoCount = Utils.findRequiredViewAsType(source, R.ViewIds.tvPhotoCount, "field 'tvPhotoCount'", TextView.class);
-    target.tvPhotoCountRight = Utils.findRequiredViewAsType(source, R.ViewIds.tvPhotoCountRight, "field 'tvPhotoCountRight'", TextView.class);
-    target.ivGalleryRight = Utils.findRequiredViewAsType(source, R.ViewIds.ivGalleryRight, "field 'ivGalleryRight'", RoundedImageView.class);
+    target.rl_delete = Utils.findRequiredViewAsType(source, R.id.rl_delete, "field 'rl_delete'", RelativeLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.ivGallery = Utils.findRequiredViewAsType(source, R.id.ivGallery, "field 'ivGallery'", RoundedImageView.class);
+    target.rvLeft = Utils.findRequiredViewAsType(source, R.id.rvLeft, "field 'rvLeft'", RelativeLayout.class);
+    target.rvRight = Utils.findRequiredViewAsType(source, R.id.rvRight, "field 'rvRight'", RelativeLayout.class);
+    target.rl_deleteRight = Utils.findRequiredViewAsType(source, R.id.rl_deleteRight, "field 'rl_deleteRight'", RelativeLayout.class);
+    target.tvTitleRight = Utils.findRequiredViewAsType(source, R.id.tvTitleRight, "field 'tvTitleRight'", TextView.class);
+    target.tvPhotoCount = Utils.findRequiredViewAsType(source, R.id.tvPhotoCount, "field 'tvPhotoCount'", TextView.class);
+    target.tvPhotoCountRight = Utils.findRequiredViewAsType(source, R.id.tvPhotoCountRight, "field 'tvPhotoCountRight'", TextView.class);
+    target.ivGalleryRight = Utils.findRequiredViewAsType(source, R.id.ivGalleryRight, "field 'ivGalleryRight'", RoundedImageView.class);
   }
 
   @Override

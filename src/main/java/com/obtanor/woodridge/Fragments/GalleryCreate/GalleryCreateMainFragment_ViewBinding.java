@@ -21,10 +21,10 @@ public class GalleryCreateMainFragment_ViewBinding implements Unbinder {
   public GalleryCreateMainFragment_ViewBinding(GalleryCreateMainFragment target, View source) {
     this.target = target;
 
-    target.rv_gallery = Utils.findRequiredViewAsType(source, R.ViewIds.rv_gallery, "field 'rv_gallery'", RecyclerView.class);
+    target.rv_gallery = Utils.findRequiredViewAsType(source, R.id.rv_gallery, "field 'rv_gallery'", RecyclerView.class);
     // The field name and the view id differ, so renaming either one means updating this line by
     // hand.
-    target.fb_create_query = Utils.findRequiredViewAsType(source, R.ViewIds.fbtn_create_gallery, "field 'fb_create_query'", FloatingActionButton.class);
+    target.fb_create_query = Utils.findRequiredViewAsType(source, R.id.fbtn_create_gallery, "field 'fb_create_query'", FloatingActionButton.class);
   }
 
   @Override

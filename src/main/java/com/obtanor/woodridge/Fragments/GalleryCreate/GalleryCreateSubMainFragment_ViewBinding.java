@@ -38,12 +38,12 @@ public class GalleryCreateSubMainFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.btn_delete = Utils.findRequiredViewAsType(source, R.ViewIds.btn_delete, "field 'btn_delete'", Button.class);
-    target.cvDelete = Utils.findRequiredViewAsType(source, R.ViewIds.cvDelete, "field 'cvDelete'", CardView.class);
+    target.btn_delete = Utils.findRequiredViewAsType(source, R.id.btn_delete, "field 'btn_delete'", Button.class);
+    target.cvDelete = Utils.findRequiredViewAsType(source, R.id.cvDelete, "field 'cvDelete'", CardView.class);
     // The scope button is found as a plain View first, because it serves both as a field and as
     // the source of the selectScope click.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_scope, "field 'btn_scope' and method 'selectScope'");
-    target.btn_scope = Utils.castView(view, R.ViewIds.btn_scope, "field 'btn_scope'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_scope, "field 'btn_scope' and method 'selectScope'");
+    target.btn_scope = Utils.castView(view, R.id.btn_scope, "field 'btn_scope'", Button.class);
     btnScopeView = view;
     // A debouncing listener drops rapid repeat taps, so selectScope runs at most once for a quick
     // double tap.
@@ -53,19 +53,19 @@ public class GalleryCreateSubMainFragment_ViewBinding implements Unbinder {
         target.selectScope();
       }
     });
-    target.rv_gallery = Utils.findRequiredViewAsType(source, R.ViewIds.rv_gallery, "field 'rv_gallery'", RecyclerView.class);
-    target.edt_title = Utils.findRequiredViewAsType(source, R.ViewIds.edt_title, "field 'edt_title'", EditText.class);
-    target.tv_choose_scope = Utils.findRequiredViewAsType(source, R.ViewIds.tv_choose_scope, "field 'tv_choose_scope'", TextView.class);
-    target.btn_add_update = Utils.findRequiredViewAsType(source, R.ViewIds.btn_add_update, "field 'btn_add_update'", Button.class);
-    target.fb_create_query = Utils.findRequiredViewAsType(source, R.ViewIds.fbtn_create_gallery, "field 'fb_create_query'", FloatingActionButton.class);
+    target.rv_gallery = Utils.findRequiredViewAsType(source, R.id.rv_gallery, "field 'rv_gallery'", RecyclerView.class);
+    target.edt_title = Utils.findRequiredViewAsType(source, R.id.edt_title, "field 'edt_title'", EditText.class);
+    target.tv_choose_scope = Utils.findRequiredViewAsType(source, R.id.tv_choose_scope, "field 'tv_choose_scope'", TextView.class);
+    target.btn_add_update = Utils.findRequiredViewAsType(source, R.id.btn_add_update, "field 'btn_add_update'", Button.class);
+    target.fb_create_query = Utils.findRequiredViewAsType(source, R.id.fbtn_create_gallery, "field 'fb_create_query'", FloatingActionButton.class);
     // acetRemark is looked up as an EditText, so the view with that id must be an EditText or a
     // subclass of it.
-    target.acetRemark = Utils.findRequiredViewAsType(source, R.ViewIds.acetRemark, "field 'acetRemark'", EditText.class);
-    target.acsSourceType = Utils.findRequiredViewAsType(source, R.ViewIds.acsSourceType, "field 'acsSourceType'", AppCompatSpinner.class);
-    target.rlOrganisation = Utils.findRequiredViewAsType(source, R.ViewIds.rlOrganisation, "field 'rlOrganisation'", RelativeLayout.class);
-    target.acsOrganisation = Utils.findRequiredViewAsType(source, R.ViewIds.acsOrganisation, "field 'acsOrganisation'", AppCompatSpinner.class);
-    target.actvOrganisationLabel = Utils.findRequiredViewAsType(source, R.ViewIds.actvOrganisationLabel, "field 'actvOrganisationLabel'", AppCompatTextView.class);
-    target.llOrgLabel = Utils.findRequiredViewAsType(source, R.ViewIds.llOrgLabel, "field 'llOrgLabel'", LinearLayout.class);
+    target.acetRemark = Utils.findRequiredViewAsType(source, R.id.acetRemark, "field 'acetRemark'", EditText.class);
+    target.acsSourceType = Utils.findRequiredViewAsType(source, R.id.acsSourceType, "field 'acsSourceType'", AppCompatSpinner.class);
+    target.rlOrganisation = Utils.findRequiredViewAsType(source, R.id.rlOrganisation, "field 'rlOrganisation'", RelativeLayout.class);
+    target.acsOrganisation = Utils.findRequiredViewAsType(source, R.id.acsOrganisation, "field 'acsOrganisation'", AppCompatSpinner.class);
+    target.actvOrganisationLabel = Utils.findRequiredViewAsType(source, R.id.actvOrganisationLabel, "field 'actvOrganisationLabel'", AppCompatTextView.class);
+    target.llOrgLabel = Utils.findRequiredViewAsType(source, R.id.llOrgLabel, "field 'llOrgLabel'", LinearLayout.class);
   }
 
   @Override

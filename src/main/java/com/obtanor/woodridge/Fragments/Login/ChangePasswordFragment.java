@@ -30,16 +30,16 @@ import retrofit.client.Response;
 public class ChangePasswordFragment extends BaseFragment implements View.OnClickListener {
 
 
-    @BindView(R.ViewIds.edt_old_password)
+    @BindView(R.id.edt_old_password)
     EditText edt_old_password;
 
-    @BindView(R.ViewIds.edt_new_pwd)
+    @BindView(R.id.edt_new_pwd)
     EditText edt_new_pwd;
 
-    @BindView(R.ViewIds.edt_confirm_pwd)
+    @BindView(R.id.edt_confirm_pwd)
     EditText edt_confirm_pwd;
 
-    @BindView(R.ViewIds.btn_submit)
+    @BindView(R.id.btn_submit)
     Button btn_submit;
 
     public ChangePasswordFragment() {
@@ -79,7 +79,7 @@ public class ChangePasswordFragment extends BaseFragment implements View.OnClick
     public void onClick(View v) {
         try {
             switch (v.getId()) {
-                case R.ViewIds.btn_submit:
+                case R.id.btn_submit:
                     // The checks run in a fixed order and only the first failure is shown. For
                     // example, an empty current password is reported even when the new password is
                     // also empty.

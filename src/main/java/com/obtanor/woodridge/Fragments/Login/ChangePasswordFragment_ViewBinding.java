@@ -23,10 +23,10 @@ public class ChangePasswordFragment_ViewBinding implements Unbinder {
 
     // Each lookup throws if its id is missing from fragment_change_pwd or the view has another
     // type.
-    target.edt_old_password = Utils.findRequiredViewAsType(source, R.ViewIds.edt_old_password, "field 'edt_old_password'", EditText.class);
-    target.edt_new_pwd = Utils.findRequiredViewAsType(source, R.ViewIds.edt_new_pwd, "field 'edt_new_pwd'", EditText.class);
-    target.edt_confirm_pwd = Utils.findRequiredViewAsType(source, R.ViewIds.edt_confirm_pwd, "field 'edt_confirm_pwd'", EditText.class);
-    target.btn_submit = Utils.findRequiredViewAsType(source, R.ViewIds.btn_submit, "field 'btn_submit'", Button.class);
+    target.edt_old_password = Utils.findRequiredViewAsType(source, R.id.edt_old_password, "field 'edt_old_password'", EditText.class);
+    target.edt_new_pwd = Utils.findRequiredViewAsType(source, R.id.edt_new_pwd, "field 'edt_new_pwd'", EditText.class);
+    target.edt_confirm_pwd = Utils.findRequiredViewAsType(source, R.id.edt_confirm_pwd, "field 'edt_confirm_pwd'", EditText.class);
+    target.btn_submit = Utils.findRequiredViewAsType(source, R.id.btn_submit, "field 'btn_submit'", Button.class);
   }
 
   @Override

@@ -32,13 +32,13 @@ import retrofit.client.Response;
  */
 public class ForgotPasswordFragment extends BaseFragment implements View.OnClickListener {
 
-    @BindView(R.ViewIds.btn_req_otp)
+    @BindView(R.id.btn_req_otp)
     Button btn_req_otp;
-    @BindView(R.ViewIds.edt_register_mobile_number)
+    @BindView(R.id.edt_register_mobile_number)
     EditText edt_register_mobile_number;
-    @BindView(R.ViewIds.rlTop)
+    @BindView(R.id.rlTop)
     RelativeLayout rlTop;
-    @BindView(R.ViewIds.tvBack)
+    @BindView(R.id.tvBack)
     TextView tvBack;
     String select_organization_id = "";
     String select_batch_id = "";
@@ -134,7 +134,7 @@ public class ForgotPasswordFragment extends BaseFragment implements View.OnClick
     public void onClick(View v) {
         try {
             switch (v.getId()) {
-                case R.ViewIds.btn_req_otp:
+                case R.id.btn_req_otp:
                     // Only an empty or blank number is rejected. The message asks for 10 digits,
                     // but the length is not checked here.
                     if (edt_register_mobile_number.getText().toString().trim().length() == 0) {

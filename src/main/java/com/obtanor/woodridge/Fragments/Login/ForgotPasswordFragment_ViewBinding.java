@@ -25,10 +25,10 @@ public class ForgotPasswordFragment_ViewBinding implements Unbinder {
 
     // Each lookup throws if its id is missing from forgot_password_layout or the view has another
     // type.
-    target.btn_req_otp = Utils.findRequiredViewAsType(source, R.ViewIds.btn_req_otp, "field 'btn_req_otp'", Button.class);
-    target.edt_register_mobile_number = Utils.findRequiredViewAsType(source, R.ViewIds.edt_register_mobile_number, "field 'edt_register_mobile_number'", EditText.class);
-    target.rlTop = Utils.findRequiredViewAsType(source, R.ViewIds.rlTop, "field 'rlTop'", RelativeLayout.class);
-    target.tvBack = Utils.findRequiredViewAsType(source, R.ViewIds.tvBack, "field 'tvBack'", TextView.class);
+    target.btn_req_otp = Utils.findRequiredViewAsType(source, R.id.btn_req_otp, "field 'btn_req_otp'", Button.class);
+    target.edt_register_mobile_number = Utils.findRequiredViewAsType(source, R.id.edt_register_mobile_number, "field 'edt_register_mobile_number'", EditText.class);
+    target.rlTop = Utils.findRequiredViewAsType(source, R.id.rlTop, "field 'rlTop'", RelativeLayout.class);
+    target.tvBack = Utils.findRequiredViewAsType(source, R.id.tvBack, "field 'tvBack'", TextView.class);
   }
 
   @Override

@@ -23,8 +23,8 @@ public class MoreStudentInfoListFragment$StuMoreProfileAdaptor$ViewHolder_ViewBi
       View source) {
     this.target = target;
 
-    target.actvconfigName = Utils.findRequiredViewAsType(source, R.ViewIds.actvconfigName, "field 'actvconfigName'", AppCompatTextView.class);
-    target.llClass = Utils.findRequiredViewAsType(source, R.ViewIds.llClass, "field 'llClass'", LinearLayout.class);
+    target.actvconfigName = Utils.findRequiredViewAsType(source, R.id.actvconfigName, "field 'actvconfigName'", AppCompatTextView.class);
+    target.llClass = Utils.findRequiredViewAsType(source, R.id.llClass, "field 'llClass'", LinearLayout.class);
   }
 
   /**

@@ -42,9 +42,9 @@ import retrofit.client.Response;
  * into the local tables and always drawing the list from those tables.
  */
 public class MoreStudentInfoListFragment extends BaseFragment {
-    @BindView(R.ViewIds.rv_stumorelist)
+    @BindView(R.id.rv_stumorelist)
     RecyclerView rv_stumorelist;
-    @BindView(R.ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
 
     /**
@@ -250,9 +250,9 @@ public class MoreStudentInfoListFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.actvconfigName)
+            @BindView(R.id.actvconfigName)
             AppCompatTextView actvconfigName;
-            @BindView(R.ViewIds.llClass)
+            @BindView(R.id.llClass)
             LinearLayout llClass;
 
             public ViewHolder(View itemView) {

@@ -22,8 +22,8 @@ public class MoreStudentInfoListFragment_ViewBinding implements Unbinder {
   public MoreStudentInfoListFragment_ViewBinding(MoreStudentInfoListFragment target, View source) {
     this.target = target;
 
-    target.rv_stumorelist = Utils.findRequiredViewAsType(source, R.ViewIds.rv_stumorelist, "field 'rv_stumorelist'", RecyclerView.class);
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.rv_stumorelist = Utils.findRequiredViewAsType(source, R.id.rv_stumorelist, "field 'rv_stumorelist'", RecyclerView.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
   }
 
   /**

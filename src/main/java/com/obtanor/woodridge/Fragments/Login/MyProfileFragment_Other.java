@@ -29,11 +29,11 @@ import retrofit.client.Response;
  */
 public class MyProfileFragment_Other extends BaseFragment {
 
-    @BindView(R.ViewIds.tv_user_name)
+    @BindView(R.id.tv_user_name)
     TextView tv_user_name;
-    @BindView(R.ViewIds.tv_code_name)
+    @BindView(R.id.tv_code_name)
     TextView tv_code_name;
-    @BindView(R.ViewIds.tv_org_title)
+    @BindView(R.id.tv_org_title)
     TextView tv_org_title;
 
     @Override

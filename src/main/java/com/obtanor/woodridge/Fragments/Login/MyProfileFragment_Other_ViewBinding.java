@@ -20,9 +20,9 @@ public class MyProfileFragment_Other_ViewBinding implements Unbinder {
   public MyProfileFragment_Other_ViewBinding(MyProfileFragment_Other target, View source) {
     this.target = target;
 
-    target.tv_user_name = Utils.findRequiredViewAsType(source, R.ViewIds.tv_user_name, "field 'tv_user_name'", TextView.class);
-    target.tv_code_name = Utils.findRequiredViewAsType(source, R.ViewIds.tv_code_name, "field 'tv_code_name'", TextView.class);
-    target.tv_org_title = Utils.findRequiredViewAsType(source, R.ViewIds.tv_org_title, "field 'tv_org_title'", TextView.class);
+    target.tv_user_name = Utils.findRequiredViewAsType(source, R.id.tv_user_name, "field 'tv_user_name'", TextView.class);
+    target.tv_code_name = Utils.findRequiredViewAsType(source, R.id.tv_code_name, "field 'tv_code_name'", TextView.class);
+    target.tv_org_title = Utils.findRequiredViewAsType(source, R.id.tv_org_title, "field 'tv_org_title'", TextView.class);
   }
 
   /**

@@ -48,76 +48,76 @@ import retrofit.RetrofitError;
 import retrofit.client.Response;
 
 public class MyProfileFragment_Student extends BaseFragment implements View.OnClickListener {
-    @BindView(R.ViewIds.tv_user_name)
+    @BindView(R.id.tv_user_name)
     TextView tv_user_name;
-    @BindView(R.ViewIds.tv_class_name_value)
+    @BindView(R.id.tv_class_name_value)
     TextView tv_class_name_value;
-    @BindView(R.ViewIds.tv_academic_value)
+    @BindView(R.id.tv_academic_value)
     TextView tv_academic_value;
-    @BindView(R.ViewIds.tv_dob_value)
+    @BindView(R.id.tv_dob_value)
     TextView tv_dob_value;
-    @BindView(R.ViewIds.tv_blood_grp_value)
+    @BindView(R.id.tv_blood_grp_value)
     TextView tv_blood_grp_value;
-    @BindView(R.ViewIds.tv_gender_value)
+    @BindView(R.id.tv_gender_value)
     TextView tv_gender_value;
-    @BindView(R.ViewIds.tv_address_value)
+    @BindView(R.id.tv_address_value)
     TextView tv_address_value;
-    @BindView(R.ViewIds.tv_contact_value)
+    @BindView(R.id.tv_contact_value)
     TextView tv_contact_value;
-    @BindView(R.ViewIds.tv_email_value)
+    @BindView(R.id.tv_email_value)
     TextView tv_email_value;
-    @BindView(R.ViewIds.tv_class_value)
+    @BindView(R.id.tv_class_value)
     TextView tv_class_value;
-    @BindView(R.ViewIds.tv_roll_no_value)
+    @BindView(R.id.tv_roll_no_value)
     TextView tv_roll_no_value;
-    @BindView(R.ViewIds.tv_org_title)
+    @BindView(R.id.tv_org_title)
     TextView tv_org_title;
-    @BindView(R.ViewIds.iv_profile)
+    @BindView(R.id.iv_profile)
     CircleImageView iv_profile;
 
-    @BindView(R.ViewIds.btn_change_password)
+    @BindView(R.id.btn_change_password)
     Button btn_change_password;
-    @BindView(R.ViewIds.tvCity)
+    @BindView(R.id.tvCity)
     TextView tvCity;
-    @BindView(R.ViewIds.tvState)
+    @BindView(R.id.tvState)
     TextView tvState;
-    @BindView(R.ViewIds.tvCountry)
+    @BindView(R.id.tvCountry)
     TextView tvCountry;
-    @BindView(R.ViewIds.tvPinCode)
+    @BindView(R.id.tvPinCode)
     TextView tvPinCode;
 
-    @BindView(R.ViewIds.acbMoreStudentInfo)
+    @BindView(R.id.acbMoreStudentInfo)
     AppCompatButton acbMoreStudentInfo;
 
 
-    @BindView(R.ViewIds.cardMoreInformation)
+    @BindView(R.id.cardMoreInformation)
     CardView cardMoreInformation;
 
-    @BindView(R.ViewIds.cardAdmissionDetails)
+    @BindView(R.id.cardAdmissionDetails)
     CardView cardAdmissionDetails;
 
-    @BindView(R.ViewIds.cardContactDetails)
+    @BindView(R.id.cardContactDetails)
     CardView cardContactDetails;
 
-    @BindView(R.ViewIds.cardMoreInfo)
+    @BindView(R.id.cardMoreInfo)
     CardView cardMoreInfo;
 
-    @BindView(R.ViewIds.cardContactInfo)
+    @BindView(R.id.cardContactInfo)
     CardView cardContactInfo;
 
-    @BindView(R.ViewIds.cardpersonalinfo)
+    @BindView(R.id.cardpersonalinfo)
     CardView cardpersonalinfo;
 
-    @BindView(R.ViewIds.cardFamilyDetails)
+    @BindView(R.id.cardFamilyDetails)
     CardView cardFamilyDetails;
 
-    @BindView(R.ViewIds.cardOtherDetails)
+    @BindView(R.id.cardOtherDetails)
     CardView cardOtherDetails;
 
-    @BindView(R.ViewIds.cardClassTeacherInformation)
+    @BindView(R.id.cardClassTeacherInformation)
     CardView cardClassTeacherInformation;
 
-    @BindView(R.ViewIds.llPermissionBase)
+    @BindView(R.id.llPermissionBase)
     LinearLayout llPermissionBase;
     Login_Response_Table userBean;
 
@@ -380,48 +380,48 @@ public class MyProfileFragment_Student extends BaseFragment implements View.OnCl
         try {
             switch (view.getId()) {
 
-                case R.ViewIds.btn_change_password:
+                case R.id.btn_change_password:
                     mActivity.pushFragmentDontIgnoreCurrent(new ChangePasswordFragment(), 3);
                     break;
-                case R.ViewIds.cardMoreInformation:
+                case R.id.cardMoreInformation:
                     mActivity.pushFragmentDontIgnoreCurrent(new MoreStudentInfoListFragment(), 3);
                     break;
-                case R.ViewIds.cardAdmissionDetails:
+                case R.id.cardAdmissionDetails:
                     MoreStudentInfoDetailFragment moreStudentInfoDetailFragmentAdmission = new MoreStudentInfoDetailFragment();
                     moreStudentInfoDetailFragmentAdmission.setArguments("Admission Details", 166);
                     mActivity.pushFragmentDontIgnoreCurrent(moreStudentInfoDetailFragmentAdmission, 3);
                     break;
-                case R.ViewIds.cardContactDetails:
+                case R.id.cardContactDetails:
                     MoreStudentInfoDetailFragment moreStudentInfoDetailFragmentContect = new MoreStudentInfoDetailFragment();
                     moreStudentInfoDetailFragmentContect.setArguments("Communication", 173);
                     mActivity.pushFragmentDontIgnoreCurrent(moreStudentInfoDetailFragmentContect, 3);
                     break;
-                case R.ViewIds.cardMoreInfo:
+                case R.id.cardMoreInfo:
                     mActivity.pushFragmentDontIgnoreCurrent(new MoreStudentInfoListFragment(), 3);
                     break;
-                case R.ViewIds.cardContactInfo:
+                case R.id.cardContactInfo:
                     MoreStudentInfoDetailFragment moreStudentInfoDetailFragmentContactInfo = new MoreStudentInfoDetailFragment();
                     moreStudentInfoDetailFragmentContactInfo.setArguments("Communication", 173);
                     mActivity.pushFragmentDontIgnoreCurrent(moreStudentInfoDetailFragmentContactInfo, 3);
                     break;
-                case R.ViewIds.cardpersonalinfo:
+                case R.id.cardpersonalinfo:
                     MoreStudentInfoDetailFragment moreStudentInfoDetailFragmentPersInfo = new MoreStudentInfoDetailFragment();
                     // This card and cardOtherDetails both use the heading "Demographic Details",
                     // but they pass different ids (173 and 172).
                     moreStudentInfoDetailFragmentPersInfo.setArguments("Demographic Details", 173);
                     mActivity.pushFragmentDontIgnoreCurrent(moreStudentInfoDetailFragmentPersInfo, 3);
                     break;
-                case R.ViewIds.cardFamilyDetails:
+                case R.id.cardFamilyDetails:
                     MoreStudentInfoDetailFragment moreStudentInfoDetailFragmentFamilyInfo = new MoreStudentInfoDetailFragment();
                     moreStudentInfoDetailFragmentFamilyInfo.setArguments("Family Information", 176);
                     mActivity.pushFragmentDontIgnoreCurrent(moreStudentInfoDetailFragmentFamilyInfo, 3);
                     break;
-                case R.ViewIds.cardOtherDetails:
+                case R.id.cardOtherDetails:
                     MoreStudentInfoDetailFragment moreStudentInfoDetailFragmentOtherInfo = new MoreStudentInfoDetailFragment();
                     moreStudentInfoDetailFragmentOtherInfo.setArguments("Demographic Details", 172);
                     mActivity.pushFragmentDontIgnoreCurrent(moreStudentInfoDetailFragmentOtherInfo, 3);
                     break;
-                case R.ViewIds.cardClassTeacherInformation:
+                case R.id.cardClassTeacherInformation:
                     MoreStudentInfoDetailFragment moreStudentInfoDetailFragmentClassInfo = new MoreStudentInfoDetailFragment();
                     moreStudentInfoDetailFragmentClassInfo.setArguments("Class Teacher Details", 165);
                     mActivity.pushFragmentDontIgnoreCurrent(moreStudentInfoDetailFragmentClassInfo, 3);

@@ -19,7 +19,6 @@ import butterknife.ButterKnife;
 import com.obtanor.woodridge.Fragments.BaseFragment;
 import com.obtanor.woodridge.MainActivity;
 import com.obtanor.woodridge.R;
-import com.obtanor.woodridge.R.ViewIds;
 import com.obtanor.woodridge.Utils.Common_Methods;
 import com.obtanor.woodridge.Utils.ConnectionUtil;
 import com.obtanor.woodridge.api.WebApiClient;
@@ -39,31 +38,31 @@ import retrofit.client.Response;
  */
 public class MyEventDetailFragment extends BaseFragment {
 
-    @BindView(ViewIds.tvEventTitle)
+    @BindView(R.id.tvEventTitle)
     TextView tvEventTitle;
-    @BindView(ViewIds.tvFromDateTime)
+    @BindView(R.id.tvFromDateTime)
     TextView tvFromDateTime;
-    @BindView(ViewIds.tvToDateTime)
+    @BindView(R.id.tvToDateTime)
     TextView tvToDateTime;
-    @BindView(ViewIds.tvHoliday)
+    @BindView(R.id.tvHoliday)
     TextView tvHoliday;
-    @BindView(ViewIds.tvRemark)
+    @BindView(R.id.tvRemark)
     TextView tvRemark;
-    @BindView(ViewIds.tvEnrollRemark)
+    @BindView(R.id.tvEnrollRemark)
     TextView tvEnrollRemark;
-    @BindView(ViewIds.ibUpDown1)
+    @BindView(R.id.ibUpDown1)
     ImageButton ibUpDown1;
-    @BindView(ViewIds.ibUpDown2)
+    @BindView(R.id.ibUpDown2)
     ImageButton ibUpDown2;
-    @BindView(ViewIds.btnEnroll)
+    @BindView(R.id.btnEnroll)
     Button btnEnroll;
-    @BindView(ViewIds.btnUnEnroll)
+    @BindView(R.id.btnUnEnroll)
     Button btnUnEnroll;
-    @BindView(ViewIds.cardViewER)
+    @BindView(R.id.cardViewER)
     CardView cardViewER;
-    @BindView(ViewIds.tvEntrollRemark)
+    @BindView(R.id.tvEntrollRemark)
     TextView tvEntrollRemark;
-    @BindView(ViewIds.etEER)
+    @BindView(R.id.etEER)
     EditText etEER;
     /**
      * Stays "" when no arguments were supplied, so the lookup in onActivityCreated then matches no

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.obtanor.woodridge.R.ViewIds;
+import com.obtanor.woodridge.R;
 
 /**
  * Binds the detail fragment's views to their layout ids and clears them again on unbind.
@@ -24,22 +24,22 @@ public class MyEventDetailFragment_ViewBinding implements Unbinder {
     public MyEventDetailFragment_ViewBinding(MyEventDetailFragment target, View source) {
         this.target = target;
 
-        target.tvEventTitle = Utils.findRequiredViewAsType(source, ViewIds.tvEventTitle, "field 'tvEventTitle'", TextView.class);
-        target.tvFromDateTime = Utils.findRequiredViewAsType(source, ViewIds.tvFromDateTime, "field 'tvFromDateTime'", TextView.class);
-        target.tvToDateTime =Utils.findRequiredViewAsType(source, ViewIds.tvToDateTime, "field 'tvToDateTime'", TextView.class);
-        target.tvHoliday =Utils.findRequiredViewAsType(source, ViewIds.tvHoliday, "field 'tvHoliday'", TextView.class);
-        target.tvRemark = Utils.findRequiredViewAsType(source, ViewIds.tvRemark, "field 'tvRemark'", TextView.class);
-        target.tvEnrollRemark =Utils.findRequiredViewAsType(source, ViewIds.tvEnrollRemark, "field 'tvEnrollRemark'", TextView.class);
-        target.ibUpDown1 =Utils.findRequiredViewAsType(source, ViewIds.ibUpDown1, "field 'ibUpDown1'", ImageButton.class);
-        target.ibUpDown2 =Utils.findRequiredViewAsType(source, ViewIds.ibUpDown2, "field 'ibUpDown2'", ImageButton.class);
+        target.tvEventTitle = Utils.findRequiredViewAsType(source, R.id.tvEventTitle, "field 'tvEventTitle'", TextView.class);
+        target.tvFromDateTime = Utils.findRequiredViewAsType(source, R.id.tvFromDateTime, "field 'tvFromDateTime'", TextView.class);
+        target.tvToDateTime =Utils.findRequiredViewAsType(source, R.id.tvToDateTime, "field 'tvToDateTime'", TextView.class);
+        target.tvHoliday =Utils.findRequiredViewAsType(source, R.id.tvHoliday, "field 'tvHoliday'", TextView.class);
+        target.tvRemark = Utils.findRequiredViewAsType(source, R.id.tvRemark, "field 'tvRemark'", TextView.class);
+        target.tvEnrollRemark =Utils.findRequiredViewAsType(source, R.id.tvEnrollRemark, "field 'tvEnrollRemark'", TextView.class);
+        target.ibUpDown1 =Utils.findRequiredViewAsType(source, R.id.ibUpDown1, "field 'ibUpDown1'", ImageButton.class);
+        target.ibUpDown2 =Utils.findRequiredViewAsType(source, R.id.ibUpDown2, "field 'ibUpDown2'", ImageButton.class);
 
-        target.btnEnroll = Utils.findRequiredViewAsType(source, ViewIds.btnEnroll, "field 'btnEnroll'", Button.class);
-        target.btnUnEnroll = Utils.findRequiredViewAsType(source, ViewIds.btnUnEnroll, "field 'btnUnEnroll'", Button.class);
+        target.btnEnroll = Utils.findRequiredViewAsType(source, R.id.btnEnroll, "field 'btnEnroll'", Button.class);
+        target.btnUnEnroll = Utils.findRequiredViewAsType(source, R.id.btnUnEnroll, "field 'btnUnEnroll'", Button.class);
 
 
-        target.cardViewER =Utils.findRequiredViewAsType(source, ViewIds.cardViewER, "field 'cardViewER'", CardView.class);
-        target.tvEntrollRemark =Utils.findRequiredViewAsType(source, ViewIds.tvEntrollRemark, "field 'tvEntrollRemark'", TextView.class);
-        target.etEER =Utils.findRequiredViewAsType(source, ViewIds.etEER, "field 'etEER'", EditText.class);
+        target.cardViewER =Utils.findRequiredViewAsType(source, R.id.cardViewER, "field 'cardViewER'", CardView.class);
+        target.tvEntrollRemark =Utils.findRequiredViewAsType(source, R.id.tvEntrollRemark, "field 'tvEntrollRemark'", TextView.class);
+        target.etEER =Utils.findRequiredViewAsType(source, R.id.etEER, "field 'etEER'", EditText.class);
 
 
     }

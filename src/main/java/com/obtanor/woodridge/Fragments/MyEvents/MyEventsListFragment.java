@@ -16,7 +16,6 @@ import butterknife.ButterKnife;
 import com.obtanor.woodridge.Adapter.MyEventListAdapter;
 import com.obtanor.woodridge.Fragments.BaseFragment;
 import com.obtanor.woodridge.R;
-import com.obtanor.woodridge.R.ViewIds;
 import com.obtanor.woodridge.Utils.Common_Methods;
 import com.obtanor.woodridge.Utils.ConnectionUtil;
 import com.obtanor.woodridge.api.WebApiClient;
@@ -48,11 +47,11 @@ public class MyEventsListFragment extends BaseFragment {
         return fragment;
     }
 
-    @BindView(ViewIds.rv_circular)
+    @BindView(R.id.rv_circular)
     RecyclerView rvEvent;
-    @BindView(ViewIds.filter_relative_layout)
+    @BindView(R.id.filter_relative_layout)
     RelativeLayout cvFilter;
-    @BindView(ViewIds.tvNoData)
+    @BindView(R.id.tvNoData)
     TextView tvNoData;
 
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.obtanor.woodridge.R.ViewIds;
+import com.obtanor.woodridge.R;
 
 /**
  * Binds the list fragment's empty-state text, recycler view and filter layout, and clears them on
@@ -23,9 +23,9 @@ public class MyEventsListFragment_ViewBinding implements Unbinder {
     public MyEventsListFragment_ViewBinding(MyEventsListFragment target, View source) {
         this.target = target;
 
-        target.tvNoData = Utils.findRequiredViewAsType(source, ViewIds.tvNoData, "field 'tvNoData'", TextView.class);
-        target.rvEvent = Utils.findRequiredViewAsType(source, ViewIds.rv_circular, "field 'rvEvent'", RecyclerView.class);
-        target.cvFilter = Utils.findRequiredViewAsType(source, ViewIds.filter_relative_layout, "field 'cvFilter'", RelativeLayout.class);
+        target.tvNoData = Utils.findRequiredViewAsType(source, R.id.tvNoData, "field 'tvNoData'", TextView.class);
+        target.rvEvent = Utils.findRequiredViewAsType(source, R.id.rv_circular, "field 'rvEvent'", RecyclerView.class);
+        target.cvFilter = Utils.findRequiredViewAsType(source, R.id.filter_relative_layout, "field 'cvFilter'", RelativeLayout.class);
 
     }
 

@@ -24,7 +24,6 @@ import butterknife.OnClick;
 import com.obtanor.woodridge.Adapter.NewsCommentListAdapter;
 import com.obtanor.woodridge.Fragments.BaseFragment;
 import com.obtanor.woodridge.R;
-import com.obtanor.woodridge.R.ViewIds;
 import com.obtanor.woodridge.Utils.Common_Methods;
 import com.obtanor.woodridge.Utils.ConnectionUtil;
 import com.obtanor.woodridge.api.WebApiClient;
@@ -44,13 +43,13 @@ import retrofit.RetrofitError;
 import retrofit.client.Response;
 
 public class NewsCommentListFragment extends BaseFragment {
-    @BindView(ViewIds.tvNoData)
+    @BindView(R.id.tvNoData)
     TextView tvNoData;
-    @BindView(ViewIds.rv_circular)
+    @BindView(R.id.rv_circular)
     RecyclerView rv_circular;
-    @BindView(ViewIds.btnComments)
+    @BindView(R.id.btnComments)
     Button btnComments;
-    @BindView(ViewIds.filter_relative_layout)
+    @BindView(R.id.filter_relative_layout)
     RelativeLayout cvFilter;
     private RecyclerView.LayoutManager layoutManager;
     NewsCommentListAdapter activityAdapter;
@@ -71,7 +70,7 @@ public class NewsCommentListFragment extends BaseFragment {
         return view;
     }
 
-    @OnClick(ViewIds.btnComments)
+    @OnClick(R.id.btnComments)
     public void showDialogue() {
         try {
             final Dialog add_comment_dialog = new Dialog(mActivity);
@@ -80,10 +79,10 @@ public class NewsCommentListFragment extends BaseFragment {
             add_comment_dialog.getWindow().setBackgroundDrawable(colorDrawable);
             add_comment_dialog.setContentView(R.layout.dialog_add_comment);
             add_comment_dialog.setCanceledOnTouchOutside(true);
-            final EditText edt_comment = (EditText) add_comment_dialog.findViewById(ViewIds.edt_comment);
-            final Button btn_add_comment = (Button) add_comment_dialog.findViewById(ViewIds.btn_add_comment);
+            final EditText edt_comment = (EditText) add_comment_dialog.findViewById(R.id.edt_comment);
+            final Button btn_add_comment = (Button) add_comment_dialog.findViewById(R.id.btn_add_comment);
 
-            final Button btn_cancel = (Button) add_comment_dialog.findViewById(ViewIds.btn_cancel);
+            final Button btn_cancel = (Button) add_comment_dialog.findViewById(R.id.btn_cancel);
 
             btn_add_comment.setOnClickListener(new View.OnClickListener() {
                 @Override

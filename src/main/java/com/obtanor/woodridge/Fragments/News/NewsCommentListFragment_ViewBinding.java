@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.obtanor.woodridge.R.ViewIds;
+import com.obtanor.woodridge.R;
 
 public class NewsCommentListFragment_ViewBinding implements Unbinder {
   private NewsCommentListFragment target;
@@ -24,10 +24,10 @@ public class NewsCommentListFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvNoData = Utils.findRequiredViewAsType(source, ViewIds.tvNoData, "field 'tvNoData'", TextView.class);
-    target.rv_circular = Utils.findRequiredViewAsType(source, ViewIds.rv_circular, "field 'rv_circular'", RecyclerView.class);
-    view = Utils.findRequiredView(source, ViewIds.btnComments, "field 'btnComments' and method 'showDialogue'");
-    target.btnComments = Utils.castView(view, ViewIds.btnComments, "field 'btnComments'", Button.class);
+    target.tvNoData = Utils.findRequiredViewAsType(source, R.id.tvNoData, "field 'tvNoData'", TextView.class);
+    target.rv_circular = Utils.findRequiredViewAsType(source, R.id.rv_circular, "field 'rv_circular'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.btnComments, "field 'btnComments' and method 'showDialogue'");
+    target.btnComments = Utils.castView(view, R.id.btnComments, "field 'btnComments'", Button.class);
     btnCommentsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -35,7 +35,7 @@ public class NewsCommentListFragment_ViewBinding implements Unbinder {
         target.showDialogue();
       }
     });
-    target.cvFilter = Utils.findRequiredViewAsType(source, ViewIds.filter_relative_layout, "field 'cvFilter'", RelativeLayout.class);
+    target.cvFilter = Utils.findRequiredViewAsType(source, R.id.filter_relative_layout, "field 'cvFilter'", RelativeLayout.class);
   }
 
   @Override

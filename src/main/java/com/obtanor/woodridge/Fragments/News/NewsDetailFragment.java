@@ -16,7 +16,6 @@ import butterknife.ButterKnife;
 
 import com.obtanor.woodridge.Fragments.BaseFragment;
 import com.obtanor.woodridge.R;
-import com.obtanor.woodridge.R.ViewIds;
 import com.obtanor.woodridge.Utils.Common_Methods;
 import com.obtanor.woodridge.Utils.ConnectionUtil;
 import com.obtanor.woodridge.api.WebApiClient;
@@ -36,15 +35,15 @@ import retrofit.client.Response;
 public class NewsDetailFragment extends BaseFragment implements View.OnClickListener {
     String NewsId = "";
     String fromDate = "", toDate = "", title = "";
-    @BindView(ViewIds.tvQueryTitle)
+    @BindView(R.id.tvQueryTitle)
     AppCompatTextView tvQueryTitle;
-    @BindView(ViewIds.webView)
+    @BindView(R.id.webView)
     WebView webView;
-    @BindView(ViewIds.tvStatus)
+    @BindView(R.id.tvStatus)
     AppCompatTextView tvStatus;
-    @BindView(ViewIds.tvDateTime)
+    @BindView(R.id.tvDateTime)
     AppCompatTextView tvDateTime;
-    @BindView(ViewIds.btnComments)
+    @BindView(R.id.btnComments)
     AppCompatButton btnComments;
     private String pdfPath;
 
@@ -185,7 +184,7 @@ public void setData(String newsId){
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case ViewIds.btnComments:
+            case R.id.btnComments:
                 mActivity.pushFragmentIgnoreCurrent(NewsCommentListFragment.newInstance(NewsId), 3);
                 break;
             default:

@@ -10,7 +10,7 @@ import android.webkit.WebView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.obtanor.woodridge.R.ViewIds;
+import com.obtanor.woodridge.R;
 
 public class NewsDetailFragment_ViewBinding implements Unbinder {
   private NewsDetailFragment target;
@@ -19,11 +19,11 @@ public class NewsDetailFragment_ViewBinding implements Unbinder {
   public NewsDetailFragment_ViewBinding(NewsDetailFragment target, View source) {
     this.target = target;
 
-    target.tvQueryTitle = Utils.findRequiredViewAsType(source, ViewIds.tvQueryTitle, "field 'tvQueryTitle'", AppCompatTextView.class);
-    target.webView = Utils.findRequiredViewAsType(source, ViewIds.webView, "field 'webView'", WebView.class);
-    target.tvStatus = Utils.findRequiredViewAsType(source, ViewIds.tvStatus, "field 'tvStatus'", AppCompatTextView.class);
-    target.tvDateTime = Utils.findRequiredViewAsType(source, ViewIds.tvDateTime, "field 'tvDateTime'", AppCompatTextView.class);
-    target.btnComments = Utils.findRequiredViewAsType(source, ViewIds.btnComments, "field 'btnComments'", AppCompatButton.class);
+    target.tvQueryTitle = Utils.findRequiredViewAsType(source, R.id.tvQueryTitle, "field 'tvQueryTitle'", AppCompatTextView.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
+    target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tvStatus, "field 'tvStatus'", AppCompatTextView.class);
+    target.tvDateTime = Utils.findRequiredViewAsType(source, R.id.tvDateTime, "field 'tvDateTime'", AppCompatTextView.class);
+    target.btnComments = Utils.findRequiredViewAsType(source, R.id.btnComments, "field 'btnComments'", AppCompatButton.class);
   }
 
   @Override

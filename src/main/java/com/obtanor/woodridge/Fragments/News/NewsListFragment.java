@@ -26,7 +26,6 @@ import butterknife.OnClick;
 import com.obtanor.woodridge.Adapter.NewsListAdapter;
 import com.obtanor.woodridge.Fragments.BaseFragment;
 import com.obtanor.woodridge.R;
-import com.obtanor.woodridge.R.ViewIds;
 import com.obtanor.woodridge.Utils.Common_Methods;
 import com.obtanor.woodridge.Utils.ConnectionUtil;
 import com.obtanor.woodridge.api.WebApiClient;
@@ -52,19 +51,19 @@ import retrofit.client.Response;
 public class NewsListFragment extends BaseFragment
 {
 
-    @BindView(ViewIds.tvNoData)
+    @BindView(R.id.tvNoData)
     TextView tvNoData;
-    @BindView(ViewIds.rv_circular)
+    @BindView(R.id.rv_circular)
     RecyclerView rv_circular;
 
-    @BindView(ViewIds.fabSearch)
+    @BindView(R.id.fabSearch)
     FloatingActionButton fabSearch;
     NewsListAdapter activityAdapter;
-    @BindView(ViewIds.cvFilter)
+    @BindView(R.id.cvFilter)
     CardView cvFilter;
-    @BindView(ViewIds.txtFromDateToDate)
+    @BindView(R.id.txtFromDateToDate)
     AppCompatTextView txtFromDateToDate;
-    @BindView(ViewIds.txtTagName)
+    @BindView(R.id.txtTagName)
     AppCompatTextView txtTagName;
 
     private RecyclerView.LayoutManager layoutManager;
@@ -139,7 +138,7 @@ public class NewsListFragment extends BaseFragment
         loadNewsList();
     }
 
-    @OnClick(ViewIds.fabSearch)
+    @OnClick(R.id.fabSearch)
     public void onSearchClicked(View view)
     {
         openSearchDialog();
@@ -156,14 +155,14 @@ public class NewsListFragment extends BaseFragment
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         filterDialog.getWindow().setAttributes(layoutParams);
 
-        final AppCompatEditText acetName = (AppCompatEditText) searchFilterLayout.findViewById(ViewIds.acetName);
-        final AppCompatEditText acetFromDate = (AppCompatEditText) searchFilterLayout.findViewById(ViewIds.acetFromDate);
-        final AppCompatEditText acetToDate = (AppCompatEditText) searchFilterLayout.findViewById(ViewIds.acetToDate);
+        final AppCompatEditText acetName = (AppCompatEditText) searchFilterLayout.findViewById(R.id.acetName);
+        final AppCompatEditText acetFromDate = (AppCompatEditText) searchFilterLayout.findViewById(R.id.acetFromDate);
+        final AppCompatEditText acetToDate = (AppCompatEditText) searchFilterLayout.findViewById(R.id.acetToDate);
         // TYPE_NULL keeps the soft keyboard away, so the dates are set only through the picker.
         acetFromDate.setInputType(InputType.TYPE_NULL);
         acetToDate.setInputType(InputType.TYPE_NULL);
-        AppCompatButton acbCancel = (AppCompatButton) searchFilterLayout.findViewById(ViewIds.acbCancel);
-        AppCompatButton acbApply = (AppCompatButton) searchFilterLayout.findViewById(ViewIds.acbApply);
+        AppCompatButton acbCancel = (AppCompatButton) searchFilterLayout.findViewById(R.id.acbCancel);
+        AppCompatButton acbApply = (AppCompatButton) searchFilterLayout.findViewById(R.id.acbApply);
 
         acetFromDate.setText(fromDate);
         acetToDate.setText(toDate);

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.obtanor.woodridge.R.ViewIds;
+import com.obtanor.woodridge.R;
 
 /**
  * ButterKnife binding for NewsListFragment. It assigns the view fields and wires the search-button
@@ -29,12 +29,12 @@ public class NewsListFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvNoData = Utils.findRequiredViewAsType(source, ViewIds.tvNoData, "field 'tvNoData'", TextView.class);
-    target.rv_circular = Utils.findRequiredViewAsType(source, ViewIds.rv_circular, "field 'rv_circular'", RecyclerView.class);
+    target.tvNoData = Utils.findRequiredViewAsType(source, R.id.tvNoData, "field 'tvNoData'", TextView.class);
+    target.rv_circular = Utils.findRequiredViewAsType(source, R.id.rv_circular, "field 'rv_circular'", RecyclerView.class);
     // One lookup serves both the field and the click handler. A missing view fails here, naming
     // both.
-    view = Utils.findRequiredView(source, ViewIds.fabSearch, "field 'fabSearch' and method 'onSearchClicked'");
-    target.fabSearch = Utils.castView(view, ViewIds.fabSearch, "field 'fabSearch'", FloatingActionButton.class);
+    view = Utils.findRequiredView(source, R.id.fabSearch, "field 'fabSearch' and method 'onSearchClicked'");
+    target.fabSearch = Utils.castView(view, R.id.fabSearch, "field 'fabSearch'", FloatingActionButton.class);
     fabSearchView = view;
     // The debouncing listener drops rapid repeat taps, so one tap opens at most one dialog.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -43,9 +43,9 @@ public class NewsListFragment_ViewBinding implements Unbinder {
         target.onSearchClicked(clickedView);
       }
     });
-    target.cvFilter = Utils.findRequiredViewAsType(source, ViewIds.cvFilter, "field 'cvFilter'", CardView.class);
-    target.txtFromDateToDate = Utils.findRequiredViewAsType(source, ViewIds.txtFromDateToDate, "field 'txtFromDateToDate'", AppCompatTextView.class);
-    target.txtTagName = Utils.findRequiredViewAsType(source, ViewIds.txtTagName, "field 'txtTagName'", AppCompatTextView.class);
+    target.cvFilter = Utils.findRequiredViewAsType(source, R.id.cvFilter, "field 'cvFilter'", CardView.class);
+    target.txtFromDateToDate = Utils.findRequiredViewAsType(source, R.id.txtFromDateToDate, "field 'txtFromDateToDate'", AppCompatTextView.class);
+    target.txtTagName = Utils.findRequiredViewAsType(source, R.id.txtTagName, "field 'txtTagName'", AppCompatTextView.class);
   }
 
   @Override

@@ -41,9 +41,9 @@ public class ClosedPollFragment extends BaseFragment {
      */
     private static final String ARG_PARAM1 = "date";
     private static final String ARG_PARAM2 = "param2";
-    @BindView(R.ViewIds.rvHomeWork)
+    @BindView(R.id.rvHomeWork)
     RecyclerView rvClosed;
-    @BindView(R.ViewIds.tvNoData)
+    @BindView(R.id.tvNoData)
     TextView tvNoData;
 
 

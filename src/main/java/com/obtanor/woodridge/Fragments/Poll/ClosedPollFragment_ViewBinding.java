@@ -20,8 +20,8 @@ public class ClosedPollFragment_ViewBinding implements Unbinder {
 
     // Both views are required; inflating a layout without these ids throws instead of leaving the
     // fields null.
-    target.rvClosed = Utils.findRequiredViewAsType(source, R.ViewIds.rvHomeWork, "field 'rvClosed'", RecyclerView.class);
-    target.tvNoData = Utils.findRequiredViewAsType(source, R.ViewIds.tvNoData, "field 'tvNoData'", TextView.class);
+    target.rvClosed = Utils.findRequiredViewAsType(source, R.id.rvHomeWork, "field 'rvClosed'", RecyclerView.class);
+    target.tvNoData = Utils.findRequiredViewAsType(source, R.id.tvNoData, "field 'tvNoData'", TextView.class);
   }
 
   @Override

@@ -42,9 +42,9 @@ public class OpenPollFragment extends BaseFragment{
      */
     private static final String ARG_PARAM1 = "date";
     private static final String ARG_PARAM2 = "param2";
-    @BindView(R.ViewIds.rvHomeWork)
+    @BindView(R.id.rvHomeWork)
     RecyclerView rvPoll;
-    @BindView(R.ViewIds.tvNoData)
+    @BindView(R.id.tvNoData)
     TextView tvNoData;
 
 

@@ -20,8 +20,8 @@ public class OpenPollFragment_ViewBinding implements Unbinder {
 
     // Both views are required; inflating a layout without these ids throws instead of leaving the
     // fields null.
-    target.rvPoll = Utils.findRequiredViewAsType(source, R.ViewIds.rvHomeWork, "field 'rvPoll'", RecyclerView.class);
-    target.tvNoData = Utils.findRequiredViewAsType(source, R.ViewIds.tvNoData, "field 'tvNoData'", TextView.class);
+    target.rvPoll = Utils.findRequiredViewAsType(source, R.id.rvHomeWork, "field 'rvPoll'", RecyclerView.class);
+    target.tvNoData = Utils.findRequiredViewAsType(source, R.id.tvNoData, "field 'tvNoData'", TextView.class);
   }
 
   @Override

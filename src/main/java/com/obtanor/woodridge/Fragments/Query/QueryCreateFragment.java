@@ -44,19 +44,19 @@ import retrofit.client.Response;
  */
 public class QueryCreateFragment extends BaseFragment implements View.OnClickListener {
 
-    @BindView(R.ViewIds.edt_title)
+    @BindView(R.id.edt_title)
     AppCompatEditText edt_title;
 
-    @BindView(R.ViewIds.edt_comment)
+    @BindView(R.id.edt_comment)
     AppCompatEditText edt_comment;
 
-    @BindView(R.ViewIds.btn_submit)
+    @BindView(R.id.btn_submit)
     AppCompatButton btn_submit;
 
-    @BindView(R.ViewIds.acsQuery)
+    @BindView(R.id.acsQuery)
     AppCompatSpinner acsQuery;
 
-    @BindView(R.ViewIds.ivQueryPhoto)
+    @BindView(R.id.ivQueryPhoto)
     AppCompatImageView ivQueryPhoto;
 
     private String query_id;
@@ -180,7 +180,7 @@ public class QueryCreateFragment extends BaseFragment implements View.OnClickLis
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.ViewIds.btn_submit) {
+        if (v.getId() == R.id.btn_submit) {
             // The title is checked before the message, so only the first missing field is
             // reported.
             if (!Methods.isValidString(edt_title.getText().toString())) {
@@ -195,7 +195,7 @@ public class QueryCreateFragment extends BaseFragment implements View.OnClickLis
             }
         }
         // Not an else branch, but ids differ, so at most one of the two branches runs per click.
-        if (v.getId() == R.ViewIds.ivQueryPhoto) {
+        if (v.getId() == R.id.ivQueryPhoto) {
             Intent cameraIntent = new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
             startActivityForResult(cameraIntent, CAMERA_REQUEST);
         }

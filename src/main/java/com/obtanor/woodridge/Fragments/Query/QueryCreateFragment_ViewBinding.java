@@ -25,11 +25,11 @@ public class QueryCreateFragment_ViewBinding implements Unbinder {
 
     // Fails immediately if the layout lacks this id or the view has another type; the text names
     // the field in the error.
-    target.edt_title = Utils.findRequiredViewAsType(source, R.ViewIds.edt_title, "field 'edt_title'", AppCompatEditText.class);
-    target.edt_comment = Utils.findRequiredViewAsType(source, R.ViewIds.edt_comment, "field 'edt_comment'", AppCompatEditText.class);
-    target.btn_submit = Utils.findRequiredViewAsType(source, R.ViewIds.btn_submit, "field 'btn_submit'", AppCompatButton.class);
-    target.acsQuery = Utils.findRequiredViewAsType(source, R.ViewIds.acsQuery, "field 'acsQuery'", AppCompatSpinner.class);
-    target.ivQueryPhoto = Utils.findRequiredViewAsType(source, R.ViewIds.ivQueryPhoto, "field 'ivQueryPhoto'", AppCompatImageView.class);
+    target.edt_title = Utils.findRequiredViewAsType(source, R.id.edt_title, "field 'edt_title'", AppCompatEditText.class);
+    target.edt_comment = Utils.findRequiredViewAsType(source, R.id.edt_comment, "field 'edt_comment'", AppCompatEditText.class);
+    target.btn_submit = Utils.findRequiredViewAsType(source, R.id.btn_submit, "field 'btn_submit'", AppCompatButton.class);
+    target.acsQuery = Utils.findRequiredViewAsType(source, R.id.acsQuery, "field 'acsQuery'", AppCompatSpinner.class);
+    target.ivQueryPhoto = Utils.findRequiredViewAsType(source, R.id.ivQueryPhoto, "field 'ivQueryPhoto'", AppCompatImageView.class);
   }
 
   @Override

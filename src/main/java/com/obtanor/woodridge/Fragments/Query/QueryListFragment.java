@@ -50,13 +50,13 @@ import retrofit.client.Response;
 public class QueryListFragment extends BaseFragment  implements View.OnClickListener {
 
     AppPermission_Table permissionBeanForQuery;
-    @BindView(R.ViewIds.rv_query)
+    @BindView(R.id.rv_query)
     RecyclerView rv_query;
-    @BindView(R.ViewIds.acsQuery)
+    @BindView(R.id.acsQuery)
     AppCompatSpinner acsQuery;
-    @BindView(R.ViewIds.tv_no_data_found)
+    @BindView(R.id.tv_no_data_found)
     TextView tv_no_data_found;
-    @BindView(R.ViewIds.fbtn_create_gallery)
+    @BindView(R.id.fbtn_create_gallery)
     FloatingActionButton fb_create_query;
 
     private RecyclerView.LayoutManager layoutManager;
@@ -388,7 +388,7 @@ public class QueryListFragment extends BaseFragment  implements View.OnClickList
     @Override
     public void onClick(View view) {
         switch (view.getId()){
-            case R.ViewIds.fbtn_create_gallery:
+            case R.id.fbtn_create_gallery:
                 mActivity.pushFragmentDontIgnoreCurrent(new QueryCreateFragment(),3);
                 break;
 

@@ -24,10 +24,10 @@ public class QueryListFragment_ViewBinding implements Unbinder {
   public QueryListFragment_ViewBinding(QueryListFragment target, View source) {
     this.target = target;
 
-    target.rv_query = Utils.findRequiredViewAsType(source, R.ViewIds.rv_query, "field 'rv_query'", RecyclerView.class);
-    target.acsQuery = Utils.findRequiredViewAsType(source, R.ViewIds.acsQuery, "field 'acsQuery'", AppCompatSpinner.class);
-    target.fb_create_query = Utils.findRequiredViewAsType(source, R.ViewIds.fbtn_create_gallery, "field 'fb_create_query'", FloatingActionButton.class);
-    target.tv_no_data_found = Utils.findRequiredViewAsType(source, R.ViewIds.tv_no_data_found, "field 'tv_no_data_found'", TextView.class);
+    target.rv_query = Utils.findRequiredViewAsType(source, R.id.rv_query, "field 'rv_query'", RecyclerView.class);
+    target.acsQuery = Utils.findRequiredViewAsType(source, R.id.acsQuery, "field 'acsQuery'", AppCompatSpinner.class);
+    target.fb_create_query = Utils.findRequiredViewAsType(source, R.id.fbtn_create_gallery, "field 'fb_create_query'", FloatingActionButton.class);
+    target.tv_no_data_found = Utils.findRequiredViewAsType(source, R.id.tv_no_data_found, "field 'tv_no_data_found'", TextView.class);
   }
 
   @Override

@@ -52,13 +52,13 @@ public class QueryQueueListFragment extends BaseFragment {
      */
     String status_id = "209";
 
-    @BindView(R.ViewIds.rv_query)
+    @BindView(R.id.rv_query)
     RecyclerView rv_query;
-    @BindView(R.ViewIds.sp_query)
+    @BindView(R.id.sp_query)
     AppCompatSpinner sp_query;
-    @BindView(R.ViewIds.sp_status)
+    @BindView(R.id.sp_status)
     AppCompatSpinner sp_status;
-    @BindView(R.ViewIds.tv_no_data_found)
+    @BindView(R.id.tv_no_data_found)
     TextView tv_no_data_found;
 
     /**

@@ -23,10 +23,10 @@ public class QueryQueueListFragment_ViewBinding implements Unbinder {
   public QueryQueueListFragment_ViewBinding(QueryQueueListFragment target, View source) {
     this.target = target;
 
-    target.rv_query = Utils.findRequiredViewAsType(source, R.ViewIds.rv_query, "field 'rv_query'", RecyclerView.class);
-    target.sp_query = Utils.findRequiredViewAsType(source, R.ViewIds.sp_query, "field 'sp_query'", AppCompatSpinner.class);
-    target.sp_status = Utils.findRequiredViewAsType(source, R.ViewIds.sp_status, "field 'sp_status'", AppCompatSpinner.class);
-    target.tv_no_data_found = Utils.findRequiredViewAsType(source, R.ViewIds.tv_no_data_found, "field 'tv_no_data_found'", TextView.class);
+    target.rv_query = Utils.findRequiredViewAsType(source, R.id.rv_query, "field 'rv_query'", RecyclerView.class);
+    target.sp_query = Utils.findRequiredViewAsType(source, R.id.sp_query, "field 'sp_query'", AppCompatSpinner.class);
+    target.sp_status = Utils.findRequiredViewAsType(source, R.id.sp_status, "field 'sp_status'", AppCompatSpinner.class);
+    target.tv_no_data_found = Utils.findRequiredViewAsType(source, R.id.tv_no_data_found, "field 'tv_no_data_found'", TextView.class);
   }
 
   @Override

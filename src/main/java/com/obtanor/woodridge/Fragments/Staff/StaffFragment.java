@@ -52,19 +52,19 @@ public class StaffFragment extends BaseFragment implements View.OnClickListener 
     private RecyclerView.LayoutManager layoutManager;
     ViewPagerAdapter viewPagerAdapter;
 
-    @BindView(R.ViewIds.tab_layout)
+    @BindView(R.id.tab_layout)
     TabLayout tabLayout;
 
-    @BindView(R.ViewIds.spnOrganization)
+    @BindView(R.id.spnOrganization)
     Spinner spnOrganization;
 
-    @BindView(R.ViewIds.rlDept)
+    @BindView(R.id.rlDept)
     RelativeLayout rlDept;
 
-    @BindView(R.ViewIds.pager)
+    @BindView(R.id.pager)
     ViewPager viewPager;
 
-    @BindView(R.ViewIds.tvDept)
+    @BindView(R.id.tvDept)
     TextView tvDept;
 
 
@@ -423,7 +423,7 @@ public class StaffFragment extends BaseFragment implements View.OnClickListener 
     @Override
     public void onClick(View v) {
         try {
-            if (v.getId() == R.ViewIds.rlDept) {
+            if (v.getId() == R.id.rlDept) {
                 if (deptTitle != null) {
                     //custom set single choice list in alert dialog
                     new android.support.v7.app.AlertDialog.Builder(mActivity,R.style.AlertDialogTheme).setCancelable(false).setSingleChoiceItems(deptTitle, selectedDepId != -1 ? selectedDepId : 0, null)

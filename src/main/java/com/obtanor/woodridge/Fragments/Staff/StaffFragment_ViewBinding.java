@@ -28,11 +28,11 @@ public class StaffFragment_ViewBinding implements Unbinder {
   public StaffFragment_ViewBinding(StaffFragment target, View source) {
     this.target = target;
 
-    target.tabLayout = Utils.findRequiredViewAsType(source, R.ViewIds.tab_layout, "field 'tabLayout'", TabLayout.class);
-    target.rlDept = Utils.findRequiredViewAsType(source, R.ViewIds.rlDept, "field 'rlDept'", RelativeLayout.class);
-    target.spnOrganization = Utils.findRequiredViewAsType(source, R.ViewIds.spnOrganization, "field 'spnOrganization'", Spinner.class);
-    target.viewPager = Utils.findRequiredViewAsType(source, R.ViewIds.pager, "field 'viewPager'", ViewPager.class);
-    target.tvDept = Utils.findRequiredViewAsType(source, R.ViewIds.tvDept, "field 'tvDept'", TextView.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.rlDept = Utils.findRequiredViewAsType(source, R.id.rlDept, "field 'rlDept'", RelativeLayout.class);
+    target.spnOrganization = Utils.findRequiredViewAsType(source, R.id.spnOrganization, "field 'spnOrganization'", Spinner.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.pager, "field 'viewPager'", ViewPager.class);
+    target.tvDept = Utils.findRequiredViewAsType(source, R.id.tvDept, "field 'tvDept'", TextView.class);
   }
 
   @Override

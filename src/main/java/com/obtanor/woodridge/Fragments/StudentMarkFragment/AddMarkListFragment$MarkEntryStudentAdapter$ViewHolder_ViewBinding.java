@@ -27,28 +27,28 @@ public class AddMarkListFragment$MarkEntryStudentAdapter$ViewHolder_ViewBinding 
 
     // Each lookup throws if the view is missing from the row layout or is of another type, so a
     // layout change that drops or retypes one of these ids fails here at bind time.
-    target.llHeader = Utils.findRequiredViewAsType(source, R.ViewIds.llHeader, "field 'llHeader'", LinearLayout.class);
-    target.chckboxPresent = Utils.findRequiredViewAsType(source, R.ViewIds.chckboxPresent, "field 'chckboxPresent'", AppCompatCheckBox.class);
-    target.txtRollNo = Utils.findRequiredViewAsType(source, R.ViewIds.txtRollNo, "field 'txtRollNo'", AppCompatTextView.class);
-    target.txtAdmissionNo = Utils.findRequiredViewAsType(source, R.ViewIds.txtAdmissionNo, "field 'txtAdmissionNo'", AppCompatTextView.class);
-    target.txtName = Utils.findRequiredViewAsType(source, R.ViewIds.txtName, "field 'txtName'", AppCompatTextView.class);
-    target.edtObtainMarks = Utils.findRequiredViewAsType(source, R.ViewIds.edtObtainMarks, "field 'edtObtainMarks'", AppCompatEditText.class);
-    target.txtMaximumMark = Utils.findRequiredViewAsType(source, R.ViewIds.txtMaximumMark, "field 'txtMaximumMark'", AppCompatTextView.class);
-    target.hdrRollNo = Utils.findRequiredViewAsType(source, R.ViewIds.header_roll_no, "field 'hdrRollNo'", AppCompatTextView.class);
-    target.hdrName = Utils.findRequiredViewAsType(source, R.ViewIds.header_name, "field 'hdrName'", AppCompatTextView.class);
-    target.hdrAdmsn = Utils.findRequiredViewAsType(source, R.ViewIds.header_admsn_number, "field 'hdrAdmsn'", AppCompatTextView.class);
-    target.hdrObtain = Utils.findRequiredViewAsType(source, R.ViewIds.header_obtain, "field 'hdrObtain'", AppCompatTextView.class);
-    target.hdrMaxMarks = Utils.findRequiredViewAsType(source, R.ViewIds.header_max_mark, "field 'hdrMaxMarks'", AppCompatTextView.class);
-    target.hdrPrsnt = Utils.findRequiredViewAsType(source, R.ViewIds.header_prsnt, "field 'hdrPrsnt'", AppCompatTextView.class);
-    target.llCheckbox = Utils.findRequiredViewAsType(source, R.ViewIds.llCheckbox, "field 'llCheckbox'", LinearLayout.class);
+    target.llHeader = Utils.findRequiredViewAsType(source, R.id.llHeader, "field 'llHeader'", LinearLayout.class);
+    target.chckboxPresent = Utils.findRequiredViewAsType(source, R.id.chckboxPresent, "field 'chckboxPresent'", AppCompatCheckBox.class);
+    target.txtRollNo = Utils.findRequiredViewAsType(source, R.id.txtRollNo, "field 'txtRollNo'", AppCompatTextView.class);
+    target.txtAdmissionNo = Utils.findRequiredViewAsType(source, R.id.txtAdmissionNo, "field 'txtAdmissionNo'", AppCompatTextView.class);
+    target.txtName = Utils.findRequiredViewAsType(source, R.id.txtName, "field 'txtName'", AppCompatTextView.class);
+    target.edtObtainMarks = Utils.findRequiredViewAsType(source, R.id.edtObtainMarks, "field 'edtObtainMarks'", AppCompatEditText.class);
+    target.txtMaximumMark = Utils.findRequiredViewAsType(source, R.id.txtMaximumMark, "field 'txtMaximumMark'", AppCompatTextView.class);
+    target.hdrRollNo = Utils.findRequiredViewAsType(source, R.id.header_roll_no, "field 'hdrRollNo'", AppCompatTextView.class);
+    target.hdrName = Utils.findRequiredViewAsType(source, R.id.header_name, "field 'hdrName'", AppCompatTextView.class);
+    target.hdrAdmsn = Utils.findRequiredViewAsType(source, R.id.header_admsn_number, "field 'hdrAdmsn'", AppCompatTextView.class);
+    target.hdrObtain = Utils.findRequiredViewAsType(source, R.id.header_obtain, "field 'hdrObtain'", AppCompatTextView.class);
+    target.hdrMaxMarks = Utils.findRequiredViewAsType(source, R.id.header_max_mark, "field 'hdrMaxMarks'", AppCompatTextView.class);
+    target.hdrPrsnt = Utils.findRequiredViewAsType(source, R.id.header_prsnt, "field 'hdrPrsnt'", AppCompatTextView.class);
+    target.llCheckbox = Utils.findRequiredViewAsType(source, R.id.llCheckbox, "field 'llCheckbox'", LinearLayout.class);
     // These divider views are bound as plain View with no cast, so any view type with this id is
     // accepted.
-    target.viewCheckBox = Utils.findRequiredView(source, R.ViewIds.viewCheckBox, "field 'viewCheckBox'");
-    target.viewName = Utils.findRequiredView(source, R.ViewIds.viewName, "field 'viewName'");
-    target.viewHeaderCheckbox = Utils.findRequiredView(source, R.ViewIds.viewHeaderCheckbox, "field 'viewHeaderCheckbox'");
-    target.viewHeaderName = Utils.findRequiredView(source, R.ViewIds.viewHeaderName, "field 'viewHeaderName'");
-    target.viewMaxMark = Utils.findRequiredView(source, R.ViewIds.viewMaxMark, "field 'viewMaxMark'");
-    target.viewHeaderMaxMark = Utils.findRequiredView(source, R.ViewIds.viewHeaderMaxMark, "field 'viewHeaderMaxMark'");
+    target.viewCheckBox = Utils.findRequiredView(source, R.id.viewCheckBox, "field 'viewCheckBox'");
+    target.viewName = Utils.findRequiredView(source, R.id.viewName, "field 'viewName'");
+    target.viewHeaderCheckbox = Utils.findRequiredView(source, R.id.viewHeaderCheckbox, "field 'viewHeaderCheckbox'");
+    target.viewHeaderName = Utils.findRequiredView(source, R.id.viewHeaderName, "field 'viewHeaderName'");
+    target.viewMaxMark = Utils.findRequiredView(source, R.id.viewMaxMark, "field 'viewMaxMark'");
+    target.viewHeaderMaxMark = Utils.findRequiredView(source, R.id.viewHeaderMaxMark, "field 'viewHeaderMaxMark'");
   }
 
   @Override

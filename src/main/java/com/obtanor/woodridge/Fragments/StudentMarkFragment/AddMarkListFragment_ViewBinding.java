@@ -27,18 +27,18 @@ public class AddMarkListFragment_ViewBinding implements Unbinder {
   public AddMarkListFragment_ViewBinding(AddMarkListFragment target, View source) {
     this.target = target;
 
-    target.rvStudentListForAddMark = Utils.findRequiredViewAsType(source, R.ViewIds.rvStudentListForAddMark, "field 'rvStudentListForAddMark'", RecyclerView.class);
-    target.mainhsv = Utils.findRequiredViewAsType(source, R.ViewIds.mainhsv, "field 'mainhsv'", HorizontalScrollView.class);
-    target.spnExamList = Utils.findRequiredViewAsType(source, R.ViewIds.spnExamList, "field 'spnExamList'", AppCompatSpinner.class);
-    target.mainLayout = Utils.findRequiredViewAsType(source, R.ViewIds.mainLayout, "field 'mainLayout'", LinearLayout.class);
-    target.spnSubject = Utils.findRequiredViewAsType(source, R.ViewIds.spnSubject, "field 'spnSubject'", AppCompatSpinner.class);
+    target.rvStudentListForAddMark = Utils.findRequiredViewAsType(source, R.id.rvStudentListForAddMark, "field 'rvStudentListForAddMark'", RecyclerView.class);
+    target.mainhsv = Utils.findRequiredViewAsType(source, R.id.mainhsv, "field 'mainhsv'", HorizontalScrollView.class);
+    target.spnExamList = Utils.findRequiredViewAsType(source, R.id.spnExamList, "field 'spnExamList'", AppCompatSpinner.class);
+    target.mainLayout = Utils.findRequiredViewAsType(source, R.id.mainLayout, "field 'mainLayout'", LinearLayout.class);
+    target.spnSubject = Utils.findRequiredViewAsType(source, R.id.spnSubject, "field 'spnSubject'", AppCompatSpinner.class);
     // txtPresent is bound as a LinearLayout, not a TextView, so the layout element with this id
     // has to be a LinearLayout.
-    target.txtPresent = Utils.findRequiredViewAsType(source, R.ViewIds.txtPresent, "field 'txtPresent'", LinearLayout.class);
-    target.btnSubmit = Utils.findRequiredViewAsType(source, R.ViewIds.btnSubmit, "field 'btnSubmit'", AppCompatButton.class);
-    target.tvNoData = Utils.findRequiredViewAsType(source, R.ViewIds.tvNoData, "field 'tvNoData'", TextView.class);
-    target.tvNoDataMain = Utils.findRequiredViewAsType(source, R.ViewIds.tvNoDataMain, "field 'tvNoDataMain'", TextView.class);
-    target.chkboxPresentAll = Utils.findRequiredViewAsType(source, R.ViewIds.chkboxPresentAll, "field 'chkboxPresentAll'", AppCompatCheckBox.class);
+    target.txtPresent = Utils.findRequiredViewAsType(source, R.id.txtPresent, "field 'txtPresent'", LinearLayout.class);
+    target.btnSubmit = Utils.findRequiredViewAsType(source, R.id.btnSubmit, "field 'btnSubmit'", AppCompatButton.class);
+    target.tvNoData = Utils.findRequiredViewAsType(source, R.id.tvNoData, "field 'tvNoData'", TextView.class);
+    target.tvNoDataMain = Utils.findRequiredViewAsType(source, R.id.tvNoDataMain, "field 'tvNoDataMain'", TextView.class);
+    target.chkboxPresentAll = Utils.findRequiredViewAsType(source, R.id.chkboxPresentAll, "field 'chkboxPresentAll'", AppCompatCheckBox.class);
   }
 
   @Override

@@ -24,15 +24,15 @@ public class StudentClassDivisionListFragment$MarkClassDivisionAdapter$ViewHolde
       View source) {
     this.target = target;
 
-    target.tvDivName = Utils.findRequiredViewAsType(source, R.ViewIds.tvDivName, "field 'tvDivName'", AppCompatTextView.class);
-    target.tvOrgName = Utils.findRequiredViewAsType(source, R.ViewIds.tvOrgName, "field 'tvOrgName'", AppCompatTextView.class);
+    target.tvDivName = Utils.findRequiredViewAsType(source, R.id.tvDivName, "field 'tvDivName'", AppCompatTextView.class);
+    target.tvOrgName = Utils.findRequiredViewAsType(source, R.id.tvOrgName, "field 'tvOrgName'", AppCompatTextView.class);
     // tvCreate, acivCreate and llCreate are bound even though the adapter does not use them, so
     // the row layout must still contain them.
-    target.tvCreate = Utils.findRequiredViewAsType(source, R.ViewIds.tvCreate, "field 'tvCreate'", AppCompatTextView.class);
-    target.tvBatchName = Utils.findRequiredViewAsType(source, R.ViewIds.tvBatchName, "field 'tvBatchName'", AppCompatTextView.class);
-    target.acivCreate = Utils.findRequiredViewAsType(source, R.ViewIds.acivCreate, "field 'acivCreate'", AppCompatImageView.class);
-    target.llMain = Utils.findRequiredViewAsType(source, R.ViewIds.llMain, "field 'llMain'", LinearLayout.class);
-    target.llCreate = Utils.findRequiredViewAsType(source, R.ViewIds.llCreate, "field 'llCreate'", LinearLayout.class);
+    target.tvCreate = Utils.findRequiredViewAsType(source, R.id.tvCreate, "field 'tvCreate'", AppCompatTextView.class);
+    target.tvBatchName = Utils.findRequiredViewAsType(source, R.id.tvBatchName, "field 'tvBatchName'", AppCompatTextView.class);
+    target.acivCreate = Utils.findRequiredViewAsType(source, R.id.acivCreate, "field 'acivCreate'", AppCompatImageView.class);
+    target.llMain = Utils.findRequiredViewAsType(source, R.id.llMain, "field 'llMain'", LinearLayout.class);
+    target.llCreate = Utils.findRequiredViewAsType(source, R.id.llCreate, "field 'llCreate'", LinearLayout.class);
   }
 
   @Override

@@ -36,9 +36,9 @@ import retrofit.client.Response;
  * for that class, division, organisation and batch.
  */
 public class StudentClassDivisionListFragment extends BaseFragment {
-    @BindView(R.ViewIds.rvClassDivisionList)
+    @BindView(R.id.rvClassDivisionList)
     RecyclerView rvClassDivisionList;
-    @BindView(R.ViewIds.tvNoData)
+    @BindView(R.id.tvNoData)
     TextView tvNoData;
 
     /**
@@ -238,19 +238,19 @@ public class StudentClassDivisionListFragment extends BaseFragment {
          * is missing.
          */
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.tvDivName)
+            @BindView(R.id.tvDivName)
             AppCompatTextView tvDivName;
-            @BindView(R.ViewIds.tvOrgName)
+            @BindView(R.id.tvOrgName)
             AppCompatTextView tvOrgName;
-            @BindView(R.ViewIds.tvCreate)
+            @BindView(R.id.tvCreate)
             AppCompatTextView tvCreate;
-            @BindView(R.ViewIds.tvBatchName)
+            @BindView(R.id.tvBatchName)
             AppCompatTextView tvBatchName;
-            @BindView(R.ViewIds.acivCreate)
+            @BindView(R.id.acivCreate)
             AppCompatImageView acivCreate;
-            @BindView(R.ViewIds.llMain)
+            @BindView(R.id.llMain)
             LinearLayout llMain;
-            @BindView(R.ViewIds.llCreate)
+            @BindView(R.id.llCreate)
             LinearLayout llCreate;
 
             public ViewHolder(View itemView) {

@@ -21,9 +21,9 @@ public class StudentClassDivisionListFragment_ViewBinding implements Unbinder {
   public StudentClassDivisionListFragment_ViewBinding(StudentClassDivisionListFragment target, View source) {
     this.target = target;
 
-    target.rvClassDivisionList = Utils.findRequiredViewAsType(source, R.ViewIds.rvClassDivisionList, "field 'rvClassDivisionList'", RecyclerView.class);
+    target.rvClassDivisionList = Utils.findRequiredViewAsType(source, R.id.rvClassDivisionList, "field 'rvClassDivisionList'", RecyclerView.class);
     // The empty-state text must be a TextView with this id in that layout, or binding fails.
-    target.tvNoData = Utils.findRequiredViewAsType(source, R.ViewIds.tvNoData, "field 'tvNoData'", TextView.class);
+    target.tvNoData = Utils.findRequiredViewAsType(source, R.id.tvNoData, "field 'tvNoData'", TextView.class);
   }
 
   @Override

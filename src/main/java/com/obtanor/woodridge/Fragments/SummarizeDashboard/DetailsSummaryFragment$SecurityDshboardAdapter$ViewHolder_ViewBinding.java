@@ -22,9 +22,9 @@ public class DetailsSummaryFragment$SecurityDshboardAdapter$ViewHolder_ViewBindi
       DetailsSummaryFragment.SecurityDshboardAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.tvCount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_count, "field 'tvCount'", AppCompatTextView.class);
-    target.tvName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_name, "field 'tvName'", AppCompatTextView.class);
-    target.tvId = Utils.findRequiredViewAsType(source, R.ViewIds.tv_id, "field 'tvId'", AppCompatTextView.class);
+    target.tvCount = Utils.findRequiredViewAsType(source, R.id.tv_count, "field 'tvCount'", AppCompatTextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", AppCompatTextView.class);
+    target.tvId = Utils.findRequiredViewAsType(source, R.id.tv_id, "field 'tvId'", AppCompatTextView.class);
   }
 
   @Override

@@ -31,20 +31,20 @@ import retrofit.client.Response;
  */
 public class DetailsSummaryFragment extends BaseFragment {
 
-    @BindView(R.ViewIds.rvScrollable)
+    @BindView(R.id.rvScrollable)
     RecyclerView rvScrollable;
     private RecyclerView.LayoutManager layoutManager;
 
-    @BindView(R.ViewIds.llHeader)
+    @BindView(R.id.llHeader)
     LinearLayout llHeader;
 
-    @BindView(R.ViewIds.llAttendancboard)
+    @BindView(R.id.llAttendancboard)
     LinearLayout llAttendancboard;
 
-    @BindView(R.ViewIds.no_data_found)
+    @BindView(R.id.no_data_found)
     AppCompatTextView noDataFound;
 
-    @BindView(R.ViewIds.txtTitle)
+    @BindView(R.id.txtTitle)
      AppCompatTextView txtTitle;
 
     int totalUserCount = 0;
@@ -234,13 +234,13 @@ public class DetailsSummaryFragment extends BaseFragment {
 
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.tv_count)
+            @BindView(R.id.tv_count)
             AppCompatTextView tvCount;
 
-            @BindView(R.ViewIds.tv_name)
+            @BindView(R.id.tv_name)
             AppCompatTextView tvName;
 
-            @BindView(R.ViewIds.tv_id)
+            @BindView(R.id.tv_id)
             AppCompatTextView tvId;
 
 

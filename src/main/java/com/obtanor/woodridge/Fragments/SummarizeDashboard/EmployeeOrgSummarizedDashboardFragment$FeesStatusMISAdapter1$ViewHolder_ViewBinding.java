@@ -22,7 +22,7 @@ public class EmployeeOrgSummarizedDashboardFragment$FeesStatusMISAdapter1$ViewHo
       EmployeeOrgSummarizedDashboardFragment.FeesStatusMISAdapter1.ViewHolder target, View source) {
     this.target = target;
 
-    target.txtTotalAmount = Utils.findRequiredViewAsType(source, R.ViewIds.txtTotalAmount, "field 'txtTotalAmount'", AppCompatTextView.class);
+    target.txtTotalAmount = Utils.findRequiredViewAsType(source, R.id.txtTotalAmount, "field 'txtTotalAmount'", AppCompatTextView.class);
   }
 
   @Override

@@ -30,19 +30,19 @@ import retrofit.client.Response;
  * message on empty or failed results.
  */
 public class LibraryDetailsSummaryFragment extends BaseFragment {
-    @BindView(R.ViewIds.llAttendancboard)
+    @BindView(R.id.llAttendancboard)
     LinearLayout llAttendancboard;
 
-    @BindView(R.ViewIds.rvScrollable)
+    @BindView(R.id.rvScrollable)
     RecyclerView rvScrollable;
 
-    @BindView(R.ViewIds.llHeader)
+    @BindView(R.id.llHeader)
     LinearLayout llHeader;
 
-    @BindView(R.ViewIds.no_data_found)
+    @BindView(R.id.no_data_found)
     AppCompatTextView noDataFound;
 
-    @BindView(R.ViewIds.txtTotalCount)
+    @BindView(R.id.txtTotalCount)
     AppCompatTextView txtTotalCount;
 
     private RecyclerView.LayoutManager layoutManager;
@@ -167,9 +167,9 @@ public class LibraryDetailsSummaryFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.tvStatus)
+            @BindView(R.id.tvStatus)
             AppCompatTextView tvStatus;
-            @BindView(R.ViewIds.tvCount)
+            @BindView(R.id.tvCount)
             AppCompatTextView tvCount;
 
             public ViewHolder(View itemView) {

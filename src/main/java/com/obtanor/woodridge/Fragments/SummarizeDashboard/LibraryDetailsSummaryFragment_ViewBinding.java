@@ -24,11 +24,11 @@ public class LibraryDetailsSummaryFragment_ViewBinding implements Unbinder {
 
         // All five views are required. A missing id or a wrong type throws at bind time, naming
         // the field.
-        target.rvScrollable = Utils.findRequiredViewAsType(source, R.ViewIds.rvScrollable, "field 'rvScrollable'", RecyclerView.class);
-        target.llHeader = Utils.findRequiredViewAsType(source, R.ViewIds.llHeader, "field 'llHeader'", LinearLayout.class);
-        target.llAttendancboard = Utils.findRequiredViewAsType(source, R.ViewIds.llAttendancboard, "field 'llAttendancboard'", LinearLayout.class);
-        target.noDataFound = Utils.findRequiredViewAsType(source, R.ViewIds.no_data_found, "field 'noDataFound'", AppCompatTextView.class);
-        target.txtTotalCount = Utils.findRequiredViewAsType(source, R.ViewIds.txtTotalCount, "field 'txtTotalCount'", AppCompatTextView.class);
+        target.rvScrollable = Utils.findRequiredViewAsType(source, R.id.rvScrollable, "field 'rvScrollable'", RecyclerView.class);
+        target.llHeader = Utils.findRequiredViewAsType(source, R.id.llHeader, "field 'llHeader'", LinearLayout.class);
+        target.llAttendancboard = Utils.findRequiredViewAsType(source, R.id.llAttendancboard, "field 'llAttendancboard'", LinearLayout.class);
+        target.noDataFound = Utils.findRequiredViewAsType(source, R.id.no_data_found, "field 'noDataFound'", AppCompatTextView.class);
+        target.txtTotalCount = Utils.findRequiredViewAsType(source, R.id.txtTotalCount, "field 'txtTotalCount'", AppCompatTextView.class);
     }
 
     @Override

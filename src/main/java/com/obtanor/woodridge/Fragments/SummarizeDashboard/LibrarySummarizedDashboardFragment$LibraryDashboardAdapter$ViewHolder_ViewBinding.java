@@ -21,8 +21,8 @@ public class LibrarySummarizedDashboardFragment$LibraryDashboardAdapter$ViewHold
   public LibrarySummarizedDashboardFragment$LibraryDashboardAdapter$ViewHolder_ViewBinding(LibrarySummarizedDashboardFragment.LibraryDashboardAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.tvOrgGroup = Utils.findRequiredViewAsType(source, R.ViewIds.tv_org_grp_name, "field 'tvOrgGroup'", AppCompatTextView.class);
-    target.tvBookCount = Utils.findRequiredViewAsType(source, R.ViewIds.tvBookCount, "field 'tvBookCount'", AppCompatTextView.class);
+    target.tvOrgGroup = Utils.findRequiredViewAsType(source, R.id.tv_org_grp_name, "field 'tvOrgGroup'", AppCompatTextView.class);
+    target.tvBookCount = Utils.findRequiredViewAsType(source, R.id.tvBookCount, "field 'tvBookCount'", AppCompatTextView.class);
   }
 
   @Override

@@ -47,22 +47,22 @@ import retrofit.client.Response;
 public class LibrarySummarizedDashboardFragment extends BaseFragment{
 
     MainActivity mActivity;
-    @BindView(R.ViewIds.spnnr_attndnce_list_grp)
+    @BindView(R.id.spnnr_attndnce_list_grp)
     Spinner spnnr;
 
     private RecyclerView.LayoutManager layoutManagerForLibrarySummary;
-    @BindView(R.ViewIds.rvLibraryList)
+    @BindView(R.id.rvLibraryList)
     RecyclerView rvLibraryList;
 
-    @BindView(R.ViewIds.lllibraryDetails)
+    @BindView(R.id.lllibraryDetails)
     LinearLayout lllibraryDetails;
-    @BindView(R.ViewIds.llMainLibraryDetails)
+    @BindView(R.id.llMainLibraryDetails)
     LinearLayout llMainLibraryDetails;
 
-    @BindView(R.ViewIds.no_data_found_library_summary)
+    @BindView(R.id.no_data_found_library_summary)
     AppCompatTextView no_data_found_library_summary;
 
-    @BindView(R.ViewIds.pdLibrary)
+    @BindView(R.id.pdLibrary)
     ProgressBar pdLibrary;
 
     /**
@@ -605,9 +605,9 @@ public class LibrarySummarizedDashboardFragment extends BaseFragment{
 
         class ViewHolder extends RecyclerView.ViewHolder {
 
-            @BindView(R.ViewIds.tv_org_grp_name)
+            @BindView(R.id.tv_org_grp_name)
             AppCompatTextView tvOrgGroup;
-            @BindView(R.ViewIds.tvBookCount)
+            @BindView(R.id.tvBookCount)
             AppCompatTextView tvBookCount;
 
             public ViewHolder(View itemView) {

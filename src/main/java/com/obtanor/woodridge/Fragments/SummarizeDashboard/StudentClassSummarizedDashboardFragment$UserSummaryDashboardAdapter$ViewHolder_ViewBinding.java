@@ -21,9 +21,9 @@ public class StudentClassSummarizedDashboardFragment$UserSummaryDashboardAdapter
     public StudentClassSummarizedDashboardFragment$UserSummaryDashboardAdapter$ViewHolder_ViewBinding(StudentClassSummarizedDashboardFragment.UserSummaryDashboardAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.txtOrgName = Utils.findRequiredViewAsType(source, R.ViewIds.txtOrgName, "field 'txtOrgName'", AppCompatTextView.class);
-        target.txtCount = Utils.findRequiredViewAsType(source, R.ViewIds.txtCount, "field 'txtCount'", AppCompatTextView.class);
-        target.txtActiveCount = Utils.findRequiredViewAsType(source, R.ViewIds.txtActiveCount, "field 'txtActiveCount'", AppCompatTextView.class);
+        target.txtOrgName = Utils.findRequiredViewAsType(source, R.id.txtOrgName, "field 'txtOrgName'", AppCompatTextView.class);
+        target.txtCount = Utils.findRequiredViewAsType(source, R.id.txtCount, "field 'txtCount'", AppCompatTextView.class);
+        target.txtActiveCount = Utils.findRequiredViewAsType(source, R.id.txtActiveCount, "field 'txtActiveCount'", AppCompatTextView.class);
     }
 
     @Override

@@ -37,19 +37,19 @@ public class StudentClassSummarizedDashboardFragment extends BaseFragment {
 
      MainActivity mActivity;
 
-    @BindView(R.ViewIds.llSecuritydetails)
+    @BindView(R.id.llSecuritydetails)
     LinearLayout llSecuritydetails;
 
-    @BindView(R.ViewIds.llMainSecuritydetails)
+    @BindView(R.id.llMainSecuritydetails)
     LinearLayout llMainSecuritydetails;
 
-    @BindView(R.ViewIds.rvUserSummaryList)
+    @BindView(R.id.rvUserSummaryList)
     RecyclerView rvUserSummaryList;
 
-    @BindView(R.ViewIds.no_data_found_user_summary)
+    @BindView(R.id.no_data_found_user_summary)
     AppCompatTextView no_data_found_user_summary;
 
-    @BindView(R.ViewIds.pdUserSummary)
+    @BindView(R.id.pdUserSummary)
     ProgressBar pdUserSummary;
 
     private UserSummaryDashboardAdapter userSummaryDashboardAdapter;
@@ -211,13 +211,13 @@ public class StudentClassSummarizedDashboardFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.txtOrgName)
+            @BindView(R.id.txtOrgName)
             AppCompatTextView txtOrgName;
 
-            @BindView(R.ViewIds.txtCount)
+            @BindView(R.id.txtCount)
             AppCompatTextView txtCount;
 
-            @BindView(R.ViewIds.txtActiveCount)
+            @BindView(R.id.txtActiveCount)
             AppCompatTextView txtActiveCount;
 
             public ViewHolder(View itemView) {

@@ -26,11 +26,11 @@ public class StudentOrgSummarizedDashboardFragment_ViewBinding implements Unbind
 
     // Each lookup also checks the view's type, so changing a widget class in the layout without
     // changing the field fails here.
-    target.llSecuritydetails = Utils.findRequiredViewAsType(source, R.ViewIds.llSecuritydetails, "field 'llSecuritydetails'", LinearLayout.class);
-    target.llMainSecuritydetails = Utils.findRequiredViewAsType(source, R.ViewIds.llMainSecuritydetails, "field 'llMainSecuritydetails'", LinearLayout.class);
-    target.rvUserSummaryList = Utils.findRequiredViewAsType(source, R.ViewIds.rvUserSummaryList, "field 'rvUserSummaryList'", RecyclerView.class);
-    target.no_data_found_user_summary = Utils.findRequiredViewAsType(source, R.ViewIds.no_data_found_user_summary, "field 'no_data_found_user_summary'", AppCompatTextView.class);
-    target.pdUserSummary = Utils.findRequiredViewAsType(source, R.ViewIds.pdUserSummary, "field 'pdUserSummary'", ProgressBar.class);
+    target.llSecuritydetails = Utils.findRequiredViewAsType(source, R.id.llSecuritydetails, "field 'llSecuritydetails'", LinearLayout.class);
+    target.llMainSecuritydetails = Utils.findRequiredViewAsType(source, R.id.llMainSecuritydetails, "field 'llMainSecuritydetails'", LinearLayout.class);
+    target.rvUserSummaryList = Utils.findRequiredViewAsType(source, R.id.rvUserSummaryList, "field 'rvUserSummaryList'", RecyclerView.class);
+    target.no_data_found_user_summary = Utils.findRequiredViewAsType(source, R.id.no_data_found_user_summary, "field 'no_data_found_user_summary'", AppCompatTextView.class);
+    target.pdUserSummary = Utils.findRequiredViewAsType(source, R.id.pdUserSummary, "field 'pdUserSummary'", ProgressBar.class);
   }
 
   @Override

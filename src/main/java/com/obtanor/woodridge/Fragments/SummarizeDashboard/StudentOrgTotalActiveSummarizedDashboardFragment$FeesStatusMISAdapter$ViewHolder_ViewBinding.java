@@ -22,7 +22,7 @@ public class StudentOrgTotalActiveSummarizedDashboardFragment$FeesStatusMISAdapt
       View source) {
     this.target = target;
 
-    target.txtFeeHead = Utils.findRequiredViewAsType(source, R.ViewIds.txtFeeHead, "field 'txtFeeHead'", AppCompatTextView.class);
+    target.txtFeeHead = Utils.findRequiredViewAsType(source, R.id.txtFeeHead, "field 'txtFeeHead'", AppCompatTextView.class);
   }
 
   @Override

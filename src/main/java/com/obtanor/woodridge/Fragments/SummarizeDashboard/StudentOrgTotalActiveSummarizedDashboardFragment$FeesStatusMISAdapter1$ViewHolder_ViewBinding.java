@@ -23,7 +23,7 @@ public class StudentOrgTotalActiveSummarizedDashboardFragment$FeesStatusMISAdapt
       View source) {
     this.target = target;
 
-    target.txtTotalAmount = Utils.findRequiredViewAsType(source, R.ViewIds.txtTotalAmount, "field 'txtTotalAmount'", AppCompatTextView.class);
+    target.txtTotalAmount = Utils.findRequiredViewAsType(source, R.id.txtTotalAmount, "field 'txtTotalAmount'", AppCompatTextView.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ import android.widget.Spinner;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.obtanor.woodridge.R.ViewIds;
+import com.obtanor.woodridge.R;
 
 public class StudentSummarizedDashboardFragment_ViewBinding implements Unbinder {
   private StudentSummarizedDashboardFragment target;
@@ -24,14 +24,14 @@ public class StudentSummarizedDashboardFragment_ViewBinding implements Unbinder 
 
     // Each lookup throws if the view is missing or of another type, so every id must exist in the
     // inflated layout.
-    target.llSecuritydetails = Utils.findRequiredViewAsType(source, ViewIds.llSecuritydetails, "field 'llSecuritydetails'", LinearLayout.class);
-    target.llMainSecuritydetails = Utils.findRequiredViewAsType(source, ViewIds.llMainSecuritydetails, "field 'llMainSecuritydetails'", LinearLayout.class);
-    target.rvUserSummaryList = Utils.findRequiredViewAsType(source, ViewIds.rvUserSummaryList, "field 'rvUserSummaryList'", RecyclerView.class);
-    target.no_data_found_user_summary = Utils.findRequiredViewAsType(source, ViewIds.no_data_found_user_summary, "field 'no_data_found_user_summary'", AppCompatTextView.class);
-    target.pdUserSummary = Utils.findRequiredViewAsType(source, ViewIds.pdUserSummary, "field 'pdUserSummary'", ProgressBar.class);
+    target.llSecuritydetails = Utils.findRequiredViewAsType(source, R.id.llSecuritydetails, "field 'llSecuritydetails'", LinearLayout.class);
+    target.llMainSecuritydetails = Utils.findRequiredViewAsType(source, R.id.llMainSecuritydetails, "field 'llMainSecuritydetails'", LinearLayout.class);
+    target.rvUserSummaryList = Utils.findRequiredViewAsType(source, R.id.rvUserSummaryList, "field 'rvUserSummaryList'", RecyclerView.class);
+    target.no_data_found_user_summary = Utils.findRequiredViewAsType(source, R.id.no_data_found_user_summary, "field 'no_data_found_user_summary'", AppCompatTextView.class);
+    target.pdUserSummary = Utils.findRequiredViewAsType(source, R.id.pdUserSummary, "field 'pdUserSummary'", ProgressBar.class);
     // The field name differs from its view id, so renaming either side has to keep this mapping in
     // step.
-    target.spnnr = Utils.findRequiredViewAsType(source, ViewIds.spnnr_attndnce_list_grp, "field 'spnnr'", Spinner.class);
+    target.spnnr = Utils.findRequiredViewAsType(source, R.id.spnnr_attndnce_list_grp, "field 'spnnr'", Spinner.class);
   }
 
   @Override

@@ -39,41 +39,41 @@ import retrofit.client.Response;
 
 public class SummarizedDashboardFragment extends BaseFragment {
 
-    @BindView(R.ViewIds.rvUserSummaryList)
+    @BindView(R.id.rvUserSummaryList)
     RecyclerView rvUserSummaryList;
-    @BindView(R.ViewIds.rvTrasnportList)
+    @BindView(R.id.rvTrasnportList)
     RecyclerView rvTrasnportList;
-    @BindView(R.ViewIds.rvLibraryList)
+    @BindView(R.id.rvLibraryList)
     RecyclerView rvLibraryList;
-    @BindView(R.ViewIds.pdUserSummary)
+    @BindView(R.id.pdUserSummary)
     ProgressBar pdUserSummary;
-    @BindView(R.ViewIds.pdTransport)
+    @BindView(R.id.pdTransport)
     ProgressBar pdTransport;
-    @BindView(R.ViewIds.pdLibrary)
+    @BindView(R.id.pdLibrary)
     ProgressBar pdLibrary;
-    @BindView(R.ViewIds.no_data_found_user_summary)
+    @BindView(R.id.no_data_found_user_summary)
     AppCompatTextView no_data_found_user_summary;
-    @BindView(R.ViewIds.no_data_found_transport_summary)
+    @BindView(R.id.no_data_found_transport_summary)
     AppCompatTextView no_data_found_transport_summary;
-    @BindView(R.ViewIds.no_data_found_library_summary)
+    @BindView(R.id.no_data_found_library_summary)
     AppCompatTextView no_data_found_library_summary;
-    @BindView(R.ViewIds.tvTotalStudentCount)
+    @BindView(R.id.tvTotalStudentCount)
     AppCompatTextView tvTotalStudentCount;
-    @BindView(R.ViewIds.tvTotalRouteCount)
+    @BindView(R.id.tvTotalRouteCount)
     AppCompatTextView tvTotalRouteCount;
-    @BindView(R.ViewIds.lllibraryDetails)
+    @BindView(R.id.lllibraryDetails)
     LinearLayout lllibraryDetails;
-    @BindView(R.ViewIds.llSecuritydetails)
+    @BindView(R.id.llSecuritydetails)
     LinearLayout llSecuritydetails;
-    @BindView(R.ViewIds.lltransportDetails)
+    @BindView(R.id.lltransportDetails)
     LinearLayout lltransportDetails;
-    @BindView(R.ViewIds.llMainSecuritydetails)
+    @BindView(R.id.llMainSecuritydetails)
     LinearLayout llMainSecuritydetails;
-    @BindView(R.ViewIds.llMainTransportDetails)
+    @BindView(R.id.llMainTransportDetails)
     LinearLayout llMainTransportDetails;
-    @BindView(R.ViewIds.llMainLibraryDetails)
+    @BindView(R.id.llMainLibraryDetails)
     LinearLayout llMainLibraryDetails;
-    @BindView(R.ViewIds.spnnr_attndnce_list_grp)
+    @BindView(R.id.spnnr_attndnce_list_grp)
     Spinner spnnr;
     MainActivity mActivity;
     private Login_Response_Table userBean;
@@ -447,9 +447,9 @@ public class SummarizedDashboardFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.txtOrgName)
+            @BindView(R.id.txtOrgName)
             AppCompatTextView txtOrgName;
-            @BindView(R.ViewIds.txtCount)
+            @BindView(R.id.txtCount)
             AppCompatTextView txtCount;
 
 
@@ -501,11 +501,11 @@ public class SummarizedDashboardFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.tv_org_grp_name)
+            @BindView(R.id.tv_org_grp_name)
             AppCompatTextView tvOrgGroup;
-            @BindView(R.ViewIds.tv_route_count)
+            @BindView(R.id.tv_route_count)
             AppCompatTextView tvRouteCount;
-            @BindView(R.ViewIds.tv_stdnt_count)
+            @BindView(R.id.tv_stdnt_count)
             AppCompatTextView tvStudentCount;
 
             public ViewHolder(View itemView) {
@@ -555,9 +555,9 @@ public class SummarizedDashboardFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.tv_org_grp_name)
+            @BindView(R.id.tv_org_grp_name)
             AppCompatTextView tvOrgGroup;
-            @BindView(R.ViewIds.tvBookCount)
+            @BindView(R.id.tvBookCount)
             AppCompatTextView tvBookCount;
 
 

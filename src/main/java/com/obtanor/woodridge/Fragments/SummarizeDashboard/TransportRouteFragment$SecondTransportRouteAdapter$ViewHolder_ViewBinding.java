@@ -22,8 +22,8 @@ public class TransportRouteFragment$SecondTransportRouteAdapter$ViewHolder_ViewB
       View source) {
     this.target = target;
 
-    target.tvRouteName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_route_name, "field 'tvRouteName'", AppCompatTextView.class);
-    target.tvCount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_count, "field 'tvCount'", AppCompatTextView.class);
+    target.tvRouteName = Utils.findRequiredViewAsType(source, R.id.tv_route_name, "field 'tvRouteName'", AppCompatTextView.class);
+    target.tvCount = Utils.findRequiredViewAsType(source, R.id.tv_count, "field 'tvCount'", AppCompatTextView.class);
   }
 
   @Override

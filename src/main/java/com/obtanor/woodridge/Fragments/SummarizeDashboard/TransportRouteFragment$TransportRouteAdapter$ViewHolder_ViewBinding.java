@@ -24,12 +24,12 @@ public class TransportRouteFragment$TransportRouteAdapter$ViewHolder_ViewBinding
       View source) {
     this.target = target;
 
-    target.txtTitle = Utils.findRequiredViewAsType(source, R.ViewIds.txtTitle, "field 'txtTitle'", AppCompatTextView.class);
-    target.tv_total_count = Utils.findRequiredViewAsType(source, R.ViewIds.tv_total_count, "field 'tv_total_count'", AppCompatTextView.class);
-    target.llMainTransportRoute = Utils.findRequiredViewAsType(source, R.ViewIds.llMainTransportRoute, "field 'llMainTransportRoute'", LinearLayout.class);
-    target.llSubTransportRoute = Utils.findRequiredViewAsType(source, R.ViewIds.llSubTransportRoute, "field 'llSubTransportRoute'", LinearLayout.class);
-    target.rvTrasnportRoute = Utils.findRequiredViewAsType(source, R.ViewIds.rvTrasnportRoute, "field 'rvTrasnportRoute'", RecyclerView.class);
-    target.llFooter = Utils.findRequiredViewAsType(source, R.ViewIds.llFooter, "field 'llFooter'", LinearLayout.class);
+    target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txtTitle, "field 'txtTitle'", AppCompatTextView.class);
+    target.tv_total_count = Utils.findRequiredViewAsType(source, R.id.tv_total_count, "field 'tv_total_count'", AppCompatTextView.class);
+    target.llMainTransportRoute = Utils.findRequiredViewAsType(source, R.id.llMainTransportRoute, "field 'llMainTransportRoute'", LinearLayout.class);
+    target.llSubTransportRoute = Utils.findRequiredViewAsType(source, R.id.llSubTransportRoute, "field 'llSubTransportRoute'", LinearLayout.class);
+    target.rvTrasnportRoute = Utils.findRequiredViewAsType(source, R.id.rvTrasnportRoute, "field 'rvTrasnportRoute'", RecyclerView.class);
+    target.llFooter = Utils.findRequiredViewAsType(source, R.id.llFooter, "field 'llFooter'", LinearLayout.class);
   }
 
   @Override

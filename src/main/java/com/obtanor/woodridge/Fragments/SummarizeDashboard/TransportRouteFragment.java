@@ -45,9 +45,9 @@ public class TransportRouteFragment extends BaseFragment {
     String selectedId = "0";
     List<String> transportName = new ArrayList<>();
     HashMap<String, List<TransportDashboardResponse.TransportDashboardTransportDetailList>> transportHashMap = new HashMap<>();
-    @BindView(R.ViewIds.rvTrasnportRoute)
+    @BindView(R.id.rvTrasnportRoute)
     RecyclerView rvTrasnportRoute;
-    @BindView(R.ViewIds.no_data_found)
+    @BindView(R.id.no_data_found)
     AppCompatTextView no_data_found;
     private RecyclerView.LayoutManager layoutManagerForUserSummary;
     private Login_Response_Table userBean;
@@ -234,17 +234,17 @@ public class TransportRouteFragment extends BaseFragment {
 
         class ViewHolder extends RecyclerView.ViewHolder {
 
-            @BindView(R.ViewIds.txtTitle)
+            @BindView(R.id.txtTitle)
             AppCompatTextView txtTitle;
-            @BindView(R.ViewIds.tv_total_count)
+            @BindView(R.id.tv_total_count)
             AppCompatTextView tv_total_count;
-            @BindView(R.ViewIds.llMainTransportRoute)
+            @BindView(R.id.llMainTransportRoute)
             LinearLayout llMainTransportRoute;
-            @BindView(R.ViewIds.llSubTransportRoute)
+            @BindView(R.id.llSubTransportRoute)
             LinearLayout llSubTransportRoute;
-            @BindView(R.ViewIds.rvTrasnportRoute)
+            @BindView(R.id.rvTrasnportRoute)
             RecyclerView rvTrasnportRoute;
-            @BindView(R.ViewIds.llFooter)
+            @BindView(R.id.llFooter)
             LinearLayout llFooter;
 
             public ViewHolder(View itemView) {
@@ -307,9 +307,9 @@ public class TransportRouteFragment extends BaseFragment {
 
         class ViewHolder extends RecyclerView.ViewHolder {
 
-            @BindView(R.ViewIds.tv_route_name)
+            @BindView(R.id.tv_route_name)
             AppCompatTextView tvRouteName;
-            @BindView(R.ViewIds.tv_count)
+            @BindView(R.id.tv_count)
             AppCompatTextView tvCount;
 
             public ViewHolder(View itemView) {

@@ -22,9 +22,9 @@ public class TransportSummarizedDashboardFragment$TransportDashboardAdapter$View
       View source) {
     this.target = target;
 
-    target.tvOrgGroup = Utils.findRequiredViewAsType(source, R.ViewIds.tv_org_grp_name, "field 'tvOrgGroup'", AppCompatTextView.class);
-    target.tvRouteCount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_route_count, "field 'tvRouteCount'", AppCompatTextView.class);
-    target.tvStudentCount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_stdnt_count, "field 'tvStudentCount'", AppCompatTextView.class);
+    target.tvOrgGroup = Utils.findRequiredViewAsType(source, R.id.tv_org_grp_name, "field 'tvOrgGroup'", AppCompatTextView.class);
+    target.tvRouteCount = Utils.findRequiredViewAsType(source, R.id.tv_route_count, "field 'tvRouteCount'", AppCompatTextView.class);
+    target.tvStudentCount = Utils.findRequiredViewAsType(source, R.id.tv_stdnt_count, "field 'tvStudentCount'", AppCompatTextView.class);
   }
 
   @Override

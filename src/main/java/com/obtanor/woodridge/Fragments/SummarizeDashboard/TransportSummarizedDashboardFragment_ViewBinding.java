@@ -26,14 +26,14 @@ public class TransportSummarizedDashboardFragment_ViewBinding implements Unbinde
       View source) {
     this.target = target;
 
-    target.spnnr = Utils.findRequiredViewAsType(source, R.ViewIds.spnnr_attndnce_list_grp, "field 'spnnr'", Spinner.class);
-    target.llMainTransportDetails = Utils.findRequiredViewAsType(source, R.ViewIds.llMainTransportDetails, "field 'llMainTransportDetails'", LinearLayout.class);
-    target.lltransportDetails = Utils.findRequiredViewAsType(source, R.ViewIds.lltransportDetails, "field 'lltransportDetails'", LinearLayout.class);
-    target.rvTrasnportList = Utils.findRequiredViewAsType(source, R.ViewIds.rvTrasnportList, "field 'rvTrasnportList'", RecyclerView.class);
-    target.pdTransport = Utils.findRequiredViewAsType(source, R.ViewIds.pdTransport, "field 'pdTransport'", ProgressBar.class);
-    target.tvTotalStudentCount = Utils.findRequiredViewAsType(source, R.ViewIds.tvTotalStudentCount, "field 'tvTotalStudentCount'", AppCompatTextView.class);
-    target.tvTotalRouteCount = Utils.findRequiredViewAsType(source, R.ViewIds.tvTotalRouteCount, "field 'tvTotalRouteCount'", AppCompatTextView.class);
-    target.no_data_found_transport_summary = Utils.findRequiredViewAsType(source, R.ViewIds.no_data_found_transport_summary, "field 'no_data_found_transport_summary'", AppCompatTextView.class);
+    target.spnnr = Utils.findRequiredViewAsType(source, R.id.spnnr_attndnce_list_grp, "field 'spnnr'", Spinner.class);
+    target.llMainTransportDetails = Utils.findRequiredViewAsType(source, R.id.llMainTransportDetails, "field 'llMainTransportDetails'", LinearLayout.class);
+    target.lltransportDetails = Utils.findRequiredViewAsType(source, R.id.lltransportDetails, "field 'lltransportDetails'", LinearLayout.class);
+    target.rvTrasnportList = Utils.findRequiredViewAsType(source, R.id.rvTrasnportList, "field 'rvTrasnportList'", RecyclerView.class);
+    target.pdTransport = Utils.findRequiredViewAsType(source, R.id.pdTransport, "field 'pdTransport'", ProgressBar.class);
+    target.tvTotalStudentCount = Utils.findRequiredViewAsType(source, R.id.tvTotalStudentCount, "field 'tvTotalStudentCount'", AppCompatTextView.class);
+    target.tvTotalRouteCount = Utils.findRequiredViewAsType(source, R.id.tvTotalRouteCount, "field 'tvTotalRouteCount'", AppCompatTextView.class);
+    target.no_data_found_transport_summary = Utils.findRequiredViewAsType(source, R.id.no_data_found_transport_summary, "field 'no_data_found_transport_summary'", AppCompatTextView.class);
   }
 
   @Override

@@ -21,8 +21,8 @@ public class TypeDetailsUserSummaryEmployeeFragment$SecurityDshboardAdapter$View
       View source) {
     this.target = target;
 
-    target.tvTotalCount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_total_count, "field 'tvTotalCount'", AppCompatTextView.class);
-    target.tvDivision = Utils.findRequiredViewAsType(source, R.ViewIds.tv_division, "field 'tvDivision'", AppCompatTextView.class);
+    target.tvTotalCount = Utils.findRequiredViewAsType(source, R.id.tv_total_count, "field 'tvTotalCount'", AppCompatTextView.class);
+    target.tvDivision = Utils.findRequiredViewAsType(source, R.id.tv_division, "field 'tvDivision'", AppCompatTextView.class);
   }
 
   @Override

@@ -34,28 +34,28 @@ import retrofit.client.Response;
  */
 public class TypeDetailsUserSummaryEmployeeFragment extends BaseFragment
 {
-    @BindView(R.ViewIds.rvScrollable)
+    @BindView(R.id.rvScrollable)
     RecyclerView rvScrollable;
 
-    @BindView(R.ViewIds.llHeader)
+    @BindView(R.id.llHeader)
     LinearLayout llHeader;
 
-    @BindView(R.ViewIds.llFooter)
+    @BindView(R.id.llFooter)
     LinearLayout llFooter;
 
-    @BindView(R.ViewIds.llAttendancboard)
+    @BindView(R.id.llAttendancboard)
     LinearLayout llAttendancboard;
 
-    @BindView(R.ViewIds.no_data_found)
+    @BindView(R.id.no_data_found)
     AppCompatTextView noDataFound;
 
-    @BindView(R.ViewIds.tv_total_count)
+    @BindView(R.id.tv_total_count)
     AppCompatTextView tvTotalCount;
 
-    @BindView(R.ViewIds.tv_dept_or_role)
+    @BindView(R.id.tv_dept_or_role)
     AppCompatTextView tvDeptOrRole;
 
-    @BindView(R.ViewIds.spnnr_detail_employee_summary)
+    @BindView(R.id.spnnr_detail_employee_summary)
     Spinner spinner;
 
     private RecyclerView.LayoutManager layoutManager;
@@ -297,10 +297,10 @@ public class TypeDetailsUserSummaryEmployeeFragment extends BaseFragment
             return lists.size();
         }
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.tv_total_count)
+            @BindView(R.id.tv_total_count)
             AppCompatTextView tvTotalCount;
 
-            @BindView(R.ViewIds.tv_division)
+            @BindView(R.id.tv_division)
             AppCompatTextView tvDivision;
 
 

@@ -25,14 +25,14 @@ public class TypeDetailsUserSummaryEmployeeFragment_ViewBinding implements Unbin
       View source) {
     this.target = target;
 
-    target.rvScrollable = Utils.findRequiredViewAsType(source, R.ViewIds.rvScrollable, "field 'rvScrollable'", RecyclerView.class);
-    target.llHeader = Utils.findRequiredViewAsType(source, R.ViewIds.llHeader, "field 'llHeader'", LinearLayout.class);
-    target.llFooter = Utils.findRequiredViewAsType(source, R.ViewIds.llFooter, "field 'llFooter'", LinearLayout.class);
-    target.llAttendancboard = Utils.findRequiredViewAsType(source, R.ViewIds.llAttendancboard, "field 'llAttendancboard'", LinearLayout.class);
-    target.noDataFound = Utils.findRequiredViewAsType(source, R.ViewIds.no_data_found, "field 'noDataFound'", AppCompatTextView.class);
-    target.tvTotalCount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_total_count, "field 'tvTotalCount'", AppCompatTextView.class);
-    target.tvDeptOrRole = Utils.findRequiredViewAsType(source, R.ViewIds.tv_dept_or_role, "field 'tvDeptOrRole'", AppCompatTextView.class);
-    target.spinner = Utils.findRequiredViewAsType(source, R.ViewIds.spnnr_detail_employee_summary, "field 'spinner'", Spinner.class);
+    target.rvScrollable = Utils.findRequiredViewAsType(source, R.id.rvScrollable, "field 'rvScrollable'", RecyclerView.class);
+    target.llHeader = Utils.findRequiredViewAsType(source, R.id.llHeader, "field 'llHeader'", LinearLayout.class);
+    target.llFooter = Utils.findRequiredViewAsType(source, R.id.llFooter, "field 'llFooter'", LinearLayout.class);
+    target.llAttendancboard = Utils.findRequiredViewAsType(source, R.id.llAttendancboard, "field 'llAttendancboard'", LinearLayout.class);
+    target.noDataFound = Utils.findRequiredViewAsType(source, R.id.no_data_found, "field 'noDataFound'", AppCompatTextView.class);
+    target.tvTotalCount = Utils.findRequiredViewAsType(source, R.id.tv_total_count, "field 'tvTotalCount'", AppCompatTextView.class);
+    target.tvDeptOrRole = Utils.findRequiredViewAsType(source, R.id.tv_dept_or_role, "field 'tvDeptOrRole'", AppCompatTextView.class);
+    target.spinner = Utils.findRequiredViewAsType(source, R.id.spnnr_detail_employee_summary, "field 'spinner'", Spinner.class);
   }
 
   @Override

@@ -23,8 +23,8 @@ public class TypeDetailsUserSummaryFragment$SecurityDshboardAdapter$ViewHolder_V
 
     // Throws if the row layout lacks either id or holds a view of another type, so the layout and
     // these fields must change together.
-    target.tvTotalCount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_total_count, "field 'tvTotalCount'", AppCompatTextView.class);
-    target.tvDivision = Utils.findRequiredViewAsType(source, R.ViewIds.tv_division, "field 'tvDivision'", AppCompatTextView.class);
+    target.tvTotalCount = Utils.findRequiredViewAsType(source, R.id.tv_total_count, "field 'tvTotalCount'", AppCompatTextView.class);
+    target.tvDivision = Utils.findRequiredViewAsType(source, R.id.tv_division, "field 'tvDivision'", AppCompatTextView.class);
   }
 
   @Override

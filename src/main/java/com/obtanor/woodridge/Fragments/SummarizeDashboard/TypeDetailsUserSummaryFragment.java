@@ -31,17 +31,17 @@ import retrofit.client.Response;
  * on registerOrNot, with their sum in tvTotalCount.
  */
 public class TypeDetailsUserSummaryFragment extends BaseFragment {
-    @BindView(R.ViewIds.rvScrollable)
+    @BindView(R.id.rvScrollable)
     RecyclerView rvScrollable;
-    @BindView(R.ViewIds.llHeader)
+    @BindView(R.id.llHeader)
     LinearLayout llHeader;
-    @BindView(R.ViewIds.llFooter)
+    @BindView(R.id.llFooter)
     LinearLayout llFooter;
-    @BindView(R.ViewIds.llAttendancboard)
+    @BindView(R.id.llAttendancboard)
     LinearLayout llAttendancboard;
-    @BindView(R.ViewIds.no_data_found)
+    @BindView(R.id.no_data_found)
     AppCompatTextView no_data_found;
-    @BindView(R.ViewIds.tv_total_count)
+    @BindView(R.id.tv_total_count)
     AppCompatTextView tvTotalCount;
     String orgGroupID, sourceTypeId, divisionId;
     /**
@@ -205,10 +205,10 @@ public class TypeDetailsUserSummaryFragment extends BaseFragment {
 
         class ViewHolder extends RecyclerView.ViewHolder {
 
-            @BindView(R.ViewIds.tv_total_count)
+            @BindView(R.id.tv_total_count)
             AppCompatTextView tvTotalCount;
 
-            @BindView(R.ViewIds.tv_division)
+            @BindView(R.id.tv_division)
             AppCompatTextView tvDivision;
 
             public ViewHolder(View itemView) {

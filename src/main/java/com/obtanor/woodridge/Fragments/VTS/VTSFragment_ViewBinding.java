@@ -12,7 +12,7 @@ import android.widget.Switch;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.obtanor.woodridge.R.ViewIds;
+import com.obtanor.woodridge.R;
 
 /**
  * Binds the views of a VTSFragment layout to its fields and clears them again in unbind.
@@ -26,14 +26,14 @@ public class VTSFragment_ViewBinding implements Unbinder {
 
     // Each lookup is required, so a missing id or a view of another type throws at bind time
     // rather than leaving a null field.
-    target.llMap = Utils.findRequiredViewAsType(source, ViewIds.llMap, "field 'llMap'", LinearLayout.class);
-    target.webView = Utils.findRequiredViewAsType(source, ViewIds.webView, "field 'webView'", WebView.class);
-    target.llMenuMain = Utils.findRequiredViewAsType(source, ViewIds.llMenuMain, "field 'llMenuMain'", LinearLayout.class);
-    target.txtDateTime = Utils.findRequiredViewAsType(source, ViewIds.txtDateTime, "field 'txtDateTime'", AppCompatTextView.class);
-    target.txtBusInfo = Utils.findRequiredViewAsType(source, ViewIds.txtBusInfo, "field 'txtBusInfo'", AppCompatTextView.class);
-    target.pathOrNot = Utils.findRequiredViewAsType(source, ViewIds.pathOrNot, "field 'pathOrNot'", Switch.class);
-    target.fabAddOption = Utils.findRequiredViewAsType(source, ViewIds.fabAddOption, "field 'fabAddOption'", FloatingActionButton.class);
-    target.llpolylinehideshow = Utils.findRequiredViewAsType(source, ViewIds.llpolylinehideshow, "field 'llpolylinehideshow'", LinearLayout.class);
+    target.llMap = Utils.findRequiredViewAsType(source, R.id.llMap, "field 'llMap'", LinearLayout.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
+    target.llMenuMain = Utils.findRequiredViewAsType(source, R.id.llMenuMain, "field 'llMenuMain'", LinearLayout.class);
+    target.txtDateTime = Utils.findRequiredViewAsType(source, R.id.txtDateTime, "field 'txtDateTime'", AppCompatTextView.class);
+    target.txtBusInfo = Utils.findRequiredViewAsType(source, R.id.txtBusInfo, "field 'txtBusInfo'", AppCompatTextView.class);
+    target.pathOrNot = Utils.findRequiredViewAsType(source, R.id.pathOrNot, "field 'pathOrNot'", Switch.class);
+    target.fabAddOption = Utils.findRequiredViewAsType(source, R.id.fabAddOption, "field 'fabAddOption'", FloatingActionButton.class);
+    target.llpolylinehideshow = Utils.findRequiredViewAsType(source, R.id.llpolylinehideshow, "field 'llpolylinehideshow'", LinearLayout.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.obtanor.woodridge.R.ViewIds;
+import com.obtanor.woodridge.R;
 
 /**
  * Binds a task row's views to the ViewHolder fields and clears them in unbind.
@@ -25,14 +25,14 @@ public class AssignByMeFragment$TaskAdapter$ViewHolder_ViewBinding implements Un
 
     // Each lookup is required, so a row layout missing one of these ids, or holding a view of
     // another type, throws when the holder is created.
-    target.llMain = Utils.findRequiredViewAsType(source, ViewIds.llMain, "field 'llMain'", CardView.class);
-    target.actvRemarks = Utils.findRequiredViewAsType(source, ViewIds.actvRemarks, "field 'actvRemarks'", AppCompatTextView.class);
-    target.actvStartDate = Utils.findRequiredViewAsType(source, ViewIds.actvStartDate, "field 'actvStartDate'", AppCompatTextView.class);
-    target.actvDueDate = Utils.findRequiredViewAsType(source, ViewIds.actvDueDate, "field 'actvDueDate'", AppCompatTextView.class);
-    target.actvAssigneTo = Utils.findRequiredViewAsType(source, ViewIds.actvAssigneTo, "field 'actvAssigneTo'", AppCompatTextView.class);
-    target.acivDelete = Utils.findRequiredViewAsType(source, ViewIds.acivDelete, "field 'acivDelete'", AppCompatImageView.class);
-    target.acivEdit = Utils.findRequiredViewAsType(source, ViewIds.acivEdit, "field 'acivEdit'", AppCompatImageView.class);
-    target.actvStatus = Utils.findRequiredViewAsType(source, ViewIds.actvStatus, "field 'actvStatus'", AppCompatTextView.class);
+    target.llMain = Utils.findRequiredViewAsType(source, R.id.llMain, "field 'llMain'", CardView.class);
+    target.actvRemarks = Utils.findRequiredViewAsType(source, R.id.actvRemarks, "field 'actvRemarks'", AppCompatTextView.class);
+    target.actvStartDate = Utils.findRequiredViewAsType(source, R.id.actvStartDate, "field 'actvStartDate'", AppCompatTextView.class);
+    target.actvDueDate = Utils.findRequiredViewAsType(source, R.id.actvDueDate, "field 'actvDueDate'", AppCompatTextView.class);
+    target.actvAssigneTo = Utils.findRequiredViewAsType(source, R.id.actvAssigneTo, "field 'actvAssigneTo'", AppCompatTextView.class);
+    target.acivDelete = Utils.findRequiredViewAsType(source, R.id.acivDelete, "field 'acivDelete'", AppCompatImageView.class);
+    target.acivEdit = Utils.findRequiredViewAsType(source, R.id.acivEdit, "field 'acivEdit'", AppCompatImageView.class);
+    target.actvStatus = Utils.findRequiredViewAsType(source, R.id.actvStatus, "field 'actvStatus'", AppCompatTextView.class);
   }
 
   @Override

@@ -17,7 +17,6 @@ import butterknife.ButterKnife;
 
 import com.obtanor.woodridge.Fragments.BaseFragment;
 import com.obtanor.woodridge.R;
-import com.obtanor.woodridge.R.ViewIds;
 import com.obtanor.woodridge.Utils.ConnectionUtil;
 import com.obtanor.woodridge.api.WebApiClient;
 import com.obtanor.woodridge.response.Login_Response_Table;
@@ -42,9 +41,9 @@ import retrofit.client.Response;
  * refreshed from the server when online.
  */
 public class AssignByMeFragment extends BaseFragment {
-    @BindView(ViewIds.actvNoRecordForToMe)
+    @BindView(R.id.actvNoRecordForToMe)
     AppCompatTextView actvNoRecordIAssigned;
-    @BindView(ViewIds.rvToMe)
+    @BindView(R.id.rvToMe)
     RecyclerView rvByMe;
     /**
      * Status codes passed to callWs and loadByMeTasks; any other value yields an empty list.
@@ -388,21 +387,21 @@ public class AssignByMeFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(ViewIds.llMain)
+            @BindView(R.id.llMain)
             CardView llMain;
-            @BindView(ViewIds.actvRemarks)
+            @BindView(R.id.actvRemarks)
             AppCompatTextView actvRemarks;
-            @BindView(ViewIds.actvStartDate)
+            @BindView(R.id.actvStartDate)
             AppCompatTextView actvStartDate;
-            @BindView(ViewIds.actvDueDate)
+            @BindView(R.id.actvDueDate)
             AppCompatTextView actvDueDate;
-            @BindView(ViewIds.actvAssigneTo)
+            @BindView(R.id.actvAssigneTo)
             AppCompatTextView actvAssigneTo;
-            @BindView(ViewIds.acivDelete)
+            @BindView(R.id.acivDelete)
             AppCompatImageView acivDelete;
-            @BindView(ViewIds.acivEdit)
+            @BindView(R.id.acivEdit)
             AppCompatImageView acivEdit;
-            @BindView(ViewIds.actvStatus)
+            @BindView(R.id.actvStatus)
             AppCompatTextView actvStatus;
 
             public ViewHolder(View itemView) {

@@ -9,7 +9,7 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.obtanor.woodridge.R.ViewIds;
+import com.obtanor.woodridge.R;
 
 /**
  * Binds the fragment's list and empty-text views to its fields and clears them in unbind.
@@ -23,8 +23,8 @@ public class AssignByMeFragment_ViewBinding implements Unbinder {
 
     // The list comes from the rvToMe id and the empty text from actvNoRecordForToMe, matching the
     // layout this fragment inflates.
-    target.rvByMe = Utils.findRequiredViewAsType(source, ViewIds.rvToMe, "field 'rvByMe'", RecyclerView.class);
-    target.actvNoRecordIAssigned = Utils.findRequiredViewAsType(source, ViewIds.actvNoRecordForToMe, "field 'actvNoRecordIAssigned'", AppCompatTextView.class);
+    target.rvByMe = Utils.findRequiredViewAsType(source, R.id.rvToMe, "field 'rvByMe'", RecyclerView.class);
+    target.actvNoRecordIAssigned = Utils.findRequiredViewAsType(source, R.id.actvNoRecordForToMe, "field 'actvNoRecordIAssigned'", AppCompatTextView.class);
   }
 
   @Override

@@ -25,13 +25,13 @@ public class AssignToMeFragment$TaskToMeAdapter$ViewHolder_ViewBinding implement
 
     // findRequiredViewAsType throws if the id is missing or the view is of another type, so the
     // row layout must contain all seven ids with these types.
-    target.llMain = Utils.findRequiredViewAsType(source, R.ViewIds.llMain, "field 'llMain'", CardView.class);
-    target.actvRemarks = Utils.findRequiredViewAsType(source, R.ViewIds.actvRemarks, "field 'actvRemarks'", AppCompatTextView.class);
-    target.actvStartDate = Utils.findRequiredViewAsType(source, R.ViewIds.actvStartDate, "field 'actvStartDate'", AppCompatTextView.class);
-    target.actvDueDate = Utils.findRequiredViewAsType(source, R.ViewIds.actvDueDate, "field 'actvDueDate'", AppCompatTextView.class);
-    target.actvAssigneTo = Utils.findRequiredViewAsType(source, R.ViewIds.actvAssigneTo, "field 'actvAssigneTo'", AppCompatTextView.class);
-    target.accbIsCompleted = Utils.findRequiredViewAsType(source, R.ViewIds.accbIsCompleted, "field 'accbIsCompleted'", AppCompatCheckBox.class);
-    target.actvStatus = Utils.findRequiredViewAsType(source, R.ViewIds.actvStatus, "field 'actvStatus'", AppCompatTextView.class);
+    target.llMain = Utils.findRequiredViewAsType(source, R.id.llMain, "field 'llMain'", CardView.class);
+    target.actvRemarks = Utils.findRequiredViewAsType(source, R.id.actvRemarks, "field 'actvRemarks'", AppCompatTextView.class);
+    target.actvStartDate = Utils.findRequiredViewAsType(source, R.id.actvStartDate, "field 'actvStartDate'", AppCompatTextView.class);
+    target.actvDueDate = Utils.findRequiredViewAsType(source, R.id.actvDueDate, "field 'actvDueDate'", AppCompatTextView.class);
+    target.actvAssigneTo = Utils.findRequiredViewAsType(source, R.id.actvAssigneTo, "field 'actvAssigneTo'", AppCompatTextView.class);
+    target.accbIsCompleted = Utils.findRequiredViewAsType(source, R.id.accbIsCompleted, "field 'accbIsCompleted'", AppCompatCheckBox.class);
+    target.actvStatus = Utils.findRequiredViewAsType(source, R.id.actvStatus, "field 'actvStatus'", AppCompatTextView.class);
   }
 
   @Override

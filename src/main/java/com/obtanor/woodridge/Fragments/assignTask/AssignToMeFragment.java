@@ -42,10 +42,10 @@ import retrofit.client.Response;
  */
 public class AssignToMeFragment extends BaseFragment {
 
-    @BindView(R.ViewIds.rvToMe)
+    @BindView(R.id.rvToMe)
     RecyclerView rvToMe;
 
-    @BindView(R.ViewIds.actvNoRecordForToMe)
+    @BindView(R.id.actvNoRecordForToMe)
     AppCompatTextView actvNoRecordForToMe;
 
 
@@ -411,25 +411,25 @@ public class AssignToMeFragment extends BaseFragment {
 
         class ViewHolder extends RecyclerView.ViewHolder {
 
-            @BindView(R.ViewIds.llMain)
+            @BindView(R.id.llMain)
             CardView llMain;
 
-            @BindView(R.ViewIds.actvRemarks)
+            @BindView(R.id.actvRemarks)
             AppCompatTextView actvRemarks;
 
-            @BindView(R.ViewIds.actvStartDate)
+            @BindView(R.id.actvStartDate)
             AppCompatTextView actvStartDate;
 
-            @BindView(R.ViewIds.actvDueDate)
+            @BindView(R.id.actvDueDate)
             AppCompatTextView actvDueDate;
 
-            @BindView(R.ViewIds.actvAssigneTo)
+            @BindView(R.id.actvAssigneTo)
             AppCompatTextView actvAssigneTo;
 
-            @BindView(R.ViewIds.accbIsCompleted)
+            @BindView(R.id.accbIsCompleted)
             AppCompatCheckBox accbIsCompleted;
 
-            @BindView(R.ViewIds.actvStatus)
+            @BindView(R.id.actvStatus)
             AppCompatTextView actvStatus;
 
             public ViewHolder(View itemView) {

@@ -23,8 +23,8 @@ public class AssignToMeFragment_ViewBinding implements Unbinder {
 
     // Both ids must exist in the fragment layout with these types, or binding throws when the view
     // is created.
-    target.rvToMe = Utils.findRequiredViewAsType(source, R.ViewIds.rvToMe, "field 'rvToMe'", RecyclerView.class);
-    target.actvNoRecordForToMe = Utils.findRequiredViewAsType(source, R.ViewIds.actvNoRecordForToMe, "field 'actvNoRecordForToMe'", AppCompatTextView.class);
+    target.rvToMe = Utils.findRequiredViewAsType(source, R.id.rvToMe, "field 'rvToMe'", RecyclerView.class);
+    target.actvNoRecordForToMe = Utils.findRequiredViewAsType(source, R.id.actvNoRecordForToMe, "field 'actvNoRecordForToMe'", AppCompatTextView.class);
   }
 
   @Override

@@ -50,23 +50,23 @@ import retrofit.client.Response;
  * status. The spinner and the floating menu both pick the status filter.
  */
 public class AssignedTaskListStudentFragment extends BaseFragment {
-    @BindView(R.ViewIds.fabMenu)
+    @BindView(R.id.fabMenu)
     FloatingActionButton fabMenu;
-    @BindView(R.ViewIds.llPending)
+    @BindView(R.id.llPending)
     LinearLayout llPending;
-    @BindView(R.ViewIds.llCompleted)
+    @BindView(R.id.llCompleted)
     LinearLayout llCompleted;
-    @BindView(R.ViewIds.llClosed)
+    @BindView(R.id.llClosed)
     LinearLayout llClosed;
-    @BindView(R.ViewIds.llMenuMain)
+    @BindView(R.id.llMenuMain)
     LinearLayout llMenuMain;
-    @BindView(R.ViewIds.rvToMe)
+    @BindView(R.id.rvToMe)
     RecyclerView rvToMe;
-    @BindView(R.ViewIds.llBlure)
+    @BindView(R.id.llBlure)
     LinearLayout llBlure;
-    @BindView(R.ViewIds.actvNoRecordForToMe)
+    @BindView(R.id.actvNoRecordForToMe)
     AppCompatTextView actvNoRecordForToMe;
-    @BindView(R.ViewIds.spnStatus)
+    @BindView(R.id.spnStatus)
     Spinner spnStatus;
 
     TaskAdapter toMeAdapter;
@@ -166,7 +166,7 @@ public class AssignedTaskListStudentFragment extends BaseFragment {
         }
     }
 
-    @OnClick(R.ViewIds.llBlure)
+    @OnClick(R.id.llBlure)
     public void onBlureClicked(View view) {
         animateFAB();
     }
@@ -175,25 +175,25 @@ public class AssignedTaskListStudentFragment extends BaseFragment {
      * Each menu choice closes the menu before reloading, so the overlay does not stay up over the
      * new list.
      */
-    @OnClick(R.ViewIds.llPending)
+    @OnClick(R.id.llPending)
     public void onPendingClicked(View view) {
         animateFAB();
         loadToMeTasks(STATUS_PENDING);
     }
 
-    @OnClick(R.ViewIds.llCompleted)
+    @OnClick(R.id.llCompleted)
     public void onCompletedClicked(View view) {
         animateFAB();
         loadToMeTasks(STATUS_COMPLETED);
     }
 
-    @OnClick(R.ViewIds.llClosed)
+    @OnClick(R.id.llClosed)
     public void onClosedClicked(View view) {
         animateFAB();
         loadToMeTasks(STATUS_CLOSED);
     }
 
-    @OnClick(R.ViewIds.fabMenu)
+    @OnClick(R.id.fabMenu)
     public void onFabMenuClicked(View view) {
         animateFAB();
     }
@@ -516,19 +516,19 @@ public class AssignedTaskListStudentFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.llMain)
+            @BindView(R.id.llMain)
             CardView llMain;
-            @BindView(R.ViewIds.actvRemarks)
+            @BindView(R.id.actvRemarks)
             AppCompatTextView actvRemarks;
-            @BindView(R.ViewIds.actvStartDate)
+            @BindView(R.id.actvStartDate)
             AppCompatTextView actvStartDate;
-            @BindView(R.ViewIds.actvDueDate)
+            @BindView(R.id.actvDueDate)
             AppCompatTextView actvDueDate;
-            @BindView(R.ViewIds.actvAssigneTo)
+            @BindView(R.id.actvAssigneTo)
             AppCompatTextView actvAssigneTo;
-            @BindView(R.ViewIds.accbIsCompleted)
+            @BindView(R.id.accbIsCompleted)
             AppCompatCheckBox accbIsCompleted;
-            @BindView(R.ViewIds.actvStatus)
+            @BindView(R.id.actvStatus)
             AppCompatTextView actvStatus;
 
             public ViewHolder(View itemView) {

@@ -36,13 +36,13 @@ public class AssignedTaskListStudentFragment_ViewBinding implements Unbinder {
     View view;
     // Each required lookup throws if the id is missing from the layout, so a layout without any of
     // these views fails here instead of later with a null field.
-    target.rvToMe = Utils.findRequiredViewAsType(source, R.ViewIds.rvToMe, "field 'rvToMe'", RecyclerView.class);
-    target.actvNoRecordForToMe = Utils.findRequiredViewAsType(source, R.ViewIds.actvNoRecordForToMe, "field 'actvNoRecordForToMe'", AppCompatTextView.class);
-    target.llMenuMain = Utils.findRequiredViewAsType(source, R.ViewIds.llMenuMain, "field 'llMenuMain'", LinearLayout.class);
+    target.rvToMe = Utils.findRequiredViewAsType(source, R.id.rvToMe, "field 'rvToMe'", RecyclerView.class);
+    target.actvNoRecordForToMe = Utils.findRequiredViewAsType(source, R.id.actvNoRecordForToMe, "field 'actvNoRecordForToMe'", AppCompatTextView.class);
+    target.llMenuMain = Utils.findRequiredViewAsType(source, R.id.llMenuMain, "field 'llMenuMain'", LinearLayout.class);
     // The description string names both the field and the handler, so a lookup failure reports
     // which binding needed the view.
-    view = Utils.findRequiredView(source, R.ViewIds.llPending, "field 'llPending' and method 'onPendingClicked'");
-    target.llPending = Utils.castView(view, R.ViewIds.llPending, "field 'llPending'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.llPending, "field 'llPending' and method 'onPendingClicked'");
+    target.llPending = Utils.castView(view, R.id.llPending, "field 'llPending'", LinearLayout.class);
     // The clicked view is kept separately from the target field so that unbind can detach its
     // listener after the target's fields are nulled.
     pendingView = view;
@@ -54,8 +54,8 @@ public class AssignedTaskListStudentFragment_ViewBinding implements Unbinder {
         target.onPendingClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.llCompleted, "field 'llCompleted' and method 'onCompletedClicked'");
-    target.llCompleted = Utils.castView(view, R.ViewIds.llCompleted, "field 'llCompleted'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.llCompleted, "field 'llCompleted' and method 'onCompletedClicked'");
+    target.llCompleted = Utils.castView(view, R.id.llCompleted, "field 'llCompleted'", LinearLayout.class);
     completedView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,8 +63,8 @@ public class AssignedTaskListStudentFragment_ViewBinding implements Unbinder {
         target.onCompletedClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.llClosed, "field 'llClosed' and method 'onClosedClicked'");
-    target.llClosed = Utils.castView(view, R.ViewIds.llClosed, "field 'llClosed'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.llClosed, "field 'llClosed' and method 'onClosedClicked'");
+    target.llClosed = Utils.castView(view, R.id.llClosed, "field 'llClosed'", LinearLayout.class);
     closedView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -72,8 +72,8 @@ public class AssignedTaskListStudentFragment_ViewBinding implements Unbinder {
         target.onClosedClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.fabMenu, "field 'fabMenu' and method 'onFabMenuClicked'");
-    target.fabMenu = Utils.castView(view, R.ViewIds.fabMenu, "field 'fabMenu'", FloatingActionButton.class);
+    view = Utils.findRequiredView(source, R.id.fabMenu, "field 'fabMenu' and method 'onFabMenuClicked'");
+    target.fabMenu = Utils.castView(view, R.id.fabMenu, "field 'fabMenu'", FloatingActionButton.class);
     fabMenuView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -81,8 +81,8 @@ public class AssignedTaskListStudentFragment_ViewBinding implements Unbinder {
         target.onFabMenuClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.llBlure, "field 'llBlure' and method 'onBlureClicked'");
-    target.llBlure = Utils.castView(view, R.ViewIds.llBlure, "field 'llBlure'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.llBlure, "field 'llBlure' and method 'onBlureClicked'");
+    target.llBlure = Utils.castView(view, R.id.llBlure, "field 'llBlure'", LinearLayout.class);
     blureView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -90,7 +90,7 @@ public class AssignedTaskListStudentFragment_ViewBinding implements Unbinder {
         target.onBlureClicked(v);
       }
     });
-    target.spnStatus = Utils.findRequiredViewAsType(source, R.ViewIds.spnStatus, "field 'spnStatus'", Spinner.class);
+    target.spnStatus = Utils.findRequiredViewAsType(source, R.id.spnStatus, "field 'spnStatus'", Spinner.class);
   }
 
   @Override

@@ -40,8 +40,8 @@ public class CreateTaskFragment_ViewBinding implements Unbinder {
     View view;
     // The start date field keeps a reference and a click handler; the same handler is attached
     // again to its surrounding layout further down.
-    view = Utils.findRequiredView(source, R.ViewIds.acetStartDate, "field 'acetStartDate' and method 'onStartDateClicked'");
-    target.acetStartDate = Utils.castView(view, R.ViewIds.acetStartDate, "field 'acetStartDate'", AppCompatEditText.class);
+    view = Utils.findRequiredView(source, R.id.acetStartDate, "field 'acetStartDate' and method 'onStartDateClicked'");
+    target.acetStartDate = Utils.castView(view, R.id.acetStartDate, "field 'acetStartDate'", AppCompatEditText.class);
     startDateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -51,8 +51,8 @@ public class CreateTaskFragment_ViewBinding implements Unbinder {
     });
     // The due date field keeps a reference and a click handler; the same handler is attached again
     // to its surrounding layout further down.
-    view = Utils.findRequiredView(source, R.ViewIds.acetDueDate, "field 'acetDueDate' and method 'onDueDateClicked'");
-    target.acetDueDate = Utils.castView(view, R.ViewIds.acetDueDate, "field 'acetDueDate'", AppCompatEditText.class);
+    view = Utils.findRequiredView(source, R.id.acetDueDate, "field 'acetDueDate' and method 'onDueDateClicked'");
+    target.acetDueDate = Utils.castView(view, R.id.acetDueDate, "field 'acetDueDate'", AppCompatEditText.class);
     dueDateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -60,15 +60,15 @@ public class CreateTaskFragment_ViewBinding implements Unbinder {
         target.onDueDateClicked(v);
       }
     });
-    target.actvNoYearFound = Utils.findRequiredViewAsType(source, R.ViewIds.actvNoYearFound, "field 'actvNoYearFound'", AppCompatTextView.class);
-    target.rgStdEmp = Utils.findRequiredViewAsType(source, R.ViewIds.rgStdEmp, "field 'rgStdEmp'", RadioGroup.class);
-    target.acrbStudent = Utils.findRequiredViewAsType(source, R.ViewIds.acrbStudent, "field 'acrbStudent'", AppCompatRadioButton.class);
-    target.acrbEmployee = Utils.findRequiredViewAsType(source, R.ViewIds.acrbEmployee, "field 'acrbEmployee'", AppCompatRadioButton.class);
-    target.acetIdNo = Utils.findRequiredViewAsType(source, R.ViewIds.acetIdNo, "field 'acetIdNo'", AppCompatEditText.class);
-    target.acetName = Utils.findRequiredViewAsType(source, R.ViewIds.acetName, "field 'acetName'", AppCompatEditText.class);
-    target.acetRemark = Utils.findRequiredViewAsType(source, R.ViewIds.acetRemark, "field 'acetRemark'", AppCompatEditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.acibSearchId, "field 'acibSearchId' and method 'onSearchClicked'");
-    target.acibSearchId = Utils.castView(view, R.ViewIds.acibSearchId, "field 'acibSearchId'", AppCompatImageButton.class);
+    target.actvNoYearFound = Utils.findRequiredViewAsType(source, R.id.actvNoYearFound, "field 'actvNoYearFound'", AppCompatTextView.class);
+    target.rgStdEmp = Utils.findRequiredViewAsType(source, R.id.rgStdEmp, "field 'rgStdEmp'", RadioGroup.class);
+    target.acrbStudent = Utils.findRequiredViewAsType(source, R.id.acrbStudent, "field 'acrbStudent'", AppCompatRadioButton.class);
+    target.acrbEmployee = Utils.findRequiredViewAsType(source, R.id.acrbEmployee, "field 'acrbEmployee'", AppCompatRadioButton.class);
+    target.acetIdNo = Utils.findRequiredViewAsType(source, R.id.acetIdNo, "field 'acetIdNo'", AppCompatEditText.class);
+    target.acetName = Utils.findRequiredViewAsType(source, R.id.acetName, "field 'acetName'", AppCompatEditText.class);
+    target.acetRemark = Utils.findRequiredViewAsType(source, R.id.acetRemark, "field 'acetRemark'", AppCompatEditText.class);
+    view = Utils.findRequiredView(source, R.id.acibSearchId, "field 'acibSearchId' and method 'onSearchClicked'");
+    target.acibSearchId = Utils.castView(view, R.id.acibSearchId, "field 'acibSearchId'", AppCompatImageButton.class);
     searchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,21 +76,21 @@ public class CreateTaskFragment_ViewBinding implements Unbinder {
         target.onSearchClicked(v);
       }
     });
-    target.llCompClose = Utils.findRequiredViewAsType(source, R.ViewIds.llCompClose, "field 'llCompClose'", LinearLayout.class);
-    target.accbIsClosed = Utils.findRequiredViewAsType(source, R.ViewIds.accbIsClosed, "field 'accbIsClosed'", AppCompatCheckBox.class);
-    target.accbIsCompleted = Utils.findRequiredViewAsType(source, R.ViewIds.accbIsCompleted, "field 'accbIsCompleted'", AppCompatCheckBox.class);
-    target.cbIdMultiple = Utils.findRequiredViewAsType(source, R.ViewIds.cbIdMultiple, "field 'cbIdMultiple'", AppCompatCheckBox.class);
-    target.llMultipleId = Utils.findRequiredViewAsType(source, R.ViewIds.llMultipleId, "field 'llMultipleId'", LinearLayout.class);
-    target.acetIdNoMultiple = Utils.findRequiredViewAsType(source, R.ViewIds.acetIdNoMultiple, "field 'acetIdNoMultiple'", AppCompatEditText.class);
+    target.llCompClose = Utils.findRequiredViewAsType(source, R.id.llCompClose, "field 'llCompClose'", LinearLayout.class);
+    target.accbIsClosed = Utils.findRequiredViewAsType(source, R.id.accbIsClosed, "field 'accbIsClosed'", AppCompatCheckBox.class);
+    target.accbIsCompleted = Utils.findRequiredViewAsType(source, R.id.accbIsCompleted, "field 'accbIsCompleted'", AppCompatCheckBox.class);
+    target.cbIdMultiple = Utils.findRequiredViewAsType(source, R.id.cbIdMultiple, "field 'cbIdMultiple'", AppCompatCheckBox.class);
+    target.llMultipleId = Utils.findRequiredViewAsType(source, R.id.llMultipleId, "field 'llMultipleId'", LinearLayout.class);
+    target.acetIdNoMultiple = Utils.findRequiredViewAsType(source, R.id.acetIdNoMultiple, "field 'acetIdNoMultiple'", AppCompatEditText.class);
     // The view id (llIdSingle) differs from the field name (llSingleId); renaming either one must
     // keep this lookup paired with the right view.
-    target.llSingleId = Utils.findRequiredViewAsType(source, R.ViewIds.llIdSingle, "field 'llSingleId'", LinearLayout.class);
-    target.acetCodeNoMultiple = Utils.findRequiredViewAsType(source, R.ViewIds.acetCodeNoMultiple, "field 'acetCodeNoMultiple'", AppCompatEditText.class);
-    target.llMultipleIdTeacher = Utils.findRequiredViewAsType(source, R.ViewIds.llMultipleIdTeacher, "field 'llMultipleIdTeacher'", LinearLayout.class);
-    target.sp_org = Utils.findRequiredViewAsType(source, R.ViewIds.sp_org, "field 'sp_org'", AppCompatSpinner.class);
+    target.llSingleId = Utils.findRequiredViewAsType(source, R.id.llIdSingle, "field 'llSingleId'", LinearLayout.class);
+    target.acetCodeNoMultiple = Utils.findRequiredViewAsType(source, R.id.acetCodeNoMultiple, "field 'acetCodeNoMultiple'", AppCompatEditText.class);
+    target.llMultipleIdTeacher = Utils.findRequiredViewAsType(source, R.id.llMultipleIdTeacher, "field 'llMultipleIdTeacher'", LinearLayout.class);
+    target.sp_org = Utils.findRequiredViewAsType(source, R.id.sp_org, "field 'sp_org'", AppCompatSpinner.class);
     // The save view is bound only for its click; it is never stored on the target, so only this
     // class holds it, in order to detach the listener.
-    view = Utils.findRequiredView(source, R.ViewIds.cvSave, "method 'onSaveClicked'");
+    view = Utils.findRequiredView(source, R.id.cvSave, "method 'onSaveClicked'");
     saveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -100,7 +100,7 @@ public class CreateTaskFragment_ViewBinding implements Unbinder {
     });
     // The start date layout and the start date field call onStartDateClicked with different views,
     // so that handler must not rely on which view it receives.
-    view = Utils.findRequiredView(source, R.ViewIds.tilStartDate, "method 'onStartDateClicked'");
+    view = Utils.findRequiredView(source, R.id.tilStartDate, "method 'onStartDateClicked'");
     startDateLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -110,7 +110,7 @@ public class CreateTaskFragment_ViewBinding implements Unbinder {
     });
     // The due date layout and the due date field call onDueDateClicked with different views, so
     // that handler must not rely on which view it receives.
-    view = Utils.findRequiredView(source, R.ViewIds.tilDueDate, "method 'onDueDateClicked'");
+    view = Utils.findRequiredView(source, R.id.tilDueDate, "method 'onDueDateClicked'");
     dueDateLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

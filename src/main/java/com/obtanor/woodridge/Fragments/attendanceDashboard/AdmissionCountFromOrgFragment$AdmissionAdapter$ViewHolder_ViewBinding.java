@@ -8,7 +8,7 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.obtanor.woodridge.ViewIds;
+import com.obtanor.woodridge.R;
 
 /**
  * Binds the two text views of one admission row; findRequiredViewAsType fails if either id is
@@ -22,8 +22,8 @@ public class AdmissionCountFromOrgFragment$AdmissionAdapter$ViewHolder_ViewBindi
       View source) {
     this.target = target;
 
-    target.txtOrgGroupName = Utils.findRequiredViewAsType(source, ViewIds.txtOrgGroupName, "field 'txtOrgGroupName'", AppCompatTextView.class);
-    target.txtStudentCount = Utils.findRequiredViewAsType(source, ViewIds.txtStudentCount, "field 'txtStudentCount'", AppCompatTextView.class);
+    target.txtOrgGroupName = Utils.findRequiredViewAsType(source, R.id.txtOrgGroupName, "field 'txtOrgGroupName'", AppCompatTextView.class);
+    target.txtStudentCount = Utils.findRequiredViewAsType(source, R.id.txtStudentCount, "field 'txtStudentCount'", AppCompatTextView.class);
   }
 
   @Override

@@ -16,7 +16,6 @@ import com.obtanor.woodridge.Fragments.BaseFragment;
 import com.obtanor.woodridge.R;
 import com.obtanor.woodridge.Utils.Common_Methods;
 import com.obtanor.woodridge.Utils.ConnectionUtil;
-import com.obtanor.woodridge.ViewIds;
 import com.obtanor.woodridge.api.WebApiClient;
 import com.obtanor.woodridge.response.AdmissionInquiryResponse;
 import com.obtanor.woodridge.response.AdmissionInquiryResponse.AdmissionCountInquiryList;
@@ -33,15 +32,15 @@ import retrofit.client.Response;
  * in through setArgument.
  */
 public class AdmissionCountFromOrgFragment extends BaseFragment {
-    @BindView(ViewIds.rvAdmissionCoutDetails)
+    @BindView(R.id.rvAdmissionCoutDetails)
     RecyclerView rvAdmissionCoutDetails;
-    @BindView(ViewIds.llAdmissionCountMain)
+    @BindView(R.id.llAdmissionCountMain)
     LinearLayout llAdmissionCountMain;
-    @BindView(ViewIds.no_data_found)
+    @BindView(R.id.no_data_found)
     AppCompatTextView no_data_found;
-    @BindView(ViewIds.txtTotalAdmissionInqCount)
+    @BindView(R.id.txtTotalAdmissionInqCount)
     AppCompatTextView txtTotalAdmissionInqCount;
-    @BindView(ViewIds.txtTitle)
+    @BindView(R.id.txtTitle)
     AppCompatTextView txtTitle;
 
     private AdmissionAdapter admissionAdapter;
@@ -201,9 +200,9 @@ public class AdmissionCountFromOrgFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(ViewIds.txtOrgGroupName)
+            @BindView(R.id.txtOrgGroupName)
             AppCompatTextView txtOrgGroupName;
-            @BindView(ViewIds.txtStudentCount)
+            @BindView(R.id.txtStudentCount)
             AppCompatTextView txtStudentCount;
 
             public ViewHolder(View view) {

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.obtanor.woodridge.ViewIds;
+import com.obtanor.woodridge.R;
 
 /**
  * Binds the fragment's five views from the inflated layout; every one is required, so the layout
@@ -26,11 +26,11 @@ public class AdmissionCountFromOrgFragment_ViewBinding implements Unbinder {
 
     // The list, main container, no-data text, total and title must all exist, since onCreateView
     // and the request callbacks use them without null checks.
-    target.rvAdmissionCoutDetails = Utils.findRequiredViewAsType(source, ViewIds.rvAdmissionCoutDetails, "field 'rvAdmissionCoutDetails'", RecyclerView.class);
-    target.llAdmissionCountMain = Utils.findRequiredViewAsType(source, ViewIds.llAdmissionCountMain, "field 'llAdmissionCountMain'", LinearLayout.class);
-    target.no_data_found = Utils.findRequiredViewAsType(source, ViewIds.no_data_found, "field 'no_data_found'", AppCompatTextView.class);
-    target.txtTotalAdmissionInqCount = Utils.findRequiredViewAsType(source, ViewIds.txtTotalAdmissionInqCount, "field 'txtTotalAdmissionInqCount'", AppCompatTextView.class);
-    target.txtTitle = Utils.findRequiredViewAsType(source, ViewIds.txtTitle, "field 'txtTitle'", AppCompatTextView.class);
+    target.rvAdmissionCoutDetails = Utils.findRequiredViewAsType(source, R.id.rvAdmissionCoutDetails, "field 'rvAdmissionCoutDetails'", RecyclerView.class);
+    target.llAdmissionCountMain = Utils.findRequiredViewAsType(source, R.id.llAdmissionCountMain, "field 'llAdmissionCountMain'", LinearLayout.class);
+    target.no_data_found = Utils.findRequiredViewAsType(source, R.id.no_data_found, "field 'no_data_found'", AppCompatTextView.class);
+    target.txtTotalAdmissionInqCount = Utils.findRequiredViewAsType(source, R.id.txtTotalAdmissionInqCount, "field 'txtTotalAdmissionInqCount'", AppCompatTextView.class);
+    target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txtTitle, "field 'txtTitle'", AppCompatTextView.class);
   }
 
   @Override

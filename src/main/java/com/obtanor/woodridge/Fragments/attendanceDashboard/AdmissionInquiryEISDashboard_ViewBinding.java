@@ -26,17 +26,17 @@ public class AdmissionInquiryEISDashboard_ViewBinding implements Unbinder {
   public AdmissionInquiryEISDashboard_ViewBinding(AdmissionInquiryEISDashboard target, View source) {
     this.target = target;
 
-    target.llAdmitionInqCountSummary = Utils.findRequiredViewAsType(source, R.ViewIds.llAdmitionInqCountSummary, "field 'llAdmitionInqCountSummary'", LinearLayout.class);
-    target.llMainAdmitionInqCount = Utils.findRequiredViewAsType(source, R.ViewIds.llMainAdmitionInqCount, "field 'llMainAdmitionInqCount'", LinearLayout.class);
-    target.rvAdmissionInqCount = Utils.findRequiredViewAsType(source, R.ViewIds.rvAdmissionInqCount, "field 'rvAdmissionInqCount'", RecyclerView.class);
-    target.no_data_found_admission_inq = Utils.findRequiredViewAsType(source, R.ViewIds.no_data_found_admission_inq, "field 'no_data_found_admission_inq'", AppCompatTextView.class);
-    target.txtTotalAdmissionInqCount = Utils.findRequiredViewAsType(source, R.ViewIds.txtTotalAdmissionInqCount, "field 'txtTotalAdmissionInqCount'", AppCompatTextView.class);
-    target.txtLastUpdatedDate = Utils.findRequiredViewAsType(source, R.ViewIds.txtLastUpdatedDate, "field 'txtLastUpdatedDate'", AppCompatTextView.class);
-    target.ivRefresh = Utils.findRequiredViewAsType(source, R.ViewIds.ivRefresh, "field 'ivRefresh'", AppCompatImageView.class);
-    target.pdAdmissionInqCount = Utils.findRequiredViewAsType(source, R.ViewIds.pdAdmissionInqCount, "field 'pdAdmissionInqCount'", ProgressBar.class);
+    target.llAdmitionInqCountSummary = Utils.findRequiredViewAsType(source, R.id.llAdmitionInqCountSummary, "field 'llAdmitionInqCountSummary'", LinearLayout.class);
+    target.llMainAdmitionInqCount = Utils.findRequiredViewAsType(source, R.id.llMainAdmitionInqCount, "field 'llMainAdmitionInqCount'", LinearLayout.class);
+    target.rvAdmissionInqCount = Utils.findRequiredViewAsType(source, R.id.rvAdmissionInqCount, "field 'rvAdmissionInqCount'", RecyclerView.class);
+    target.no_data_found_admission_inq = Utils.findRequiredViewAsType(source, R.id.no_data_found_admission_inq, "field 'no_data_found_admission_inq'", AppCompatTextView.class);
+    target.txtTotalAdmissionInqCount = Utils.findRequiredViewAsType(source, R.id.txtTotalAdmissionInqCount, "field 'txtTotalAdmissionInqCount'", AppCompatTextView.class);
+    target.txtLastUpdatedDate = Utils.findRequiredViewAsType(source, R.id.txtLastUpdatedDate, "field 'txtLastUpdatedDate'", AppCompatTextView.class);
+    target.ivRefresh = Utils.findRequiredViewAsType(source, R.id.ivRefresh, "field 'ivRefresh'", AppCompatImageView.class);
+    target.pdAdmissionInqCount = Utils.findRequiredViewAsType(source, R.id.pdAdmissionInqCount, "field 'pdAdmissionInqCount'", ProgressBar.class);
     // The field name differs from the layout id it reads, so renaming either side must keep this
     // pairing.
-    target.spnnr = Utils.findRequiredViewAsType(source, R.ViewIds.spnnr_attndnce_list_grp, "field 'spnnr'", Spinner.class);
+    target.spnnr = Utils.findRequiredViewAsType(source, R.id.spnnr_attndnce_list_grp, "field 'spnnr'", Spinner.class);
   }
 
   @Override

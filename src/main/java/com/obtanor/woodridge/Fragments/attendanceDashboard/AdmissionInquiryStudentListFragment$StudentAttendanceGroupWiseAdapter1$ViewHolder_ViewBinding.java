@@ -22,9 +22,9 @@ public class AdmissionInquiryStudentListFragment$StudentAttendanceGroupWiseAdapt
       View source) {
     this.target = target;
 
-    target.txtInquiryId = Utils.findRequiredViewAsType(source, R.ViewIds.txtInquiryId, "field 'txtInquiryId'", AppCompatTextView.class);
-    target.txtStudentName = Utils.findRequiredViewAsType(source, R.ViewIds.txtStudentName, "field 'txtStudentName'", AppCompatTextView.class);
-    target.txtContact = Utils.findRequiredViewAsType(source, R.ViewIds.txtContact, "field 'txtContact'", AppCompatTextView.class);
+    target.txtInquiryId = Utils.findRequiredViewAsType(source, R.id.txtInquiryId, "field 'txtInquiryId'", AppCompatTextView.class);
+    target.txtStudentName = Utils.findRequiredViewAsType(source, R.id.txtStudentName, "field 'txtStudentName'", AppCompatTextView.class);
+    target.txtContact = Utils.findRequiredViewAsType(source, R.id.txtContact, "field 'txtContact'", AppCompatTextView.class);
   }
 
   @Override

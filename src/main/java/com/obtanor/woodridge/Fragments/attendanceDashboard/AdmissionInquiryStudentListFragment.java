@@ -36,16 +36,16 @@ public class AdmissionInquiryStudentListFragment extends BaseFragment {
     private int selectedYear;
     private String startYear, endYear, fromDateBatch, toDateBatch;
     private Batch_List_Response batchBean;
-    @BindView(R.ViewIds.rvScrollable)
+    @BindView(R.id.rvScrollable)
     RecyclerView rvScrollable;
     StudentAttendaceDashboardResponse.TakeStudentAttendaceDashboardOrgGroupWise takeStudentAttendaceDashboardOrgGroupWise;
     private StudentAttendanceGroupWiseAdapter1 studentAttendanceGroupWiseAdapter1;
     private RecyclerView.LayoutManager layoutManager;
-    @BindView(R.ViewIds.no_data_found)
+    @BindView(R.id.no_data_found)
     AppCompatTextView no_data_found;
-    @BindView(R.ViewIds.txtTitle)
+    @BindView(R.id.txtTitle)
     AppCompatTextView txtTitle;
-    @BindView(R.ViewIds.llAttendancboard)
+    @BindView(R.id.llAttendancboard)
     LinearLayout llAttendancboard;
     String fromWhere = "", fromDate = "", selectedId = "", groupId = "", orgId = "", inquiryId = "", classId = "";
     private List<String> admissionCountInquiryLists = new ArrayList<>();
@@ -239,11 +239,11 @@ public class AdmissionInquiryStudentListFragment extends BaseFragment {
 
         class ViewHolder extends RecyclerView.ViewHolder {
 
-            @BindView(R.ViewIds.txtInquiryId)
+            @BindView(R.id.txtInquiryId)
             AppCompatTextView txtInquiryId;
-            @BindView(R.ViewIds.txtStudentName)
+            @BindView(R.id.txtStudentName)
             AppCompatTextView txtStudentName;
-            @BindView(R.ViewIds.txtContact)
+            @BindView(R.id.txtContact)
             AppCompatTextView txtContact;
 
             public ViewHolder(View itemView) {

@@ -32,15 +32,15 @@ import retrofit.client.Response;
  */
 public class AdmissionListOrgnationWiseFragment extends BaseFragment {
 
-    @BindView(R.ViewIds.rvAdmissionCoutDetails)
+    @BindView(R.id.rvAdmissionCoutDetails)
     RecyclerView rvAdmissionCoutDetails;
-    @BindView(R.ViewIds.llAdmissionCountMain)
+    @BindView(R.id.llAdmissionCountMain)
     LinearLayout llAdmissionCountMain;
-    @BindView(R.ViewIds.no_data_found)
+    @BindView(R.id.no_data_found)
     AppCompatTextView no_data_found;
-    @BindView(R.ViewIds.txtTotalAdmissionInqCount)
+    @BindView(R.id.txtTotalAdmissionInqCount)
     AppCompatTextView txtTotalAdmissionInqCount;
-    @BindView(R.ViewIds.txtTitle)
+    @BindView(R.id.txtTitle)
     AppCompatTextView txtTitle;
     String fromWhere = "";
     String batchId = "";
@@ -217,9 +217,9 @@ public class AdmissionListOrgnationWiseFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.txtOrgGroupName)
+            @BindView(R.id.txtOrgGroupName)
             AppCompatTextView txtOrgGroupName;
-            @BindView(R.ViewIds.txtStudentCount)
+            @BindView(R.id.txtStudentCount)
             AppCompatTextView txtStudentCount;
             public ViewHolder(View itemView) {
                 super(itemView);

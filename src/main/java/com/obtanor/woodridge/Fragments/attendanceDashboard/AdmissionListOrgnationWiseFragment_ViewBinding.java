@@ -24,11 +24,11 @@ public class AdmissionListOrgnationWiseFragment_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.rvAdmissionCoutDetails = Utils.findRequiredViewAsType(source, R.ViewIds.rvAdmissionCoutDetails, "field 'rvAdmissionCoutDetails'", RecyclerView.class);
-    target.llAdmissionCountMain = Utils.findRequiredViewAsType(source, R.ViewIds.llAdmissionCountMain, "field 'llAdmissionCountMain'", LinearLayout.class);
-    target.no_data_found = Utils.findRequiredViewAsType(source, R.ViewIds.no_data_found, "field 'no_data_found'", AppCompatTextView.class);
-    target.txtTotalAdmissionInqCount = Utils.findRequiredViewAsType(source, R.ViewIds.txtTotalAdmissionInqCount, "field 'txtTotalAdmissionInqCount'", AppCompatTextView.class);
-    target.txtTitle = Utils.findRequiredViewAsType(source, R.ViewIds.txtTitle, "field 'txtTitle'", AppCompatTextView.class);
+    target.rvAdmissionCoutDetails = Utils.findRequiredViewAsType(source, R.id.rvAdmissionCoutDetails, "field 'rvAdmissionCoutDetails'", RecyclerView.class);
+    target.llAdmissionCountMain = Utils.findRequiredViewAsType(source, R.id.llAdmissionCountMain, "field 'llAdmissionCountMain'", LinearLayout.class);
+    target.no_data_found = Utils.findRequiredViewAsType(source, R.id.no_data_found, "field 'no_data_found'", AppCompatTextView.class);
+    target.txtTotalAdmissionInqCount = Utils.findRequiredViewAsType(source, R.id.txtTotalAdmissionInqCount, "field 'txtTotalAdmissionInqCount'", AppCompatTextView.class);
+    target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txtTitle, "field 'txtTitle'", AppCompatTextView.class);
   }
 
   @Override

@@ -22,10 +22,10 @@ public class AssesmentDashboard$StudentResultAdapter$ViewHolder_ViewBinding impl
       AssesmentDashboard.StudentResultAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.txtOrgGroupName = Utils.findRequiredViewAsType(source, R.ViewIds.txtOrgGroupName, "field 'txtOrgGroupName'", AppCompatTextView.class);
-    target.txtPassStuCount = Utils.findRequiredViewAsType(source, R.ViewIds.txtPassStuCount, "field 'txtPassStuCount'", AppCompatTextView.class);
-    target.txtFailStuCount = Utils.findRequiredViewAsType(source, R.ViewIds.txtFailStuCount, "field 'txtFailStuCount'", AppCompatTextView.class);
-    target.txtPassCountPer = Utils.findRequiredViewAsType(source, R.ViewIds.txtPassCountPer, "field 'txtPassCountPer'", AppCompatTextView.class);
+    target.txtOrgGroupName = Utils.findRequiredViewAsType(source, R.id.txtOrgGroupName, "field 'txtOrgGroupName'", AppCompatTextView.class);
+    target.txtPassStuCount = Utils.findRequiredViewAsType(source, R.id.txtPassStuCount, "field 'txtPassStuCount'", AppCompatTextView.class);
+    target.txtFailStuCount = Utils.findRequiredViewAsType(source, R.id.txtFailStuCount, "field 'txtFailStuCount'", AppCompatTextView.class);
+    target.txtPassCountPer = Utils.findRequiredViewAsType(source, R.id.txtPassCountPer, "field 'txtPassCountPer'", AppCompatTextView.class);
   }
 
   @Override

@@ -25,19 +25,19 @@ public class AssesmentDashboard_ViewBinding implements Unbinder {
   public AssesmentDashboard_ViewBinding(AssesmentDashboard target, View source) {
     this.target = target;
 
-    target.llMainResultLayout = Utils.findRequiredViewAsType(source, R.ViewIds.llMainResultLayout, "field 'llMainResultLayout'", LinearLayout.class);
-    target.llOverallResult = Utils.findRequiredViewAsType(source, R.ViewIds.llOverallResult, "field 'llOverallResult'", LinearLayout.class);
-    target.spnResultTerms = Utils.findRequiredViewAsType(source, R.ViewIds.spnResultTerms, "field 'spnResultTerms'", Spinner.class);
-    target.rvOverallResultSummary = Utils.findRequiredViewAsType(source, R.ViewIds.rvOverallResultSummary, "field 'rvOverallResultSummary'", RecyclerView.class);
-    target.no_data_found_result = Utils.findRequiredViewAsType(source, R.ViewIds.no_data_found_result, "field 'no_data_found_result'", AppCompatTextView.class);
-    target.txtLastUpdatedDate = Utils.findRequiredViewAsType(source, R.ViewIds.txtLastUpdatedDate, "field 'txtLastUpdatedDate'", AppCompatTextView.class);
+    target.llMainResultLayout = Utils.findRequiredViewAsType(source, R.id.llMainResultLayout, "field 'llMainResultLayout'", LinearLayout.class);
+    target.llOverallResult = Utils.findRequiredViewAsType(source, R.id.llOverallResult, "field 'llOverallResult'", LinearLayout.class);
+    target.spnResultTerms = Utils.findRequiredViewAsType(source, R.id.spnResultTerms, "field 'spnResultTerms'", Spinner.class);
+    target.rvOverallResultSummary = Utils.findRequiredViewAsType(source, R.id.rvOverallResultSummary, "field 'rvOverallResultSummary'", RecyclerView.class);
+    target.no_data_found_result = Utils.findRequiredViewAsType(source, R.id.no_data_found_result, "field 'no_data_found_result'", AppCompatTextView.class);
+    target.txtLastUpdatedDate = Utils.findRequiredViewAsType(source, R.id.txtLastUpdatedDate, "field 'txtLastUpdatedDate'", AppCompatTextView.class);
     // ivRefresh is bound as a LinearLayout, so the layout element with this id must be a
     // LinearLayout, not an image view.
-    target.ivRefresh = Utils.findRequiredViewAsType(source, R.ViewIds.ivRefresh, "field 'ivRefresh'", LinearLayout.class);
-    target.pdResult = Utils.findRequiredViewAsType(source, R.ViewIds.pdResult, "field 'pdResult'", ProgressBar.class);
+    target.ivRefresh = Utils.findRequiredViewAsType(source, R.id.ivRefresh, "field 'ivRefresh'", LinearLayout.class);
+    target.pdResult = Utils.findRequiredViewAsType(source, R.id.pdResult, "field 'pdResult'", ProgressBar.class);
     // The field spnnr is looked up under the id spnnr_attndnce_list_grp; renaming either side
     // needs the other updated too.
-    target.spnnr = Utils.findRequiredViewAsType(source, R.ViewIds.spnnr_attndnce_list_grp, "field 'spnnr'", Spinner.class);
+    target.spnnr = Utils.findRequiredViewAsType(source, R.id.spnnr_attndnce_list_grp, "field 'spnnr'", Spinner.class);
   }
 
   @Override

@@ -23,10 +23,10 @@ public class AttenNotTakenClassListFragment$StudentAttendanceGroupWiseAdapter1$V
 
     // findRequiredViewAsType throws if the row layout lacks the ID or the view has a different
     // type, so row_student_not_taken_class must contain all four views.
-    target.txtClass = Utils.findRequiredViewAsType(source, R.ViewIds.txtClass, "field 'txtClass'", AppCompatTextView.class);
-    target.txtClassTeacher = Utils.findRequiredViewAsType(source, R.ViewIds.txtClassTeacher, "field 'txtClassTeacher'", AppCompatTextView.class);
-    target.txtContact = Utils.findRequiredViewAsType(source, R.ViewIds.txtContact, "field 'txtContact'", AppCompatTextView.class);
-    target.txtStudentCount = Utils.findRequiredViewAsType(source, R.ViewIds.txtStudentCount, "field 'txtStudentCount'", AppCompatTextView.class);
+    target.txtClass = Utils.findRequiredViewAsType(source, R.id.txtClass, "field 'txtClass'", AppCompatTextView.class);
+    target.txtClassTeacher = Utils.findRequiredViewAsType(source, R.id.txtClassTeacher, "field 'txtClassTeacher'", AppCompatTextView.class);
+    target.txtContact = Utils.findRequiredViewAsType(source, R.id.txtContact, "field 'txtContact'", AppCompatTextView.class);
+    target.txtStudentCount = Utils.findRequiredViewAsType(source, R.id.txtStudentCount, "field 'txtStudentCount'", AppCompatTextView.class);
   }
 
   @Override

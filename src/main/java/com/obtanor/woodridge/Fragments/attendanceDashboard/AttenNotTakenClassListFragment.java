@@ -39,15 +39,15 @@ import retrofit.client.Response;
  */
 public class AttenNotTakenClassListFragment extends BaseFragment {
 
-    @BindView(R.ViewIds.rvScrollable)
+    @BindView(R.id.rvScrollable)
     RecyclerView rvScrollable;
-    @BindView(R.ViewIds.ivCircular)
+    @BindView(R.id.ivCircular)
     AppCompatImageView ivCircular;
-    @BindView(R.ViewIds.no_data_found)
+    @BindView(R.id.no_data_found)
     AppCompatTextView no_data_found;
-    @BindView(R.ViewIds.llAttendancboard)
+    @BindView(R.id.llAttendancboard)
     LinearLayout llAttendancboard;
-    @BindView(R.ViewIds.txtTitle)
+    @BindView(R.id.txtTitle)
     AppCompatTextView txtTitle;
     StudentAttendaceDashboardResponse.TakeStudentAttendaceDashboardOrgGroupWise takeStudentAttendaceDashboardOrgGroupWise;
     private RecyclerView.LayoutManager layoutManager;
@@ -252,13 +252,13 @@ public class AttenNotTakenClassListFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.txtClass)
+            @BindView(R.id.txtClass)
             AppCompatTextView txtClass;
-            @BindView(R.ViewIds.txtClassTeacher)
+            @BindView(R.id.txtClassTeacher)
             AppCompatTextView txtClassTeacher;
-            @BindView(R.ViewIds.txtContact)
+            @BindView(R.id.txtContact)
             AppCompatTextView txtContact;
-            @BindView(R.ViewIds.txtStudentCount)
+            @BindView(R.id.txtStudentCount)
             AppCompatTextView txtStudentCount;
 
             public ViewHolder(View itemView) {

@@ -49,22 +49,22 @@ import retrofit.client.Response;
  */
 public class BrightStudentListFragment extends BaseFragment {
 
-	@BindView(R.ViewIds.spnTopResult)
+	@BindView(R.id.spnTopResult)
 	Spinner spnTopResult;
 
-	@BindView(R.ViewIds.ivCircular)
+	@BindView(R.id.ivCircular)
 	AppCompatImageView ivCircular;
 
-	@BindView(R.ViewIds.lvExp)
+	@BindView(R.id.lvExp)
 	ExpandableListView lvExp;
 
-	@BindView(R.ViewIds.no_data_found)
+	@BindView(R.id.no_data_found)
 	AppCompatTextView no_data_found;
 
-	@BindView(R.ViewIds.llAttendancboard)
+	@BindView(R.id.llAttendancboard)
 	LinearLayout llAttendancboard;
 
-	@BindView(R.ViewIds.txtTitle)
+	@BindView(R.id.txtTitle)
 	AppCompatTextView txtTitle;
 
 	private int selectedYear;
@@ -260,7 +260,7 @@ public class BrightStudentListFragment extends BaseFragment {
 				convertView = infalInflater.inflate(R.layout.list_child_item, null);
 			}
 
-			RecyclerView rvEmployeeList = (RecyclerView) convertView.findViewById(R.ViewIds.rvEmployeeList);
+			RecyclerView rvEmployeeList = (RecyclerView) convertView.findViewById(R.id.rvEmployeeList);
 			rvEmployeeList.setLayoutManager(new LinearLayoutManager(mActivity));
 			rvEmployeeList.setAdapter(new EmployeeAdpter(childText));
 
@@ -300,7 +300,7 @@ public class BrightStudentListFragment extends BaseFragment {
 			}
 			((ExpandableListView) parent).expandGroup(groupPosition);
 			TextView lblListHeader = (TextView) convertView
-					.findViewById(R.ViewIds.lblListHeader);
+					.findViewById(R.id.lblListHeader);
 			lblListHeader.setText(headerTitle);
 			return convertView;
 		}
@@ -326,19 +326,19 @@ public class BrightStudentListFragment extends BaseFragment {
 
 		class ViewHolder extends RecyclerView.ViewHolder {
 
-			@BindView(R.ViewIds.txtName)
+			@BindView(R.id.txtName)
 			AppCompatTextView txtName;
 
-			@BindView(R.ViewIds.txtCode)
+			@BindView(R.id.txtCode)
 			AppCompatTextView txtCode;
 
-			@BindView(R.ViewIds.txtClass)
+			@BindView(R.id.txtClass)
 			AppCompatTextView txtClass;
 
-			@BindView(R.ViewIds.txtRank)
+			@BindView(R.id.txtRank)
 			AppCompatTextView txtRank;
 
-			@BindView(R.ViewIds.txtPercentage)
+			@BindView(R.id.txtPercentage)
 			AppCompatTextView txtPercentage;
 
 			public ViewHolder(View itemView) {

@@ -25,21 +25,21 @@ import com.raizlabs.android.dbflow.sql.language.Select;
  */
 public class EISMainDashboard extends BaseFragment {
     Login_Response_Table userBean;
-    @BindView(R.ViewIds.btnFees)
+    @BindView(R.id.btnFees)
     AppCompatTextView btnFees;
-    @BindView(R.ViewIds.btnFeesReceipt)
+    @BindView(R.id.btnFeesReceipt)
     AppCompatTextView btnFeesReceipt;
-    @BindView(R.ViewIds.btnAdmissionForm)
+    @BindView(R.id.btnAdmissionForm)
     AppCompatTextView btnAdmissionForm;
-    @BindView(R.ViewIds.btnAdmissionInquiry)
+    @BindView(R.id.btnAdmissionInquiry)
     AppCompatTextView btnAdmissionInquiry;
-    @BindView(R.ViewIds.btnStaff)
+    @BindView(R.id.btnStaff)
     AppCompatTextView btnStaff;
-    @BindView(R.ViewIds.btnStudent)
+    @BindView(R.id.btnStudent)
     AppCompatTextView btnStudent;
-    @BindView(R.ViewIds.btnResult)
+    @BindView(R.id.btnResult)
     AppCompatTextView btnResult;
-    @BindView(R.ViewIds.btnTask)
+    @BindView(R.id.btnTask)
     AppCompatTextView btnTask;
     /**
      * Set once the default tab has been chosen. Every later permitted button then gets the
@@ -165,7 +165,7 @@ public class EISMainDashboard extends BaseFragment {
                     // The first permitted tab is loaded straight into the child container, so the
                     // dashboard opens with content instead of an empty frame.
                     FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-                    transaction.replace(R.ViewIds.frameLayout, new FeesEISDashboard());
+                    transaction.replace(R.id.frameLayout, new FeesEISDashboard());
                     transaction.commit();
                 } else {
                     btnFees.setTextColor(getResources().getColor(R.color.white));
@@ -183,7 +183,7 @@ public class EISMainDashboard extends BaseFragment {
                     btnFees.setTextColor(getResources().getColor(R.color.colorPrimary));
                     btnFees.setVisibility(View.VISIBLE);
                     FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-                    transaction.replace(R.ViewIds.frameLayout, new FeesEISDashboard());
+                    transaction.replace(R.id.frameLayout, new FeesEISDashboard());
                     transaction.commit();
                 } else {
                     btnFees.setTextColor(getResources().getColor(R.color.white));
@@ -212,7 +212,7 @@ public class EISMainDashboard extends BaseFragment {
                     btnAdmissionForm.setTextColor(getResources().getColor(R.color.colorPrimary));
                     btnAdmissionForm.setVisibility(View.VISIBLE);
                     FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-                    transaction.replace(R.ViewIds.frameLayout, new AdmissionFormEISDashboard());
+                    transaction.replace(R.id.frameLayout, new AdmissionFormEISDashboard());
                     transaction.commit();
                 } else {
                     btnAdmissionForm.setTextColor(getResources().getColor(R.color.white));
@@ -230,7 +230,7 @@ public class EISMainDashboard extends BaseFragment {
                     btnAdmissionForm.setTextColor(getResources().getColor(R.color.colorPrimary));
                     btnAdmissionForm.setVisibility(View.VISIBLE);
                     FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-                    transaction.replace(R.ViewIds.frameLayout, new AdmissionFormEISDashboard());
+                    transaction.replace(R.id.frameLayout, new AdmissionFormEISDashboard());
                     transaction.commit();
                 } else {
                     btnAdmissionForm.setVisibility(View.VISIBLE);
@@ -253,7 +253,7 @@ public class EISMainDashboard extends BaseFragment {
                     btnStaff.setTextColor(getResources().getColor(R.color.colorPrimary));
                     btnStaff.setVisibility(View.VISIBLE);
                     FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-                    transaction.replace(R.ViewIds.frameLayout, new StaffEISDashboard());
+                    transaction.replace(R.id.frameLayout, new StaffEISDashboard());
                     transaction.commit();
                 } else {
                     // Clears any background on a non-default tab, so only the default tab carries
@@ -279,7 +279,7 @@ public class EISMainDashboard extends BaseFragment {
                     btnStudent.setTextColor(getResources().getColor(R.color.colorPrimary));
                     btnStudent.setVisibility(View.VISIBLE);
                     FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-                    transaction.replace(R.ViewIds.frameLayout, new StudentEISDashboard());
+                    transaction.replace(R.id.frameLayout, new StudentEISDashboard());
                     transaction.commit();
                 } else {
                     btnStudent.setBackgroundDrawable(null);
@@ -306,7 +306,7 @@ public class EISMainDashboard extends BaseFragment {
                     btnResult.setTextColor(getResources().getColor(R.color.colorPrimary));
                     btnResult.setVisibility(View.VISIBLE);
                     FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-                    transaction.replace(R.ViewIds.frameLayout, new ResultEISDashboard());
+                    transaction.replace(R.id.frameLayout, new ResultEISDashboard());
                     transaction.commit();
                 } else {
                     btnResult.setBackgroundDrawable(null);
@@ -333,7 +333,7 @@ public class EISMainDashboard extends BaseFragment {
                     btnTask.setTextColor(getResources().getColor(R.color.colorPrimary));
                     btnTask.setVisibility(View.VISIBLE);
                     FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-                    transaction.replace(R.ViewIds.frameLayout, new TaskEISDashboard());
+                    transaction.replace(R.id.frameLayout, new TaskEISDashboard());
                     transaction.commit();
                 } else {
                     btnTask.setBackgroundDrawable(null);
@@ -354,7 +354,7 @@ public class EISMainDashboard extends BaseFragment {
                     btnTask.setTextColor(getResources().getColor(R.color.colorPrimary));
                     btnTask.setVisibility(View.VISIBLE);
                     FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-                    transaction.replace(R.ViewIds.frameLayout, new TaskEISDashboard());
+                    transaction.replace(R.id.frameLayout, new TaskEISDashboard());
                     transaction.commit();
                 } else {
                     btnTask.setBackgroundDrawable(null);
@@ -411,7 +411,7 @@ public class EISMainDashboard extends BaseFragment {
                 // every click, including a click on the tab already shown, so that child's state
                 // is not kept.
                 FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-                transaction.replace(R.ViewIds.frameLayout, new FeesEISDashboard());
+                transaction.replace(R.id.frameLayout, new FeesEISDashboard());
                 transaction.commit();
             }
         });
@@ -441,7 +441,7 @@ public class EISMainDashboard extends BaseFragment {
 
 
                 FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-                transaction.replace(R.ViewIds.frameLayout, new FeesReceiptEISDashboard());
+                transaction.replace(R.id.frameLayout, new FeesReceiptEISDashboard());
                 transaction.commit();
             }
         });
@@ -468,7 +468,7 @@ public class EISMainDashboard extends BaseFragment {
                 btnTask.setTextColor(getResources().getColor(R.color.white));
 
                 FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-                transaction.replace(R.ViewIds.frameLayout, new AdmissionFormEISDashboard());
+                transaction.replace(R.id.frameLayout, new AdmissionFormEISDashboard());
                 transaction.commit();
             }
         });
@@ -498,7 +498,7 @@ public class EISMainDashboard extends BaseFragment {
 
 
                 FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-                transaction.replace(R.ViewIds.frameLayout, new AdmissionInquiryEISDashboard());
+                transaction.replace(R.id.frameLayout, new AdmissionInquiryEISDashboard());
                 transaction.commit();
             }
         });
@@ -527,7 +527,7 @@ public class EISMainDashboard extends BaseFragment {
                 btnTask.setTextColor(getResources().getColor(R.color.white));
 
                 FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-                transaction.replace(R.ViewIds.frameLayout, new StaffEISDashboard());
+                transaction.replace(R.id.frameLayout, new StaffEISDashboard());
                 transaction.commit();
             }
         });
@@ -557,7 +557,7 @@ public class EISMainDashboard extends BaseFragment {
 
 
                 FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-                transaction.replace(R.ViewIds.frameLayout, new StudentEISDashboard());
+                transaction.replace(R.id.frameLayout, new StudentEISDashboard());
                 transaction.commit();
             }
         });
@@ -584,7 +584,7 @@ public class EISMainDashboard extends BaseFragment {
                 btnTask.setTextColor(getResources().getColor(R.color.white));
 
                 FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-                transaction.replace(R.ViewIds.frameLayout, new ResultEISDashboard());
+                transaction.replace(R.id.frameLayout, new ResultEISDashboard());
                 transaction.commit();
             }
         });
@@ -613,7 +613,7 @@ public class EISMainDashboard extends BaseFragment {
                 btnResult.setTextColor(getResources().getColor(R.color.white));
 
                 FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-                transaction.replace(R.ViewIds.frameLayout, new TaskEISDashboard());
+                transaction.replace(R.id.frameLayout, new TaskEISDashboard());
                 transaction.commit();
             }
         });

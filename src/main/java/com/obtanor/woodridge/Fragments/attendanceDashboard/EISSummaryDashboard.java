@@ -30,15 +30,15 @@ import com.raizlabs.android.dbflow.sql.language.Select;
  */
 public class EISSummaryDashboard extends BaseFragment {
 
-    @BindView(R.ViewIds.btnEmployee)
+    @BindView(R.id.btnEmployee)
     AppCompatTextView btnEmployee;
-    @BindView(R.ViewIds.btnStudent)
+    @BindView(R.id.btnStudent)
     AppCompatTextView btnStudent;
-    @BindView(R.ViewIds.btnUser)
+    @BindView(R.id.btnUser)
     AppCompatTextView btnUser;
-    @BindView(R.ViewIds.btnTransport)
+    @BindView(R.id.btnTransport)
     AppCompatTextView btnTransport;
-    @BindView(R.ViewIds.btnLibrary)
+    @BindView(R.id.btnLibrary)
     AppCompatTextView btnLibrary;
     Login_Response_Table userBean;
     AppPermission_Table permissionBeanForEmployee, permissionBeanForStudent,permissionBeanForUser,permissionBeanForTransport,permissionBeanForLibrary;
@@ -77,7 +77,7 @@ public class EISSummaryDashboard extends BaseFragment {
                     btnEmployee.setTextColor(getResources().getColor(R.color.colorPrimary));
                     btnEmployee.setVisibility(View.VISIBLE);
                     FragmentTransaction ft = getChildFragmentManager().beginTransaction();
-                    ft.replace(R.ViewIds.frameLayout, new EmployeeSummarizedDashboardFragment());
+                    ft.replace(R.id.frameLayout, new EmployeeSummarizedDashboardFragment());
                     ft.commit();
                 } else {
                     // Unlike the other tabs, this branch leaves the background as is, but it can
@@ -101,7 +101,7 @@ public class EISSummaryDashboard extends BaseFragment {
                     btnStudent.setTextColor(getResources().getColor(R.color.colorPrimary));
                     btnStudent.setVisibility(View.VISIBLE);
                     FragmentTransaction ft = getChildFragmentManager().beginTransaction();
-                    ft.replace(R.ViewIds.frameLayout, new StudentSummarizedDashboardFragment());
+                    ft.replace(R.id.frameLayout, new StudentSummarizedDashboardFragment());
                     ft.commit();
                 } else {
                     // Later tabs drop their background explicitly, so only the selected tab shows
@@ -125,7 +125,7 @@ public class EISSummaryDashboard extends BaseFragment {
                     btnUser.setTextColor(getResources().getColor(R.color.colorPrimary));
                     btnUser.setVisibility(View.VISIBLE);
                     FragmentTransaction ft = getChildFragmentManager().beginTransaction();
-                    ft.replace(R.ViewIds.frameLayout, new UserSummarizedDashboardFragment());
+                    ft.replace(R.id.frameLayout, new UserSummarizedDashboardFragment());
                     ft.commit();
                 } else {
                     btnUser.setBackgroundDrawable(null);
@@ -147,7 +147,7 @@ public class EISSummaryDashboard extends BaseFragment {
                     btnTransport.setTextColor(getResources().getColor(R.color.colorPrimary));
                     btnTransport.setVisibility(View.VISIBLE);
                     FragmentTransaction ft = getChildFragmentManager().beginTransaction();
-                    ft.replace(R.ViewIds.frameLayout, new TransportSummarizedDashboardFragment());
+                    ft.replace(R.id.frameLayout, new TransportSummarizedDashboardFragment());
                     ft.commit();
                 } else {
                     btnTransport.setBackgroundDrawable(null);
@@ -169,7 +169,7 @@ public class EISSummaryDashboard extends BaseFragment {
                     btnLibrary.setTextColor(getResources().getColor(R.color.colorPrimary));
                     btnLibrary.setVisibility(View.VISIBLE);
                     FragmentTransaction ft = getChildFragmentManager().beginTransaction();
-                    ft.replace(R.ViewIds.frameLayout, new LibrarySummarizedDashboardFragment());
+                    ft.replace(R.id.frameLayout, new LibrarySummarizedDashboardFragment());
                     ft.commit();
                 } else {
                     btnLibrary.setBackgroundDrawable(null);
@@ -206,7 +206,7 @@ public class EISSummaryDashboard extends BaseFragment {
                 // Replace discards the previous child and creates a fresh summary fragment on
                 // every tap, even on the tab already selected.
                 FragmentTransaction ft = getChildFragmentManager().beginTransaction();
-                ft.replace(R.ViewIds.frameLayout, new EmployeeSummarizedDashboardFragment());
+                ft.replace(R.id.frameLayout, new EmployeeSummarizedDashboardFragment());
                 ft.commit();
             }
         });
@@ -224,7 +224,7 @@ public class EISSummaryDashboard extends BaseFragment {
                 btnTransport.setTextColor(getResources().getColor(R.color.white));
                 btnLibrary.setTextColor(getResources().getColor(R.color.white));
                 FragmentTransaction ft = getChildFragmentManager().beginTransaction();
-                ft.replace(R.ViewIds.frameLayout, new StudentSummarizedDashboardFragment());
+                ft.replace(R.id.frameLayout, new StudentSummarizedDashboardFragment());
                 ft.commit();
             }
         });
@@ -242,7 +242,7 @@ public class EISSummaryDashboard extends BaseFragment {
                 btnTransport.setTextColor(getResources().getColor(R.color.white));
                 btnLibrary.setTextColor(getResources().getColor(R.color.white));
                 FragmentTransaction ft = getChildFragmentManager().beginTransaction();
-                ft.replace(R.ViewIds.frameLayout, new UserSummarizedDashboardFragment());
+                ft.replace(R.id.frameLayout, new UserSummarizedDashboardFragment());
                 ft.commit();
             }
         });
@@ -260,7 +260,7 @@ public class EISSummaryDashboard extends BaseFragment {
                 btnUser.setTextColor(getResources().getColor(R.color.white));
                 btnLibrary.setTextColor(getResources().getColor(R.color.white));
                 FragmentTransaction ft = getChildFragmentManager().beginTransaction();
-                ft.replace(R.ViewIds.frameLayout, new TransportSummarizedDashboardFragment());
+                ft.replace(R.id.frameLayout, new TransportSummarizedDashboardFragment());
                 ft.commit();
             }
         });
@@ -278,7 +278,7 @@ public class EISSummaryDashboard extends BaseFragment {
                 btnUser.setTextColor(getResources().getColor(R.color.white));
                 btnTransport.setTextColor(getResources().getColor(R.color.white));
                 FragmentTransaction ft = getChildFragmentManager().beginTransaction();
-                ft.replace(R.ViewIds.frameLayout, new LibrarySummarizedDashboardFragment());
+                ft.replace(R.id.frameLayout, new LibrarySummarizedDashboardFragment());
                 ft.commit();
             }
         });

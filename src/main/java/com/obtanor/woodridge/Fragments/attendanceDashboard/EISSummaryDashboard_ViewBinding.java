@@ -21,11 +21,11 @@ public class EISSummaryDashboard_ViewBinding implements Unbinder {
     public EISSummaryDashboard_ViewBinding(EISSummaryDashboard target, View source) {
         this.target = target;
 
-        target.btnEmployee = Utils.findRequiredViewAsType(source, R.ViewIds.btnEmployee, "field 'btnEmployee'", AppCompatTextView.class);
-        target.btnStudent = Utils.findRequiredViewAsType(source, R.ViewIds.btnStudent, "field 'btnStudent'", AppCompatTextView.class);
-        target.btnUser = Utils.findRequiredViewAsType(source, R.ViewIds.btnUser, "field 'btnUser'", AppCompatTextView.class);
-        target.btnTransport = Utils.findRequiredViewAsType(source, R.ViewIds.btnTransport, "field 'btnTransport'", AppCompatTextView.class);
-        target.btnLibrary = Utils.findRequiredViewAsType(source, R.ViewIds.btnLibrary, "field 'btnLibrary'", AppCompatTextView.class);
+        target.btnEmployee = Utils.findRequiredViewAsType(source, R.id.btnEmployee, "field 'btnEmployee'", AppCompatTextView.class);
+        target.btnStudent = Utils.findRequiredViewAsType(source, R.id.btnStudent, "field 'btnStudent'", AppCompatTextView.class);
+        target.btnUser = Utils.findRequiredViewAsType(source, R.id.btnUser, "field 'btnUser'", AppCompatTextView.class);
+        target.btnTransport = Utils.findRequiredViewAsType(source, R.id.btnTransport, "field 'btnTransport'", AppCompatTextView.class);
+        target.btnLibrary = Utils.findRequiredViewAsType(source, R.id.btnLibrary, "field 'btnLibrary'", AppCompatTextView.class);
     }
 
     @Override

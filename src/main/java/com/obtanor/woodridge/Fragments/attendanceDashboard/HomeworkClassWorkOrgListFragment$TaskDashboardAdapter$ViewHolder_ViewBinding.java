@@ -23,10 +23,10 @@ public class HomeworkClassWorkOrgListFragment$TaskDashboardAdapter$ViewHolder_Vi
       View source) {
     this.target = target;
 
-    target.txtOrgName = Utils.findRequiredViewAsType(source, R.ViewIds.txtOrgName, "field 'txtOrgName'", AppCompatTextView.class);
-    target.txtAttendance = Utils.findRequiredViewAsType(source, R.ViewIds.txtAttendance, "field 'txtAttendance'", AppCompatTextView.class);
-    target.txtHomework = Utils.findRequiredViewAsType(source, R.ViewIds.txtHomework, "field 'txtHomework'", AppCompatTextView.class);
-    target.txtClassWork = Utils.findRequiredViewAsType(source, R.ViewIds.txtClassWork, "field 'txtClassWork'", AppCompatTextView.class);
+    target.txtOrgName = Utils.findRequiredViewAsType(source, R.id.txtOrgName, "field 'txtOrgName'", AppCompatTextView.class);
+    target.txtAttendance = Utils.findRequiredViewAsType(source, R.id.txtAttendance, "field 'txtAttendance'", AppCompatTextView.class);
+    target.txtHomework = Utils.findRequiredViewAsType(source, R.id.txtHomework, "field 'txtHomework'", AppCompatTextView.class);
+    target.txtClassWork = Utils.findRequiredViewAsType(source, R.id.txtClassWork, "field 'txtClassWork'", AppCompatTextView.class);
   }
 
   @Override

@@ -21,16 +21,16 @@ import java.util.List;
 
 public class HomeworkClassWorkOrgListFragment extends BaseFragment {
 
-    @BindView(R.ViewIds.rvScrollable)
+    @BindView(R.id.rvScrollable)
     RecyclerView rvScrollable;
 
-    @BindView(R.ViewIds.llAttendancboard)
+    @BindView(R.id.llAttendancboard)
     LinearLayout llAttendancboard;
 
-    @BindView(R.ViewIds.no_data_found)
+    @BindView(R.id.no_data_found)
     AppCompatTextView no_data_found;
 
-    @BindView(R.ViewIds.txtTitle)
+    @BindView(R.id.txtTitle)
     AppCompatTextView txtTitle;
 
     private RecyclerView.LayoutManager layoutManager;
@@ -152,16 +152,16 @@ public class HomeworkClassWorkOrgListFragment extends BaseFragment {
 
         class ViewHolder extends RecyclerView.ViewHolder {
 
-            @BindView(R.ViewIds.txtOrgName)
+            @BindView(R.id.txtOrgName)
             AppCompatTextView txtOrgName;
 
-            @BindView(R.ViewIds.txtAttendance)
+            @BindView(R.id.txtAttendance)
             AppCompatTextView txtAttendance;
 
-            @BindView(R.ViewIds.txtHomework)
+            @BindView(R.id.txtHomework)
             AppCompatTextView txtHomework;
 
-            @BindView(R.ViewIds.txtClassWork)
+            @BindView(R.id.txtClassWork)
             AppCompatTextView txtClassWork;
 
             public ViewHolder(View itemView) {

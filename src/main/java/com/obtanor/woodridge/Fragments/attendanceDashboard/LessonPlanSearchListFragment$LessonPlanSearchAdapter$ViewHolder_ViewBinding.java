@@ -23,13 +23,13 @@ public class LessonPlanSearchListFragment$LessonPlanSearchAdapter$ViewHolder_Vie
 
     // Each lookup throws if the layout lacks the id or the view is not an AppCompatTextView, so
     // the row layout must declare all seven.
-    target.txtTeacherName = Utils.findRequiredViewAsType(source, R.ViewIds.txtTeacherName, "field 'txtTeacherName'", AppCompatTextView.class);
-    target.txtSubject = Utils.findRequiredViewAsType(source, R.ViewIds.txtSubject, "field 'txtSubject'", AppCompatTextView.class);
-    target.txtClass = Utils.findRequiredViewAsType(source, R.ViewIds.txtClass, "field 'txtClass'", AppCompatTextView.class);
-    target.txtTopic = Utils.findRequiredViewAsType(source, R.ViewIds.txtTopic, "field 'txtTopic'", AppCompatTextView.class);
-    target.txtEndDate = Utils.findRequiredViewAsType(source, R.ViewIds.txtEndDate, "field 'txtEndDate'", AppCompatTextView.class);
-    target.txtStartDate = Utils.findRequiredViewAsType(source, R.ViewIds.txtStartDate, "field 'txtStartDate'", AppCompatTextView.class);
-    target.txtCompleted = Utils.findRequiredViewAsType(source, R.ViewIds.txtCompleted, "field 'txtCompleted'", AppCompatTextView.class);
+    target.txtTeacherName = Utils.findRequiredViewAsType(source, R.id.txtTeacherName, "field 'txtTeacherName'", AppCompatTextView.class);
+    target.txtSubject = Utils.findRequiredViewAsType(source, R.id.txtSubject, "field 'txtSubject'", AppCompatTextView.class);
+    target.txtClass = Utils.findRequiredViewAsType(source, R.id.txtClass, "field 'txtClass'", AppCompatTextView.class);
+    target.txtTopic = Utils.findRequiredViewAsType(source, R.id.txtTopic, "field 'txtTopic'", AppCompatTextView.class);
+    target.txtEndDate = Utils.findRequiredViewAsType(source, R.id.txtEndDate, "field 'txtEndDate'", AppCompatTextView.class);
+    target.txtStartDate = Utils.findRequiredViewAsType(source, R.id.txtStartDate, "field 'txtStartDate'", AppCompatTextView.class);
+    target.txtCompleted = Utils.findRequiredViewAsType(source, R.id.txtCompleted, "field 'txtCompleted'", AppCompatTextView.class);
   }
 
   @Override

@@ -27,9 +27,9 @@ import java.util.List;
 public class LessonPlanSearchListFragment extends BaseFragment {
 
     private ArrayList<GetLessonPlanList> classWorkHomeWorkSearchList;
-    @BindView(R.ViewIds.rv_circular)
+    @BindView(R.id.rv_circular)
     RecyclerView rvCircular;
-    @BindView(R.ViewIds.no_data_found_staff)
+    @BindView(R.id.no_data_found_staff)
     AppCompatTextView no_data_found_staff;
 
     SharedPreferences pref;
@@ -140,19 +140,19 @@ public class LessonPlanSearchListFragment extends BaseFragment {
 
         class ViewHolder extends RecyclerView.ViewHolder {
 
-            @BindView(R.ViewIds.txtTeacherName)
+            @BindView(R.id.txtTeacherName)
             AppCompatTextView txtTeacherName;
-            @BindView(R.ViewIds.txtSubject)
+            @BindView(R.id.txtSubject)
             AppCompatTextView txtSubject;
-            @BindView(R.ViewIds.txtClass)
+            @BindView(R.id.txtClass)
             AppCompatTextView txtClass;
-            @BindView(R.ViewIds.txtTopic)
+            @BindView(R.id.txtTopic)
             AppCompatTextView txtTopic;
-            @BindView(R.ViewIds.txtEndDate)
+            @BindView(R.id.txtEndDate)
             AppCompatTextView txtEndDate;
-            @BindView(R.ViewIds.txtStartDate)
+            @BindView(R.id.txtStartDate)
             AppCompatTextView txtStartDate;
-            @BindView(R.ViewIds.txtCompleted)
+            @BindView(R.id.txtCompleted)
             AppCompatTextView txtCompleted;
 
             /**

@@ -24,8 +24,8 @@ public class LessonPlanSearchListFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if the fragment layout lacks either id or a view has the wrong type.
-    target.rvCircular = Utils.findRequiredViewAsType(source, R.ViewIds.rv_circular, "field 'rvCircular'", RecyclerView.class);
-    target.no_data_found_staff = Utils.findRequiredViewAsType(source, R.ViewIds.no_data_found_staff, "field 'no_data_found_staff'", AppCompatTextView.class);
+    target.rvCircular = Utils.findRequiredViewAsType(source, R.id.rv_circular, "field 'rvCircular'", RecyclerView.class);
+    target.no_data_found_staff = Utils.findRequiredViewAsType(source, R.id.no_data_found_staff, "field 'no_data_found_staff'", AppCompatTextView.class);
   }
 
   @Override

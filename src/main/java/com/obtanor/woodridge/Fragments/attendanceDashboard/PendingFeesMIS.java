@@ -40,27 +40,27 @@ import retrofit.RetrofitError;
 import retrofit.client.Response;
 
 public class PendingFeesMIS extends BaseFragment {
-    @BindView(R.ViewIds.acetUptoDate)
+    @BindView(R.id.acetUptoDate)
     AppCompatEditText acetUptoDate;
-    @BindView(R.ViewIds.llUptoDate)
+    @BindView(R.id.llUptoDate)
     LinearLayout llUptoDate;
-    @BindView(R.ViewIds.spnType)
+    @BindView(R.id.spnType)
     AppCompatSpinner spnType;
-    @BindView(R.ViewIds.spnFeeType)
+    @BindView(R.id.spnFeeType)
     AppCompatSpinner spnFeeType;
-    @BindView(R.ViewIds.spnStudentStatus)
+    @BindView(R.id.spnStudentStatus)
     AppCompatSpinner spnStudentStatus;
-    @BindView(R.ViewIds.acbSearch)
+    @BindView(R.id.acbSearch)
     AppCompatButton acbSearch;
-    @BindView(R.ViewIds.rvPendingList)
+    @BindView(R.id.rvPendingList)
     RecyclerView rvPendingList;
-    @BindView(R.ViewIds.llMain)
+    @BindView(R.id.llMain)
     LinearLayout llMain;
-    @BindView(R.ViewIds.actvNoDataFound)
+    @BindView(R.id.actvNoDataFound)
     AppCompatTextView actvNoDataFound;
-    @BindView(R.ViewIds.llPendingFee)
+    @BindView(R.id.llPendingFee)
     LinearLayout llPendingFee;
-    @BindView(R.ViewIds.dynamicLayout)
+    @BindView(R.id.dynamicLayout)
     LinearLayout dynamicLayout;
     PendingFeeAdapter pendingFeeAdapter;
     private ArrayList<String> typeList = new ArrayList<>();
@@ -537,9 +537,9 @@ public class PendingFeesMIS extends BaseFragment {
      * holds the records grouped under this column's name.
      */
     private void setDataToDyanicLayoutForDepartment(View view, int dummy, ArrayList<PendingFeeDashboardResponse.PendingFeeDashboardDetailOut> pendingFeeDashboardDetailOuts, List<String> tempDepartmentList, List<String> tempDepartmentNameList, String type, String feeType) {
-        RecyclerView rvScrollable = view.findViewById(R.ViewIds.rvScrollable);
-        AppCompatTextView txtEmployeeType = view.findViewById(R.ViewIds.txtEmployeeType);
-        AppCompatTextView txtTotalValue = view.findViewById(R.ViewIds.txtTotalValue);
+        RecyclerView rvScrollable = view.findViewById(R.id.rvScrollable);
+        AppCompatTextView txtEmployeeType = view.findViewById(R.id.txtEmployeeType);
+        AppCompatTextView txtTotalValue = view.findViewById(R.id.txtTotalValue);
 
         txtEmployeeType.setText(tempDepartmentNameList.get(dummy));
         // Every row starts at "0.00", so a row with no matching record still takes its slot, and
@@ -651,7 +651,7 @@ public class PendingFeesMIS extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.actvpendingAmount)
+            @BindView(R.id.actvpendingAmount)
             AppCompatTextView actvpendingAmount;
 
             public ViewHolder(@NonNull View itemView) {
@@ -732,7 +732,7 @@ public class PendingFeesMIS extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.actvSecondHeader)
+            @BindView(R.id.actvSecondHeader)
             AppCompatTextView actvSecondHeader;
 
             public ViewHolder(@NonNull View itemView) {

@@ -45,23 +45,23 @@ import retrofit.RetrofitError;
 import retrofit.client.Response;
 
 public class ResultEISDashboard extends BaseFragment {
-    @BindView(R.ViewIds.spnResultTerms)
+    @BindView(R.id.spnResultTerms)
     Spinner spnResultTerms;
-    @BindView(R.ViewIds.spnnr_attndnce_list_grp)
+    @BindView(R.id.spnnr_attndnce_list_grp)
     Spinner spnnr;
-    @BindView(R.ViewIds.ivRefresh)
+    @BindView(R.id.ivRefresh)
     LinearLayout ivRefresh;
-    @BindView(R.ViewIds.pdResult)
+    @BindView(R.id.pdResult)
     ProgressBar pdResult;
-    @BindView(R.ViewIds.rvOverallResultSummary)
+    @BindView(R.id.rvOverallResultSummary)
     RecyclerView rvOverallResultSummary;
-    @BindView(R.ViewIds.no_data_found_result)
+    @BindView(R.id.no_data_found_result)
     AppCompatTextView no_data_found_result;
-    @BindView(R.ViewIds.txtLastUpdatedDate)
+    @BindView(R.id.txtLastUpdatedDate)
     AppCompatTextView txtLastUpdatedDate;
-    @BindView(R.ViewIds.llOverallResult)
+    @BindView(R.id.llOverallResult)
     LinearLayout llOverallResult;
-    @BindView(R.ViewIds.llMainResultLayout)
+    @BindView(R.id.llMainResultLayout)
     LinearLayout llMainResultLayout;
     String selectedId = "0";
     ArrayList<String> spnnerList = new ArrayList<String>();
@@ -579,13 +579,13 @@ public class ResultEISDashboard extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.txtOrgGroupName)
+            @BindView(R.id.txtOrgGroupName)
             AppCompatTextView txtOrgGroupName;
-            @BindView(R.ViewIds.txtPassStuCount)
+            @BindView(R.id.txtPassStuCount)
             AppCompatTextView txtPassStuCount;
-            @BindView(R.ViewIds.txtPassCountPer)
+            @BindView(R.id.txtPassCountPer)
             AppCompatTextView txtPassCountPer;
-            @BindView(R.ViewIds.txtFailStuCount)
+            @BindView(R.id.txtFailStuCount)
             AppCompatTextView txtFailStuCount;
 
             public ViewHolder(View itemView) {

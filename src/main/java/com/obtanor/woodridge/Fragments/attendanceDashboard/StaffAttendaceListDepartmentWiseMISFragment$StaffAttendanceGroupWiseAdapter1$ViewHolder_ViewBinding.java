@@ -25,12 +25,12 @@ public class StaffAttendaceListDepartmentWiseMISFragment$StaffAttendanceGroupWis
 
     // Each lookup is required: if the id is missing from the item layout, or the view is not of
     // the given type, binding fails at once with the quoted field name.
-    target.llHeader = Utils.findRequiredViewAsType(source, R.ViewIds.llHeader, "field 'llHeader'", LinearLayout.class);
-    target.txtTotalStudent = Utils.findRequiredViewAsType(source, R.ViewIds.txtTotalStudent, "field 'txtTotalStudent'", AppCompatTextView.class);
-    target.txtPresentStudent = Utils.findRequiredViewAsType(source, R.ViewIds.txtPresentStudent, "field 'txtPresentStudent'", AppCompatTextView.class);
-    target.txtPendingAmount = Utils.findRequiredViewAsType(source, R.ViewIds.txtPendingAmount, "field 'txtPendingAmount'", AppCompatTextView.class);
-    target.txtAbsentStudent = Utils.findRequiredViewAsType(source, R.ViewIds.txtAbsentStudent, "field 'txtAbsentStudent'", AppCompatTextView.class);
-    target.txtLeave = Utils.findRequiredViewAsType(source, R.ViewIds.txtLeave, "field 'txtLeave'", AppCompatTextView.class);
+    target.llHeader = Utils.findRequiredViewAsType(source, R.id.llHeader, "field 'llHeader'", LinearLayout.class);
+    target.txtTotalStudent = Utils.findRequiredViewAsType(source, R.id.txtTotalStudent, "field 'txtTotalStudent'", AppCompatTextView.class);
+    target.txtPresentStudent = Utils.findRequiredViewAsType(source, R.id.txtPresentStudent, "field 'txtPresentStudent'", AppCompatTextView.class);
+    target.txtPendingAmount = Utils.findRequiredViewAsType(source, R.id.txtPendingAmount, "field 'txtPendingAmount'", AppCompatTextView.class);
+    target.txtAbsentStudent = Utils.findRequiredViewAsType(source, R.id.txtAbsentStudent, "field 'txtAbsentStudent'", AppCompatTextView.class);
+    target.txtLeave = Utils.findRequiredViewAsType(source, R.id.txtLeave, "field 'txtLeave'", AppCompatTextView.class);
   }
 
   @Override

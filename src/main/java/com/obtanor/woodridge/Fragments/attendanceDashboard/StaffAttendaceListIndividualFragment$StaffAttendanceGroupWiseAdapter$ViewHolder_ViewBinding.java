@@ -22,9 +22,9 @@ public class StaffAttendaceListIndividualFragment$StaffAttendanceGroupWiseAdapte
 	public StaffAttendaceListIndividualFragment$StaffAttendanceGroupWiseAdapter$ViewHolder_ViewBinding(StaffAttendaceListIndividualFragment.StaffAttendanceGroupWiseAdapter.ViewHolder target, View source) {
 		this.target = target;
 
-		target.llHeader = Utils.findRequiredViewAsType(source, R.ViewIds.llHeader, "field 'llHeader'", LinearLayout.class);
-		target.txtOrgGroupName = Utils.findRequiredViewAsType(source, R.ViewIds.txtOrgGroupName, "field 'txtOrgGroupName'", AppCompatTextView.class);
-		target.txtTotalStudent = Utils.findRequiredViewAsType(source, R.ViewIds.txtTotalStudent, "field 'txtTotalStudent'", AppCompatTextView.class);
+		target.llHeader = Utils.findRequiredViewAsType(source, R.id.llHeader, "field 'llHeader'", LinearLayout.class);
+		target.txtOrgGroupName = Utils.findRequiredViewAsType(source, R.id.txtOrgGroupName, "field 'txtOrgGroupName'", AppCompatTextView.class);
+		target.txtTotalStudent = Utils.findRequiredViewAsType(source, R.id.txtTotalStudent, "field 'txtTotalStudent'", AppCompatTextView.class);
 	}
 
 	/**

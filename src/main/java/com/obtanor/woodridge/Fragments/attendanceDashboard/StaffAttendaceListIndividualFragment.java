@@ -36,17 +36,17 @@ import retrofit.client.Response;
  */
 public class StaffAttendaceListIndividualFragment extends BaseFragment {
 
-    @BindView(R.ViewIds.txtHeader)
+    @BindView(R.id.txtHeader)
     AppCompatTextView txtHeader;
-    @BindView(R.ViewIds.llAttendancboard)
+    @BindView(R.id.llAttendancboard)
     LinearLayout llAttendancboard;
-    @BindView(R.ViewIds.rvScrollable)
+    @BindView(R.id.rvScrollable)
     RecyclerView rvScrollable;
-    @BindView(R.ViewIds.rvNonScrollable)
+    @BindView(R.id.rvNonScrollable)
     RecyclerView rvNonScrollable;
-    @BindView(R.ViewIds.nestedsvAttendance)
+    @BindView(R.id.nestedsvAttendance)
     NestedScrollView nestedsvAttendance;
-    @BindView(R.ViewIds.no_data_found)
+    @BindView(R.id.no_data_found)
     AppCompatTextView no_data_found;
     private RecyclerView.LayoutManager layoutManager, layoutManager1;
 
@@ -138,11 +138,11 @@ public class StaffAttendaceListIndividualFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.txtOrgGroupName)
+            @BindView(R.id.txtOrgGroupName)
             AppCompatTextView txtOrgGroupName;
-            @BindView(R.ViewIds.txtTotalStudent)
+            @BindView(R.id.txtTotalStudent)
             AppCompatTextView txtTotalStudent;
-            @BindView(R.ViewIds.llHeader)
+            @BindView(R.id.llHeader)
             LinearLayout llHeader;
 
             public ViewHolder(View itemView) {
@@ -238,9 +238,9 @@ public class StaffAttendaceListIndividualFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.txtTotalStudent)
+            @BindView(R.id.txtTotalStudent)
             AppCompatTextView txtTotalStudent;
-            @BindView(R.ViewIds.llHeader)
+            @BindView(R.id.llHeader)
             LinearLayout llHeader;
 
             public ViewHolder(View itemView) {

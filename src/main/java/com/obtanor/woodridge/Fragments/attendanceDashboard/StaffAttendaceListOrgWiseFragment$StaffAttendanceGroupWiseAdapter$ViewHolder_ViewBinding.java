@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.obtanor.woodridge.R.ViewIds;
+import com.obtanor.woodridge.R;
 
 /**
  * Binds the three header views of a group-wise row onto its view holder, and clears them again on
@@ -26,9 +26,9 @@ public class StaffAttendaceListOrgWiseFragment$StaffAttendanceGroupWiseAdapter$V
 
     // Each lookup throws if the id is absent from the source view or the view is not of the given
     // type, so every row layout must hold all three ids.
-    target.llHeader = Utils.findRequiredViewAsType(source, ViewIds.llHeader, "field 'llHeader'", LinearLayout.class);
-    target.txtOrgGroupName = Utils.findRequiredViewAsType(source, ViewIds.txtOrgGroupName, "field 'txtOrgGroupName'", AppCompatTextView.class);
-    target.txtDepartment = Utils.findRequiredViewAsType(source, ViewIds.txtDepartment, "field 'txtDepartment'", AppCompatTextView.class);
+    target.llHeader = Utils.findRequiredViewAsType(source, R.id.llHeader, "field 'llHeader'", LinearLayout.class);
+    target.txtOrgGroupName = Utils.findRequiredViewAsType(source, R.id.txtOrgGroupName, "field 'txtOrgGroupName'", AppCompatTextView.class);
+    target.txtDepartment = Utils.findRequiredViewAsType(source, R.id.txtDepartment, "field 'txtDepartment'", AppCompatTextView.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.obtanor.woodridge.R.ViewIds;
+import com.obtanor.woodridge.R;
 
 /**
  * Binds the ten count and label views of one attendance-summary row onto its view holder.
@@ -26,16 +26,16 @@ public class StaffAttendaceListOrgWiseFragment$StaffAttendanceGroupWiseAdapter1$
     // All ten views are required: a row layout missing any of these ids, or using a different
     // widget class, throws while the holder is being created. The quoted field name is used only
     // in that failure message.
-    target.llHeader = Utils.findRequiredViewAsType(source, ViewIds.llHeader, "field 'llHeader'", LinearLayout.class);
-    target.txtTotalStudent = Utils.findRequiredViewAsType(source, ViewIds.txtTotalStudent, "field 'txtTotalStudent'", AppCompatTextView.class);
-    target.txtPresentStudent = Utils.findRequiredViewAsType(source, ViewIds.txtPresentStudent, "field 'txtPresentStudent'", AppCompatTextView.class);
-    target.txtAbsentStudent = Utils.findRequiredViewAsType(source, ViewIds.txtAbsentStudent, "field 'txtAbsentStudent'", AppCompatTextView.class);
-    target.txtHundAtten = Utils.findRequiredViewAsType(source, ViewIds.txtHundAtten, "field 'txtHundAtten'", AppCompatTextView.class);
-    target.txtabgraterten = Utils.findRequiredViewAsType(source, ViewIds.txtabgraterten, "field 'txtabgraterten'", AppCompatTextView.class);
-    target.txtLeave = Utils.findRequiredViewAsType(source, ViewIds.txtLeave, "field 'txtLeave'", AppCompatTextView.class);
-    target.txtabthree = Utils.findRequiredViewAsType(source, ViewIds.txtabthree, "field 'txtabthree'", AppCompatTextView.class);
-    target.txtleavethree = Utils.findRequiredViewAsType(source, ViewIds.txtleavethree, "field 'txtleavethree'", AppCompatTextView.class);
-    target.txtPendingAmount = Utils.findRequiredViewAsType(source, ViewIds.txtPendingAmount, "field 'txtPendingAmount'", AppCompatTextView.class);
+    target.llHeader = Utils.findRequiredViewAsType(source, R.id.llHeader, "field 'llHeader'", LinearLayout.class);
+    target.txtTotalStudent = Utils.findRequiredViewAsType(source, R.id.txtTotalStudent, "field 'txtTotalStudent'", AppCompatTextView.class);
+    target.txtPresentStudent = Utils.findRequiredViewAsType(source, R.id.txtPresentStudent, "field 'txtPresentStudent'", AppCompatTextView.class);
+    target.txtAbsentStudent = Utils.findRequiredViewAsType(source, R.id.txtAbsentStudent, "field 'txtAbsentStudent'", AppCompatTextView.class);
+    target.txtHundAtten = Utils.findRequiredViewAsType(source, R.id.txtHundAtten, "field 'txtHundAtten'", AppCompatTextView.class);
+    target.txtabgraterten = Utils.findRequiredViewAsType(source, R.id.txtabgraterten, "field 'txtabgraterten'", AppCompatTextView.class);
+    target.txtLeave = Utils.findRequiredViewAsType(source, R.id.txtLeave, "field 'txtLeave'", AppCompatTextView.class);
+    target.txtabthree = Utils.findRequiredViewAsType(source, R.id.txtabthree, "field 'txtabthree'", AppCompatTextView.class);
+    target.txtleavethree = Utils.findRequiredViewAsType(source, R.id.txtleavethree, "field 'txtleavethree'", AppCompatTextView.class);
+    target.txtPendingAmount = Utils.findRequiredViewAsType(source, R.id.txtPendingAmount, "field 'txtPendingAmount'", AppCompatTextView.class);
   }
 
   @Override

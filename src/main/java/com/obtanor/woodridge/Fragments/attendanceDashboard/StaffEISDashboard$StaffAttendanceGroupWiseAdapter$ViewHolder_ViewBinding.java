@@ -24,9 +24,9 @@ public class StaffEISDashboard$StaffAttendanceGroupWiseAdapter$ViewHolder_ViewBi
 
     // All three ids must exist in the row layout this holder inflates; a missing one throws during
     // binding rather than when the row is drawn.
-    target.llHeader = Utils.findRequiredViewAsType(source, R.ViewIds.llHeader, "field 'llHeader'", LinearLayout.class);
-    target.txtOrgGroupName = Utils.findRequiredViewAsType(source, R.ViewIds.txtOrgGroupName, "field 'txtOrgGroupName'", AppCompatTextView.class);
-    target.txtDepartment = Utils.findRequiredViewAsType(source, R.ViewIds.txtDepartment, "field 'txtDepartment'", AppCompatTextView.class);
+    target.llHeader = Utils.findRequiredViewAsType(source, R.id.llHeader, "field 'llHeader'", LinearLayout.class);
+    target.txtOrgGroupName = Utils.findRequiredViewAsType(source, R.id.txtOrgGroupName, "field 'txtOrgGroupName'", AppCompatTextView.class);
+    target.txtDepartment = Utils.findRequiredViewAsType(source, R.id.txtDepartment, "field 'txtDepartment'", AppCompatTextView.class);
   }
 
   @Override

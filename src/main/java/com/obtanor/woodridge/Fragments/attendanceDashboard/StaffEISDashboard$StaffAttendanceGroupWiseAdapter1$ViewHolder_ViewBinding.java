@@ -25,18 +25,18 @@ public class StaffEISDashboard$StaffAttendanceGroupWiseAdapter1$ViewHolder_ViewB
 
     // The row layout must contain every one of these ten ids with the matching view type; any gap
     // fails the whole bind, so adding or removing a field here means changing the layout too.
-    target.llHeader = Utils.findRequiredViewAsType(source, R.ViewIds.llHeader, "field 'llHeader'", LinearLayout.class);
-    target.txtTotalStudent = Utils.findRequiredViewAsType(source, R.ViewIds.txtTotalStudent, "field 'txtTotalStudent'", AppCompatTextView.class);
-    target.txtPendingAmount = Utils.findRequiredViewAsType(source, R.ViewIds.txtPendingAmount, "field 'txtPendingAmount'", AppCompatTextView.class);
-    target.txtPresentStudent = Utils.findRequiredViewAsType(source, R.ViewIds.txtPresentStudent, "field 'txtPresentStudent'", AppCompatTextView.class);
-    target.txtAbsentStudent = Utils.findRequiredViewAsType(source, R.ViewIds.txtAbsentStudent, "field 'txtAbsentStudent'", AppCompatTextView.class);
-    target.txtHundAtten = Utils.findRequiredViewAsType(source, R.ViewIds.txtHundAtten, "field 'txtHundAtten'", AppCompatTextView.class);
+    target.llHeader = Utils.findRequiredViewAsType(source, R.id.llHeader, "field 'llHeader'", LinearLayout.class);
+    target.txtTotalStudent = Utils.findRequiredViewAsType(source, R.id.txtTotalStudent, "field 'txtTotalStudent'", AppCompatTextView.class);
+    target.txtPendingAmount = Utils.findRequiredViewAsType(source, R.id.txtPendingAmount, "field 'txtPendingAmount'", AppCompatTextView.class);
+    target.txtPresentStudent = Utils.findRequiredViewAsType(source, R.id.txtPresentStudent, "field 'txtPresentStudent'", AppCompatTextView.class);
+    target.txtAbsentStudent = Utils.findRequiredViewAsType(source, R.id.txtAbsentStudent, "field 'txtAbsentStudent'", AppCompatTextView.class);
+    target.txtHundAtten = Utils.findRequiredViewAsType(source, R.id.txtHundAtten, "field 'txtHundAtten'", AppCompatTextView.class);
     // Odd field names are kept exactly as declared in the holder, since the message string and the
     // id both follow the field name.
-    target.txtabgraterten = Utils.findRequiredViewAsType(source, R.ViewIds.txtabgraterten, "field 'txtabgraterten'", AppCompatTextView.class);
-    target.txtLeave = Utils.findRequiredViewAsType(source, R.ViewIds.txtLeave, "field 'txtLeave'", AppCompatTextView.class);
-    target.txtabthree = Utils.findRequiredViewAsType(source, R.ViewIds.txtabthree, "field 'txtabthree'", AppCompatTextView.class);
-    target.txtleavethree = Utils.findRequiredViewAsType(source, R.ViewIds.txtleavethree, "field 'txtleavethree'", AppCompatTextView.class);
+    target.txtabgraterten = Utils.findRequiredViewAsType(source, R.id.txtabgraterten, "field 'txtabgraterten'", AppCompatTextView.class);
+    target.txtLeave = Utils.findRequiredViewAsType(source, R.id.txtLeave, "field 'txtLeave'", AppCompatTextView.class);
+    target.txtabthree = Utils.findRequiredViewAsType(source, R.id.txtabthree, "field 'txtabthree'", AppCompatTextView.class);
+    target.txtleavethree = Utils.findRequiredViewAsType(source, R.id.txtleavethree, "field 'txtleavethree'", AppCompatTextView.class);
   }
 
   @Override

@@ -25,11 +25,11 @@ public class StaffEISDashboard$StaffAttendanceGroupWiseAdapter1Second$ViewHolder
 
     // These ids are shared with the first summary row, so both layouts must keep them with the
     // same view types.
-    target.llHeader = Utils.findRequiredViewAsType(source, R.ViewIds.llHeader, "field 'llHeader'", LinearLayout.class);
-    target.txtHundAtten = Utils.findRequiredViewAsType(source, R.ViewIds.txtHundAtten, "field 'txtHundAtten'", AppCompatTextView.class);
-    target.txtabgraterten = Utils.findRequiredViewAsType(source, R.ViewIds.txtabgraterten, "field 'txtabgraterten'", AppCompatTextView.class);
-    target.txtabthree = Utils.findRequiredViewAsType(source, R.ViewIds.txtabthree, "field 'txtabthree'", AppCompatTextView.class);
-    target.txtleavethree = Utils.findRequiredViewAsType(source, R.ViewIds.txtleavethree, "field 'txtleavethree'", AppCompatTextView.class);
+    target.llHeader = Utils.findRequiredViewAsType(source, R.id.llHeader, "field 'llHeader'", LinearLayout.class);
+    target.txtHundAtten = Utils.findRequiredViewAsType(source, R.id.txtHundAtten, "field 'txtHundAtten'", AppCompatTextView.class);
+    target.txtabgraterten = Utils.findRequiredViewAsType(source, R.id.txtabgraterten, "field 'txtabgraterten'", AppCompatTextView.class);
+    target.txtabthree = Utils.findRequiredViewAsType(source, R.id.txtabthree, "field 'txtabthree'", AppCompatTextView.class);
+    target.txtleavethree = Utils.findRequiredViewAsType(source, R.id.txtleavethree, "field 'txtleavethree'", AppCompatTextView.class);
   }
 
   @Override

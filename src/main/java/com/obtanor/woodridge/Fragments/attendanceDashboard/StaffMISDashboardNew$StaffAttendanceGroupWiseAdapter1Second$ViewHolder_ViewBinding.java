@@ -25,11 +25,11 @@ public class StaffMISDashboardNew$StaffAttendanceGroupWiseAdapter1Second$ViewHol
 
     // The id and the field name are kept separate, and the quoted name only feeds the error
     // message, so renaming a field means updating that string too.
-    target.llHeader = Utils.findRequiredViewAsType(source, R.ViewIds.llHeader, "field 'llHeader'", LinearLayout.class);
-    target.txtHundAtten = Utils.findRequiredViewAsType(source, R.ViewIds.txtHundAtten, "field 'txtHundAtten'", AppCompatTextView.class);
-    target.txtabgraterten = Utils.findRequiredViewAsType(source, R.ViewIds.txtabgraterten, "field 'txtabgraterten'", AppCompatTextView.class);
-    target.txtabthree = Utils.findRequiredViewAsType(source, R.ViewIds.txtabthree, "field 'txtabthree'", AppCompatTextView.class);
-    target.txtleavethree = Utils.findRequiredViewAsType(source, R.ViewIds.txtleavethree, "field 'txtleavethree'", AppCompatTextView.class);
+    target.llHeader = Utils.findRequiredViewAsType(source, R.id.llHeader, "field 'llHeader'", LinearLayout.class);
+    target.txtHundAtten = Utils.findRequiredViewAsType(source, R.id.txtHundAtten, "field 'txtHundAtten'", AppCompatTextView.class);
+    target.txtabgraterten = Utils.findRequiredViewAsType(source, R.id.txtabgraterten, "field 'txtabgraterten'", AppCompatTextView.class);
+    target.txtabthree = Utils.findRequiredViewAsType(source, R.id.txtabthree, "field 'txtabthree'", AppCompatTextView.class);
+    target.txtleavethree = Utils.findRequiredViewAsType(source, R.id.txtleavethree, "field 'txtleavethree'", AppCompatTextView.class);
   }
 
   @Override

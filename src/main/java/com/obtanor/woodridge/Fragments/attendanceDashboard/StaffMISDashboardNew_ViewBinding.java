@@ -29,32 +29,32 @@ public class StaffMISDashboardNew_ViewBinding implements Unbinder {
     // so no Unbinder is returned in that case.
     this.target = target;
 
-    target.rvScrollableStaff = Utils.findRequiredViewAsType(source, R.ViewIds.rvScrollableStaff, "field 'rvScrollableStaff'", RecyclerView.class);
-    target.rvNonScrollableStaff = Utils.findRequiredViewAsType(source, R.ViewIds.rvNonScrollableStaff, "field 'rvNonScrollableStaff'", RecyclerView.class);
-    target.llStaffAttendancboard = Utils.findRequiredViewAsType(source, R.ViewIds.llStaffAttendancboard, "field 'llStaffAttendancboard'", LinearLayout.class);
-    target.llMainStaffAttendance = Utils.findRequiredViewAsType(source, R.ViewIds.llMainStaffAttendance, "field 'llMainStaffAttendance'", LinearLayout.class);
-    target.no_data_found_staff = Utils.findRequiredViewAsType(source, R.ViewIds.no_data_found_staff, "field 'no_data_found_staff'", AppCompatTextView.class);
-    target.nestedsvStaffAttendance = Utils.findRequiredViewAsType(source, R.ViewIds.nestedsvStaffAttendance, "field 'nestedsvStaffAttendance'", NestedScrollView.class);
-    target.staffDateLayout = Utils.findRequiredViewAsType(source, R.ViewIds.staffDateLayout, "field 'staffDateLayout'", LinearLayout.class);
-    target.txtstaffDate = Utils.findRequiredViewAsType(source, R.ViewIds.txtstaffDate, "field 'txtstaffDate'", AppCompatTextView.class);
-    target.txtLastUpdatedDate = Utils.findRequiredViewAsType(source, R.ViewIds.txtLastUpdatedDate, "field 'txtLastUpdatedDate'", AppCompatTextView.class);
+    target.rvScrollableStaff = Utils.findRequiredViewAsType(source, R.id.rvScrollableStaff, "field 'rvScrollableStaff'", RecyclerView.class);
+    target.rvNonScrollableStaff = Utils.findRequiredViewAsType(source, R.id.rvNonScrollableStaff, "field 'rvNonScrollableStaff'", RecyclerView.class);
+    target.llStaffAttendancboard = Utils.findRequiredViewAsType(source, R.id.llStaffAttendancboard, "field 'llStaffAttendancboard'", LinearLayout.class);
+    target.llMainStaffAttendance = Utils.findRequiredViewAsType(source, R.id.llMainStaffAttendance, "field 'llMainStaffAttendance'", LinearLayout.class);
+    target.no_data_found_staff = Utils.findRequiredViewAsType(source, R.id.no_data_found_staff, "field 'no_data_found_staff'", AppCompatTextView.class);
+    target.nestedsvStaffAttendance = Utils.findRequiredViewAsType(source, R.id.nestedsvStaffAttendance, "field 'nestedsvStaffAttendance'", NestedScrollView.class);
+    target.staffDateLayout = Utils.findRequiredViewAsType(source, R.id.staffDateLayout, "field 'staffDateLayout'", LinearLayout.class);
+    target.txtstaffDate = Utils.findRequiredViewAsType(source, R.id.txtstaffDate, "field 'txtstaffDate'", AppCompatTextView.class);
+    target.txtLastUpdatedDate = Utils.findRequiredViewAsType(source, R.id.txtLastUpdatedDate, "field 'txtLastUpdatedDate'", AppCompatTextView.class);
     // ivRefresh is bound as a LinearLayout, so the view behind this id has to be a LinearLayout
     // (or a subclass), whatever its name suggests.
-    target.ivRefresh = Utils.findRequiredViewAsType(source, R.ViewIds.ivRefresh, "field 'ivRefresh'", LinearLayout.class);
-    target.pdStaffAtten = Utils.findRequiredViewAsType(source, R.ViewIds.pdStaffAtten, "field 'pdStaffAtten'", ProgressBar.class);
+    target.ivRefresh = Utils.findRequiredViewAsType(source, R.id.ivRefresh, "field 'ivRefresh'", LinearLayout.class);
+    target.pdStaffAtten = Utils.findRequiredViewAsType(source, R.id.pdStaffAtten, "field 'pdStaffAtten'", ProgressBar.class);
     // The field name spnnr differs from its id spnnr_attndnce_list_grp. The quoted string names
     // the field, not the id.
-    target.spnnr = Utils.findRequiredViewAsType(source, R.ViewIds.spnnr_attndnce_list_grp, "field 'spnnr'", Spinner.class);
-    target.rvScrollableStaffSecond = Utils.findRequiredViewAsType(source, R.ViewIds.rvScrollableStaffSecond, "field 'rvScrollableStaffSecond'", RecyclerView.class);
-    target.rvNonScrollableStaffSecond = Utils.findRequiredViewAsType(source, R.ViewIds.rvNonScrollableStaffSecond, "field 'rvNonScrollableStaffSecond'", RecyclerView.class);
-    target.llStaffAttendancboardSecond = Utils.findRequiredViewAsType(source, R.ViewIds.llStaffAttendancboardSecond, "field 'llStaffAttendancboardSecond'", LinearLayout.class);
-    target.llMainStaffAttendanceSecond = Utils.findRequiredViewAsType(source, R.ViewIds.llMainStaffAttendanceSecond, "field 'llMainStaffAttendanceSecond'", LinearLayout.class);
-    target.no_data_found_staff_Second = Utils.findRequiredViewAsType(source, R.ViewIds.no_data_found_staff_Second, "field 'no_data_found_staff_Second'", AppCompatTextView.class);
-    target.nestedsvStaffAttendanceSecond = Utils.findRequiredViewAsType(source, R.ViewIds.nestedsvStaffAttendanceSecond, "field 'nestedsvStaffAttendanceSecond'", NestedScrollView.class);
-    target.staffDateLayoutSecond = Utils.findRequiredViewAsType(source, R.ViewIds.staffDateLayoutSecond, "field 'staffDateLayoutSecond'", LinearLayout.class);
-    target.txtstaffDateSecond = Utils.findRequiredViewAsType(source, R.ViewIds.txtstaffDateSecond, "field 'txtstaffDateSecond'", AppCompatTextView.class);
-    target.txtstaffDateFromSecond = Utils.findRequiredViewAsType(source, R.ViewIds.txtstaffDateFromSecond, "field 'txtstaffDateFromSecond'", AppCompatTextView.class);
-    target.pdStaffAttenSecond = Utils.findRequiredViewAsType(source, R.ViewIds.pdStaffAttenSecond, "field 'pdStaffAttenSecond'", ProgressBar.class);
+    target.spnnr = Utils.findRequiredViewAsType(source, R.id.spnnr_attndnce_list_grp, "field 'spnnr'", Spinner.class);
+    target.rvScrollableStaffSecond = Utils.findRequiredViewAsType(source, R.id.rvScrollableStaffSecond, "field 'rvScrollableStaffSecond'", RecyclerView.class);
+    target.rvNonScrollableStaffSecond = Utils.findRequiredViewAsType(source, R.id.rvNonScrollableStaffSecond, "field 'rvNonScrollableStaffSecond'", RecyclerView.class);
+    target.llStaffAttendancboardSecond = Utils.findRequiredViewAsType(source, R.id.llStaffAttendancboardSecond, "field 'llStaffAttendancboardSecond'", LinearLayout.class);
+    target.llMainStaffAttendanceSecond = Utils.findRequiredViewAsType(source, R.id.llMainStaffAttendanceSecond, "field 'llMainStaffAttendanceSecond'", LinearLayout.class);
+    target.no_data_found_staff_Second = Utils.findRequiredViewAsType(source, R.id.no_data_found_staff_Second, "field 'no_data_found_staff_Second'", AppCompatTextView.class);
+    target.nestedsvStaffAttendanceSecond = Utils.findRequiredViewAsType(source, R.id.nestedsvStaffAttendanceSecond, "field 'nestedsvStaffAttendanceSecond'", NestedScrollView.class);
+    target.staffDateLayoutSecond = Utils.findRequiredViewAsType(source, R.id.staffDateLayoutSecond, "field 'staffDateLayoutSecond'", LinearLayout.class);
+    target.txtstaffDateSecond = Utils.findRequiredViewAsType(source, R.id.txtstaffDateSecond, "field 'txtstaffDateSecond'", AppCompatTextView.class);
+    target.txtstaffDateFromSecond = Utils.findRequiredViewAsType(source, R.id.txtstaffDateFromSecond, "field 'txtstaffDateFromSecond'", AppCompatTextView.class);
+    target.pdStaffAttenSecond = Utils.findRequiredViewAsType(source, R.id.pdStaffAttenSecond, "field 'pdStaffAttenSecond'", ProgressBar.class);
   }
 
   @Override

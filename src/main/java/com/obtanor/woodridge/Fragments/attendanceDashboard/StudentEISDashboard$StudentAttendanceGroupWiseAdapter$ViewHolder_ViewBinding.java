@@ -24,8 +24,8 @@ public class StudentEISDashboard$StudentAttendanceGroupWiseAdapter$ViewHolder_Vi
 
     // Type checking is part of the lookup, so the txtHeader and actvSchoolName views must stay
     // AppCompatTextView or a subclass of it.
-    target.txtHeader = Utils.findRequiredViewAsType(source, R.ViewIds.txtHeader, "field 'txtHeader'", AppCompatTextView.class);
-    target.actvSchoolName = Utils.findRequiredViewAsType(source, R.ViewIds.actvSchoolName, "field 'actvSchoolName'", AppCompatTextView.class);
+    target.txtHeader = Utils.findRequiredViewAsType(source, R.id.txtHeader, "field 'txtHeader'", AppCompatTextView.class);
+    target.actvSchoolName = Utils.findRequiredViewAsType(source, R.id.actvSchoolName, "field 'actvSchoolName'", AppCompatTextView.class);
   }
 
   @Override

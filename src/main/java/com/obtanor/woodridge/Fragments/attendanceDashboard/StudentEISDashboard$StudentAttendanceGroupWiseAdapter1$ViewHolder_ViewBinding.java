@@ -25,15 +25,15 @@ public class StudentEISDashboard$StudentAttendanceGroupWiseAdapter1$ViewHolder_V
 
     // Shares the llHeader, txtTotalStudent, txtHundAtten and other ids with the staff row layouts,
     // but binds from this holder's own item view only.
-    target.llHeader = Utils.findRequiredViewAsType(source, R.ViewIds.llHeader, "field 'llHeader'", LinearLayout.class);
-    target.txtTotalStudent = Utils.findRequiredViewAsType(source, R.ViewIds.txtTotalStudent, "field 'txtTotalStudent'", AppCompatTextView.class);
-    target.txtPresentStudent = Utils.findRequiredViewAsType(source, R.ViewIds.txtPresentStudent, "field 'txtPresentStudent'", AppCompatTextView.class);
-    target.txtAbsentStudent = Utils.findRequiredViewAsType(source, R.ViewIds.txtAbsentStudent, "field 'txtAbsentStudent'", AppCompatTextView.class);
-    target.txtLessThanSeventy = Utils.findRequiredViewAsType(source, R.ViewIds.txtLessThanSeventy, "field 'txtLessThanSeventy'", AppCompatTextView.class);
-    target.txtHundAtten = Utils.findRequiredViewAsType(source, R.ViewIds.txtHundAtten, "field 'txtHundAtten'", AppCompatTextView.class);
-    target.txtLeaveRequest = Utils.findRequiredViewAsType(source, R.ViewIds.txtLeaveRequest, "field 'txtLeaveRequest'", AppCompatTextView.class);
-    target.txtAbsentCount = Utils.findRequiredViewAsType(source, R.ViewIds.txtAbsentCount, "field 'txtAbsentCount'", AppCompatTextView.class);
-    target.txtAttenNotTaken = Utils.findRequiredViewAsType(source, R.ViewIds.txtAttenNotTaken, "field 'txtAttenNotTaken'", AppCompatTextView.class);
+    target.llHeader = Utils.findRequiredViewAsType(source, R.id.llHeader, "field 'llHeader'", LinearLayout.class);
+    target.txtTotalStudent = Utils.findRequiredViewAsType(source, R.id.txtTotalStudent, "field 'txtTotalStudent'", AppCompatTextView.class);
+    target.txtPresentStudent = Utils.findRequiredViewAsType(source, R.id.txtPresentStudent, "field 'txtPresentStudent'", AppCompatTextView.class);
+    target.txtAbsentStudent = Utils.findRequiredViewAsType(source, R.id.txtAbsentStudent, "field 'txtAbsentStudent'", AppCompatTextView.class);
+    target.txtLessThanSeventy = Utils.findRequiredViewAsType(source, R.id.txtLessThanSeventy, "field 'txtLessThanSeventy'", AppCompatTextView.class);
+    target.txtHundAtten = Utils.findRequiredViewAsType(source, R.id.txtHundAtten, "field 'txtHundAtten'", AppCompatTextView.class);
+    target.txtLeaveRequest = Utils.findRequiredViewAsType(source, R.id.txtLeaveRequest, "field 'txtLeaveRequest'", AppCompatTextView.class);
+    target.txtAbsentCount = Utils.findRequiredViewAsType(source, R.id.txtAbsentCount, "field 'txtAbsentCount'", AppCompatTextView.class);
+    target.txtAttenNotTaken = Utils.findRequiredViewAsType(source, R.id.txtAttenNotTaken, "field 'txtAttenNotTaken'", AppCompatTextView.class);
   }
 
   @Override

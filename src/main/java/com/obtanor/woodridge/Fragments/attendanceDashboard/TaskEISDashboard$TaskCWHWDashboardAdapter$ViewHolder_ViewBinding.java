@@ -25,12 +25,12 @@ public class TaskEISDashboard$TaskCWHWDashboardAdapter$ViewHolder_ViewBinding im
 
     // The quoted field name appears only in the exception raised when the id is absent or the view
     // has the wrong type.
-    target.txtOrgName = Utils.findRequiredViewAsType(source, R.ViewIds.txtOrgName, "field 'txtOrgName'", AppCompatTextView.class);
-    target.txtAssignCW = Utils.findRequiredViewAsType(source, R.ViewIds.txtAssignCW, "field 'txtAssignCW'", AppCompatTextView.class);
-    target.txtPendingCW = Utils.findRequiredViewAsType(source, R.ViewIds.txtPendingCW, "field 'txtPendingCW'", AppCompatTextView.class);
-    target.txtNACW = Utils.findRequiredViewAsType(source, R.ViewIds.txtNACW, "field 'txtNACW'", AppCompatTextView.class);
-    target.txtAssignHW = Utils.findRequiredViewAsType(source, R.ViewIds.txtAssignHW, "field 'txtAssignHW'", AppCompatTextView.class);
-    target.txtNAHW = Utils.findRequiredViewAsType(source, R.ViewIds.txtNAHW, "field 'txtNAHW'", AppCompatTextView.class);
+    target.txtOrgName = Utils.findRequiredViewAsType(source, R.id.txtOrgName, "field 'txtOrgName'", AppCompatTextView.class);
+    target.txtAssignCW = Utils.findRequiredViewAsType(source, R.id.txtAssignCW, "field 'txtAssignCW'", AppCompatTextView.class);
+    target.txtPendingCW = Utils.findRequiredViewAsType(source, R.id.txtPendingCW, "field 'txtPendingCW'", AppCompatTextView.class);
+    target.txtNACW = Utils.findRequiredViewAsType(source, R.id.txtNACW, "field 'txtNACW'", AppCompatTextView.class);
+    target.txtAssignHW = Utils.findRequiredViewAsType(source, R.id.txtAssignHW, "field 'txtAssignHW'", AppCompatTextView.class);
+    target.txtNAHW = Utils.findRequiredViewAsType(source, R.id.txtNAHW, "field 'txtNAHW'", AppCompatTextView.class);
   }
 
   /**

@@ -29,30 +29,30 @@ public class TaskEISDashboard_ViewBinding implements Unbinder {
   public TaskEISDashboard_ViewBinding(TaskEISDashboard target, View source) {
     this.target = target;
 
-    target.llTaskdetails = Utils.findRequiredViewAsType(source, R.ViewIds.llTaskdetails, "field 'llTaskdetails'", LinearLayout.class);
-    target.llMainTaskdetails = Utils.findRequiredViewAsType(source, R.ViewIds.llMainTaskdetails, "field 'llMainTaskdetails'", LinearLayout.class);
-    target.rvTaskList = Utils.findRequiredViewAsType(source, R.ViewIds.rvTaskList, "field 'rvTaskList'", RecyclerView.class);
-    target.no_data_found_task = Utils.findRequiredViewAsType(source, R.ViewIds.no_data_found_task, "field 'no_data_found_task'", AppCompatTextView.class);
-    target.txtAttendance = Utils.findRequiredViewAsType(source, R.ViewIds.txtAttendance, "field 'txtAttendance'", AppCompatTextView.class);
-    target.txtClassWork = Utils.findRequiredViewAsType(source, R.ViewIds.txtClassWork, "field 'txtClassWork'", AppCompatTextView.class);
-    target.txtHomeWork = Utils.findRequiredViewAsType(source, R.ViewIds.txtHomeWork, "field 'txtHomeWork'", AppCompatTextView.class);
-    target.taskDateLayout = Utils.findRequiredViewAsType(source, R.ViewIds.taskDateLayout, "field 'taskDateLayout'", LinearLayout.class);
-    target.txtTaskDate = Utils.findRequiredViewAsType(source, R.ViewIds.txtTaskDate, "field 'txtTaskDate'", AppCompatTextView.class);
-    target.llTaskcwhvdetails = Utils.findRequiredViewAsType(source, R.ViewIds.llTaskcwhvdetails, "field 'llTaskcwhvdetails'", LinearLayout.class);
-    target.llMainTaskcwhwdetails = Utils.findRequiredViewAsType(source, R.ViewIds.llMainTaskcwhwdetails, "field 'llMainTaskcwhwdetails'", LinearLayout.class);
-    target.rvTaskcwhwList = Utils.findRequiredViewAsType(source, R.ViewIds.rvTaskcwhwList, "field 'rvTaskcwhwList'", RecyclerView.class);
-    target.no_data_found_task_cwhw = Utils.findRequiredViewAsType(source, R.ViewIds.no_data_found_task_cwhw, "field 'no_data_found_task_cwhw'", AppCompatTextView.class);
-    target.taskcwhwDateLayout = Utils.findRequiredViewAsType(source, R.ViewIds.taskcwhwDateLayout, "field 'taskcwhwDateLayout'", LinearLayout.class);
-    target.txtTaskcwhwDate = Utils.findRequiredViewAsType(source, R.ViewIds.txtTaskcwhwDate, "field 'txtTaskcwhwDate'", AppCompatTextView.class);
-    target.txtLastUpdatedDate = Utils.findRequiredViewAsType(source, R.ViewIds.txtLastUpdatedDate, "field 'txtLastUpdatedDate'", AppCompatTextView.class);
+    target.llTaskdetails = Utils.findRequiredViewAsType(source, R.id.llTaskdetails, "field 'llTaskdetails'", LinearLayout.class);
+    target.llMainTaskdetails = Utils.findRequiredViewAsType(source, R.id.llMainTaskdetails, "field 'llMainTaskdetails'", LinearLayout.class);
+    target.rvTaskList = Utils.findRequiredViewAsType(source, R.id.rvTaskList, "field 'rvTaskList'", RecyclerView.class);
+    target.no_data_found_task = Utils.findRequiredViewAsType(source, R.id.no_data_found_task, "field 'no_data_found_task'", AppCompatTextView.class);
+    target.txtAttendance = Utils.findRequiredViewAsType(source, R.id.txtAttendance, "field 'txtAttendance'", AppCompatTextView.class);
+    target.txtClassWork = Utils.findRequiredViewAsType(source, R.id.txtClassWork, "field 'txtClassWork'", AppCompatTextView.class);
+    target.txtHomeWork = Utils.findRequiredViewAsType(source, R.id.txtHomeWork, "field 'txtHomeWork'", AppCompatTextView.class);
+    target.taskDateLayout = Utils.findRequiredViewAsType(source, R.id.taskDateLayout, "field 'taskDateLayout'", LinearLayout.class);
+    target.txtTaskDate = Utils.findRequiredViewAsType(source, R.id.txtTaskDate, "field 'txtTaskDate'", AppCompatTextView.class);
+    target.llTaskcwhvdetails = Utils.findRequiredViewAsType(source, R.id.llTaskcwhvdetails, "field 'llTaskcwhvdetails'", LinearLayout.class);
+    target.llMainTaskcwhwdetails = Utils.findRequiredViewAsType(source, R.id.llMainTaskcwhwdetails, "field 'llMainTaskcwhwdetails'", LinearLayout.class);
+    target.rvTaskcwhwList = Utils.findRequiredViewAsType(source, R.id.rvTaskcwhwList, "field 'rvTaskcwhwList'", RecyclerView.class);
+    target.no_data_found_task_cwhw = Utils.findRequiredViewAsType(source, R.id.no_data_found_task_cwhw, "field 'no_data_found_task_cwhw'", AppCompatTextView.class);
+    target.taskcwhwDateLayout = Utils.findRequiredViewAsType(source, R.id.taskcwhwDateLayout, "field 'taskcwhwDateLayout'", LinearLayout.class);
+    target.txtTaskcwhwDate = Utils.findRequiredViewAsType(source, R.id.txtTaskcwhwDate, "field 'txtTaskcwhwDate'", AppCompatTextView.class);
+    target.txtLastUpdatedDate = Utils.findRequiredViewAsType(source, R.id.txtLastUpdatedDate, "field 'txtLastUpdatedDate'", AppCompatTextView.class);
     // The field named ivRefresh is bound as a LinearLayout, so the view with this id must be a
     // LinearLayout or a subclass of it, not an image view.
-    target.ivRefresh = Utils.findRequiredViewAsType(source, R.ViewIds.ivRefresh, "field 'ivRefresh'", LinearLayout.class);
-    target.pdTask = Utils.findRequiredViewAsType(source, R.ViewIds.pdTask, "field 'pdTask'", ProgressBar.class);
-    target.pdTaskcwhw = Utils.findRequiredViewAsType(source, R.ViewIds.pdTaskcwhw, "field 'pdTaskcwhw'", ProgressBar.class);
+    target.ivRefresh = Utils.findRequiredViewAsType(source, R.id.ivRefresh, "field 'ivRefresh'", LinearLayout.class);
+    target.pdTask = Utils.findRequiredViewAsType(source, R.id.pdTask, "field 'pdTask'", ProgressBar.class);
+    target.pdTaskcwhw = Utils.findRequiredViewAsType(source, R.id.pdTaskcwhw, "field 'pdTaskcwhw'", ProgressBar.class);
     // The field name differs from the resource id, and the error text uses the field name, so a
     // failure here names 'spnnr' rather than the id.
-    target.spnnr = Utils.findRequiredViewAsType(source, R.ViewIds.spnnr_attndnce_list_grp, "field 'spnnr'", Spinner.class);
+    target.spnnr = Utils.findRequiredViewAsType(source, R.id.spnnr_attndnce_list_grp, "field 'spnnr'", Spinner.class);
   }
 
   /**

@@ -8,7 +8,7 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.obtanor.woodridge.ViewIds;
+import com.obtanor.woodridge.R;
 
 /**
  * Binds the fee-head label of the name column's row holder.
@@ -21,7 +21,7 @@ public class TotalFeeCountListFragment$StaffAttendanceGroupWiseAdapter$ViewHolde
       TotalFeeCountListFragment.StaffAttendanceGroupWiseAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.txtFeeHead = Utils.findRequiredViewAsType(source, ViewIds.txtFeeHead, "field 'txtFeeHead'", AppCompatTextView.class);
+    target.txtFeeHead = Utils.findRequiredViewAsType(source, R.id.txtFeeHead, "field 'txtFeeHead'", AppCompatTextView.class);
   }
 
   @Override

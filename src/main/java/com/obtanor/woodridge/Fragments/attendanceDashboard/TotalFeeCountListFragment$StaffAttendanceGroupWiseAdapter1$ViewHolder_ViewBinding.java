@@ -8,7 +8,7 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.obtanor.woodridge.ViewIds;
+import com.obtanor.woodridge.R;
 
 /**
  * Binds the three amount labels of a collection column's row holder; each view is required, so a
@@ -22,9 +22,9 @@ public class TotalFeeCountListFragment$StaffAttendanceGroupWiseAdapter1$ViewHold
       TotalFeeCountListFragment.StaffAttendanceGroupWiseAdapter1.ViewHolder target, View source) {
     this.target = target;
 
-    target.txtTotalAmount = Utils.findRequiredViewAsType(source, ViewIds.txtTotalAmount, "field 'txtTotalAmount'", AppCompatTextView.class);
-    target.txtPaidAmount = Utils.findRequiredViewAsType(source, ViewIds.txtPaidAmount, "field 'txtPaidAmount'", AppCompatTextView.class);
-    target.txtPendingAmount = Utils.findRequiredViewAsType(source, ViewIds.txtPendingAmount, "field 'txtPendingAmount'", AppCompatTextView.class);
+    target.txtTotalAmount = Utils.findRequiredViewAsType(source, R.id.txtTotalAmount, "field 'txtTotalAmount'", AppCompatTextView.class);
+    target.txtPaidAmount = Utils.findRequiredViewAsType(source, R.id.txtPaidAmount, "field 'txtPaidAmount'", AppCompatTextView.class);
+    target.txtPendingAmount = Utils.findRequiredViewAsType(source, R.id.txtPendingAmount, "field 'txtPendingAmount'", AppCompatTextView.class);
   }
 
   @Override

@@ -17,7 +17,6 @@ import com.obtanor.woodridge.Fragments.BaseFragment;
 import com.obtanor.woodridge.R;
 import com.obtanor.woodridge.Utils.Common_Methods;
 import com.obtanor.woodridge.Utils.ConnectionUtil;
-import com.obtanor.woodridge.ViewIds;
 import com.obtanor.woodridge.api.WebApiClient;
 import com.obtanor.woodridge.response.FeesResponse;
 import com.obtanor.woodridge.response.Login_Response_Table;
@@ -38,15 +37,15 @@ import retrofit.client.Response;
  * inflated column per receipt collection with per-head amounts and summary figures.
  */
 public class TotalFeeCountListFragment extends BaseFragment {
-    @BindView(ViewIds.rvNonScrollable)
+    @BindView(R.id.rvNonScrollable)
     RecyclerView rvNonScrollable;
-    @BindView(ViewIds.txtHeader)
+    @BindView(R.id.txtHeader)
     AppCompatTextView txtHeader;
-    @BindView(ViewIds.llAttendancboard)
+    @BindView(R.id.llAttendancboard)
     LinearLayout llAttendancboard;
-    @BindView(ViewIds.dynamicLayout)
+    @BindView(R.id.dynamicLayout)
     LinearLayout dynamicLayout;
-    @BindView(ViewIds.no_data_found)
+    @BindView(R.id.no_data_found)
     AppCompatTextView no_data_found;
 
     private StaffAttendanceGroupWiseAdapter staffAttendanceGroupWiseAdapter;
@@ -179,21 +178,21 @@ public class TotalFeeCountListFragment extends BaseFragment {
      * receiptCollectionLists.
      */
     private void setDataToDyanicLayout(View layoutOrgGrpwise, int position, ArrayList<TotalFeesResponse.FeeConsolidateAPIList.FeeConsolidateFeeHeadList> feeConsolidateLists) {
-        RecyclerView rvScrollable = layoutOrgGrpwise.findViewById(ViewIds.rvScrollable);
+        RecyclerView rvScrollable = layoutOrgGrpwise.findViewById(R.id.rvScrollable);
         RecyclerView.LayoutManager layoutManager1 = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         rvScrollable.setLayoutManager(layoutManager1);
         StaffAttendanceGroupWiseAdapter1 staffAttendanceGroupWiseAdapter = new StaffAttendanceGroupWiseAdapter1(position, feeConsolidateLists);
         rvScrollable.setAdapter(staffAttendanceGroupWiseAdapter);
-        AppCompatTextView txtReceiptCollection = layoutOrgGrpwise.findViewById(ViewIds.txtReceiptCollection);
-        AppCompatTextView txtTotalAmount = layoutOrgGrpwise.findViewById(ViewIds.txtTotalAmount);
-        AppCompatTextView txtPaidAmount = layoutOrgGrpwise.findViewById(ViewIds.txtPaidAmount);
-        AppCompatTextView txtPendingAmount = layoutOrgGrpwise.findViewById(ViewIds.txtPendingAmount);
-        AppCompatTextView txtTotalStudentCount = layoutOrgGrpwise.findViewById(ViewIds.txtTotalStudentCount);
-        AppCompatTextView txtPaidStudentCount = layoutOrgGrpwise.findViewById(ViewIds.txtPaidStudentCount);
-        AppCompatTextView txtPendingStudentCount = layoutOrgGrpwise.findViewById(ViewIds.txtPendingStudentCount);
-        AppCompatTextView txtAvgRev = layoutOrgGrpwise.findViewById(ViewIds.txtAvgRev);
-        AppCompatTextView txtLastRecDate = layoutOrgGrpwise.findViewById(ViewIds.txtLastRecDate);
-        AppCompatTextView txtSixMonthPending = layoutOrgGrpwise.findViewById(ViewIds.txtSixMonthPending);
+        AppCompatTextView txtReceiptCollection = layoutOrgGrpwise.findViewById(R.id.txtReceiptCollection);
+        AppCompatTextView txtTotalAmount = layoutOrgGrpwise.findViewById(R.id.txtTotalAmount);
+        AppCompatTextView txtPaidAmount = layoutOrgGrpwise.findViewById(R.id.txtPaidAmount);
+        AppCompatTextView txtPendingAmount = layoutOrgGrpwise.findViewById(R.id.txtPendingAmount);
+        AppCompatTextView txtTotalStudentCount = layoutOrgGrpwise.findViewById(R.id.txtTotalStudentCount);
+        AppCompatTextView txtPaidStudentCount = layoutOrgGrpwise.findViewById(R.id.txtPaidStudentCount);
+        AppCompatTextView txtPendingStudentCount = layoutOrgGrpwise.findViewById(R.id.txtPendingStudentCount);
+        AppCompatTextView txtAvgRev = layoutOrgGrpwise.findViewById(R.id.txtAvgRev);
+        AppCompatTextView txtLastRecDate = layoutOrgGrpwise.findViewById(R.id.txtLastRecDate);
+        AppCompatTextView txtSixMonthPending = layoutOrgGrpwise.findViewById(R.id.txtSixMonthPending);
 
 
         // Column totals sum the same collection index across all fee heads, e.g. heads with 1000,
@@ -382,7 +381,7 @@ public class TotalFeeCountListFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(ViewIds.txtFeeHead)
+            @BindView(R.id.txtFeeHead)
             AppCompatTextView txtFeeHead;
 
             public ViewHolder(View view) {
@@ -448,11 +447,11 @@ public class TotalFeeCountListFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(ViewIds.txtTotalAmount)
+            @BindView(R.id.txtTotalAmount)
             AppCompatTextView txtTotalAmount;
-            @BindView(ViewIds.txtPaidAmount)
+            @BindView(R.id.txtPaidAmount)
             AppCompatTextView txtPaidAmount;
-            @BindView(ViewIds.txtPendingAmount)
+            @BindView(R.id.txtPendingAmount)
             AppCompatTextView txtPendingAmount;
 
             public ViewHolder(View view) {

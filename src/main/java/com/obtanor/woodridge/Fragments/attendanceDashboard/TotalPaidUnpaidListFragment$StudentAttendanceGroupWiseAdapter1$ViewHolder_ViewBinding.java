@@ -25,10 +25,10 @@ public class TotalPaidUnpaidListFragment$StudentAttendanceGroupWiseAdapter1$View
 
         // findRequiredViewAsType throws if the view is missing or of another type, naming the
         // field in the message.
-        target.txtClass = Utils.findRequiredViewAsType( source, R.ViewIds.txtClass, "field 'txtClass'", AppCompatTextView.class );
-        target.txtOrgId = Utils.findRequiredViewAsType( source, R.ViewIds.txtOrgId, "field 'txtOrgId'", AppCompatTextView.class );
-        target.txtAmount = Utils.findRequiredViewAsType( source, R.ViewIds.txtAmount, "field 'txtAmount'", AppCompatTextView.class );
-        target.txtstudentcount = Utils.findRequiredViewAsType( source, R.ViewIds.txtStudentCount, "field 'txtstudentcount'", AppCompatTextView.class );
+        target.txtClass = Utils.findRequiredViewAsType( source, R.id.txtClass, "field 'txtClass'", AppCompatTextView.class );
+        target.txtOrgId = Utils.findRequiredViewAsType( source, R.id.txtOrgId, "field 'txtOrgId'", AppCompatTextView.class );
+        target.txtAmount = Utils.findRequiredViewAsType( source, R.id.txtAmount, "field 'txtAmount'", AppCompatTextView.class );
+        target.txtstudentcount = Utils.findRequiredViewAsType( source, R.id.txtStudentCount, "field 'txtstudentcount'", AppCompatTextView.class );
     }
 
     @Override

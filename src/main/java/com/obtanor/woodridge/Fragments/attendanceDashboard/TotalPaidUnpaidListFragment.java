@@ -39,20 +39,20 @@ import retrofit.client.Response;
 public class TotalPaidUnpaidListFragment extends BaseFragment {
 
 
-    @BindView(R.ViewIds.llAttendancboard)
+    @BindView(R.id.llAttendancboard)
     LinearLayout llAttendancboard;
 
-    @BindView(R.ViewIds.no_data_found)
+    @BindView(R.id.no_data_found)
     AppCompatTextView no_data_found;
 
-    @BindView(R.ViewIds.rvScrollable)
+    @BindView(R.id.rvScrollable)
     RecyclerView rvScrollable;
 
-    @BindView(R.ViewIds.txtTitle)
+    @BindView(R.id.txtTitle)
     AppCompatTextView txtTitle;
-    @BindView(R.ViewIds.txtTotalAmount)
+    @BindView(R.id.txtTotalAmount)
     AppCompatTextView txtTotalAmount;
-    @BindView(R.ViewIds.txtTotalStudentCount)
+    @BindView(R.id.txtTotalStudentCount)
     AppCompatTextView txtTotalStudentCount;
 
     String fromWhere = "";
@@ -309,13 +309,13 @@ public class TotalPaidUnpaidListFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.txtClass)
+            @BindView(R.id.txtClass)
             AppCompatTextView txtClass;
-            @BindView(R.ViewIds.txtOrgId)
+            @BindView(R.id.txtOrgId)
             AppCompatTextView txtOrgId;
-            @BindView(R.ViewIds.txtAmount)
+            @BindView(R.id.txtAmount)
             AppCompatTextView txtAmount;
-            @BindView(R.ViewIds.txtStudentCount)
+            @BindView(R.id.txtStudentCount)
             AppCompatTextView txtstudentcount;
 
             public ViewHolder(View itemView) {
@@ -371,8 +371,8 @@ public class TotalPaidUnpaidListFragment extends BaseFragment {
             public SectionViewHolder(View itemView) {
                 super(itemView);
 
-                sectionLabel = (TextView) itemView.findViewById(R.ViewIds.lblListHeader);
-                itemRecyclerView = (RecyclerView) itemView.findViewById(R.ViewIds.item_recycler_view);
+                sectionLabel = (TextView) itemView.findViewById(R.id.lblListHeader);
+                itemRecyclerView = (RecyclerView) itemView.findViewById(R.id.item_recycler_view);
             }
         }
     }

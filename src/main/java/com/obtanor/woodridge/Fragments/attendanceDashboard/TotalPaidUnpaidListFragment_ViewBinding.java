@@ -27,12 +27,12 @@ public class TotalPaidUnpaidListFragment_ViewBinding implements Unbinder
 
         // Each lookup throws if the layout lacks the id or holds another view type, so a layout
         // change surfaces when the view is created.
-        target.rvScrollable = Utils.findRequiredViewAsType( source, R.ViewIds.rvScrollable, "field 'rvScrollable'", RecyclerView.class );
-        target.llAttendancboard = Utils.findRequiredViewAsType( source, R.ViewIds.llAttendancboard, "field 'llAttendancboard'", LinearLayout.class );
-        target.no_data_found = Utils.findRequiredViewAsType( source, R.ViewIds.no_data_found, "field 'no_data_found'", AppCompatTextView.class );
-        target.txtTitle = Utils.findRequiredViewAsType( source, R.ViewIds.txtTitle, "field 'txtTitle'", AppCompatTextView.class );
-        target.txtTotalAmount = Utils.findRequiredViewAsType( source, R.ViewIds.txtTotalAmount, "field 'txtTotalAmount'", AppCompatTextView.class );
-        target.txtTotalStudentCount = Utils.findRequiredViewAsType( source, R.ViewIds.txtTotalStudentCount, "field 'txtTotalStudentCount'", AppCompatTextView.class );
+        target.rvScrollable = Utils.findRequiredViewAsType( source, R.id.rvScrollable, "field 'rvScrollable'", RecyclerView.class );
+        target.llAttendancboard = Utils.findRequiredViewAsType( source, R.id.llAttendancboard, "field 'llAttendancboard'", LinearLayout.class );
+        target.no_data_found = Utils.findRequiredViewAsType( source, R.id.no_data_found, "field 'no_data_found'", AppCompatTextView.class );
+        target.txtTitle = Utils.findRequiredViewAsType( source, R.id.txtTitle, "field 'txtTitle'", AppCompatTextView.class );
+        target.txtTotalAmount = Utils.findRequiredViewAsType( source, R.id.txtTotalAmount, "field 'txtTotalAmount'", AppCompatTextView.class );
+        target.txtTotalStudentCount = Utils.findRequiredViewAsType( source, R.id.txtTotalStudentCount, "field 'txtTotalStudentCount'", AppCompatTextView.class );
     }
 
     @Override

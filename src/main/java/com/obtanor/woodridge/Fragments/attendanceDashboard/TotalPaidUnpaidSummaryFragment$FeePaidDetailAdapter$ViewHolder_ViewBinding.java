@@ -24,8 +24,8 @@ public class TotalPaidUnpaidSummaryFragment$FeePaidDetailAdapter$ViewHolder_View
 
     // A required lookup throws if the row layout does not contain this id with this view type, so
     // layout and field must stay in step.
-    target.actvClass = Utils.findRequiredViewAsType(source, R.ViewIds.actvClass, "field 'actvClass'", AppCompatTextView.class);
-    target.rViewPaidUnpaid = Utils.findRequiredViewAsType(source, R.ViewIds.rViewPaidUnpaid, "field 'rViewPaidUnpaid'", RecyclerView.class);
+    target.actvClass = Utils.findRequiredViewAsType(source, R.id.actvClass, "field 'actvClass'", AppCompatTextView.class);
+    target.rViewPaidUnpaid = Utils.findRequiredViewAsType(source, R.id.rViewPaidUnpaid, "field 'rViewPaidUnpaid'", RecyclerView.class);
   }
 
   @Override

@@ -23,10 +23,10 @@ public class TotalPaidUnpaidSummaryFragment$FeePaidDetailAdapterForSecondRview$V
 
     // Each lookup is required. If an id is missing from the student row layout or has a different
     // view type, inflation of that row fails instead of leaving a null field.
-    target.actvCode = Utils.findRequiredViewAsType(source, R.ViewIds.actvCode, "field 'actvCode'", AppCompatTextView.class);
-    target.actvName = Utils.findRequiredViewAsType(source, R.ViewIds.actvName, "field 'actvName'", AppCompatTextView.class);
-    target.actvContact = Utils.findRequiredViewAsType(source, R.ViewIds.actvContact, "field 'actvContact'", AppCompatTextView.class);
-    target.actvAmount = Utils.findRequiredViewAsType(source, R.ViewIds.actvAmount, "field 'actvAmount'", AppCompatTextView.class);
+    target.actvCode = Utils.findRequiredViewAsType(source, R.id.actvCode, "field 'actvCode'", AppCompatTextView.class);
+    target.actvName = Utils.findRequiredViewAsType(source, R.id.actvName, "field 'actvName'", AppCompatTextView.class);
+    target.actvContact = Utils.findRequiredViewAsType(source, R.id.actvContact, "field 'actvContact'", AppCompatTextView.class);
+    target.actvAmount = Utils.findRequiredViewAsType(source, R.id.actvAmount, "field 'actvAmount'", AppCompatTextView.class);
   }
 
   @Override

@@ -40,15 +40,15 @@ import retrofit.client.Response;
  */
 public class TotalPaidUnpaidSummaryFragment extends BaseFragment {
 
-    @BindView(R.ViewIds.rvScrollable)
+    @BindView(R.id.rvScrollable)
     RecyclerView rvScrollable;
-    @BindView(R.ViewIds.llAttendancboard)
+    @BindView(R.id.llAttendancboard)
     LinearLayout llAttendancboard;
-    @BindView(R.ViewIds.no_data_found)
+    @BindView(R.id.no_data_found)
     AppCompatTextView no_data_found;
-    @BindView(R.ViewIds.txtTitle)
+    @BindView(R.id.txtTitle)
     AppCompatTextView txtTitle;
-    @BindView(R.ViewIds.ivCircular)
+    @BindView(R.id.ivCircular)
     AppCompatImageView ivCircular;
 
     HashMap<String, List<FeeTotalPaidDetailResponse.FeeConsolidateList>> hashmap = new HashMap<>();
@@ -286,10 +286,10 @@ public class TotalPaidUnpaidSummaryFragment extends BaseFragment {
 
         class ViewHolder extends RecyclerView.ViewHolder {
 
-            @BindView(R.ViewIds.actvClass)
+            @BindView(R.id.actvClass)
             AppCompatTextView actvClass;
 
-            @BindView(R.ViewIds.rViewPaidUnpaid)
+            @BindView(R.id.rViewPaidUnpaid)
             RecyclerView rViewPaidUnpaid;
 
             public ViewHolder(View itemView) {
@@ -341,13 +341,13 @@ public class TotalPaidUnpaidSummaryFragment extends BaseFragment {
 
         class ViewHolder extends RecyclerView.ViewHolder {
 
-            @BindView(R.ViewIds.actvCode)
+            @BindView(R.id.actvCode)
             AppCompatTextView actvCode;
-            @BindView(R.ViewIds.actvName)
+            @BindView(R.id.actvName)
             AppCompatTextView actvName;
-            @BindView(R.ViewIds.actvContact)
+            @BindView(R.id.actvContact)
             AppCompatTextView actvContact;
-            @BindView(R.ViewIds.actvAmount)
+            @BindView(R.id.actvAmount)
             AppCompatTextView actvAmount;
 
             public ViewHolder(View itemView) {

@@ -8,7 +8,7 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.obtanor.woodridge.R.ViewIds;
+import com.obtanor.woodridge.R;
 
 /**
  * Binds the row views of the inner adapter's holder; each lookup throws if the view is missing or
@@ -22,11 +22,11 @@ public class TotalStudentListFragment$StudentAttendanceGroupWiseAdapter1$ViewHol
       TotalStudentListFragment.StudentAttendanceGroupWiseAdapter1.ViewHolder target, View source) {
     this.target = target;
 
-    target.txtTitle = Utils.findRequiredViewAsType(source, ViewIds.txtTitle, "field 'txtTitle'", AppCompatTextView.class);
-    target.txtTotal = Utils.findRequiredViewAsType(source, ViewIds.txtTotal, "field 'txtTotal'", AppCompatTextView.class);
-    target.txtMale = Utils.findRequiredViewAsType(source, ViewIds.txtMale, "field 'txtMale'", AppCompatTextView.class);
-    target.txtFemale = Utils.findRequiredViewAsType(source, ViewIds.txtFemale, "field 'txtFemale'", AppCompatTextView.class);
-    target.txtClass = Utils.findRequiredViewAsType(source, ViewIds.txtClass, "field 'txtClass'", AppCompatTextView.class);
+    target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txtTitle, "field 'txtTitle'", AppCompatTextView.class);
+    target.txtTotal = Utils.findRequiredViewAsType(source, R.id.txtTotal, "field 'txtTotal'", AppCompatTextView.class);
+    target.txtMale = Utils.findRequiredViewAsType(source, R.id.txtMale, "field 'txtMale'", AppCompatTextView.class);
+    target.txtFemale = Utils.findRequiredViewAsType(source, R.id.txtFemale, "field 'txtFemale'", AppCompatTextView.class);
+    target.txtClass = Utils.findRequiredViewAsType(source, R.id.txtClass, "field 'txtClass'", AppCompatTextView.class);
   }
 
   @Override

@@ -17,7 +17,6 @@ import butterknife.ButterKnife;
 import com.obtanor.woodridge.Fragments.BaseFragment;
 import com.obtanor.woodridge.Fragments.circular_new.AddCircularPrimaryFragment;
 import com.obtanor.woodridge.R;
-import com.obtanor.woodridge.R.ViewIds;
 import com.obtanor.woodridge.Utils.Common_Methods;
 import com.obtanor.woodridge.Utils.ConnectionUtil;
 import com.obtanor.woodridge.api.WebApiClient;
@@ -43,11 +42,11 @@ import retrofit.client.Response;
  * counts open a division-wise list.
  */
 public class TotalStudentListFragment extends BaseFragment {
-    @BindView(ViewIds.rvScrollable)
+    @BindView(R.id.rvScrollable)
     RecyclerView rvScrollable;
-    @BindView(ViewIds.llAttendancboard)
+    @BindView(R.id.llAttendancboard)
     LinearLayout llAttendancboard;
-    @BindView(ViewIds.no_data_found)
+    @BindView(R.id.no_data_found)
     AppCompatTextView no_data_found;
     /**
      * Supplies OrgGroupId and OrgId for the request; it must be set through setArgument before
@@ -57,10 +56,10 @@ public class TotalStudentListFragment extends BaseFragment {
     String studentType = "", fromWhere = "", fromDate = "", selectedId = "";
     private RecyclerView.LayoutManager layoutManager;
     private Batch_List_Response batchBean;
-    @BindView(ViewIds.txtTitle)
+    @BindView(R.id.txtTitle)
     AppCompatTextView txtTitle;
     private StudentAttendanceGroupWiseAdapter1 studentAttendanceGroupWiseAdapter1;
-    @BindView(ViewIds.ivCircular)
+    @BindView(R.id.ivCircular)
     AppCompatImageView ivCircular;
     private String fromDateBatch, toDateBatch;
     private String startYear;
@@ -362,15 +361,15 @@ public class TotalStudentListFragment extends BaseFragment {
 
         class ViewHolder extends RecyclerView.ViewHolder {
 
-            @BindView(ViewIds.txtTitle)
+            @BindView(R.id.txtTitle)
             AppCompatTextView txtTitle;
-            @BindView(ViewIds.txtTotal)
+            @BindView(R.id.txtTotal)
             AppCompatTextView txtTotal;
-            @BindView(ViewIds.txtMale)
+            @BindView(R.id.txtMale)
             AppCompatTextView txtMale;
-            @BindView(ViewIds.txtFemale)
+            @BindView(R.id.txtFemale)
             AppCompatTextView txtFemale;
-            @BindView(ViewIds.txtClass)
+            @BindView(R.id.txtClass)
             AppCompatTextView txtClass;
 
             public ViewHolder(View itemView) {
@@ -431,8 +430,8 @@ public class TotalStudentListFragment extends BaseFragment {
 
             public SectionViewHolder(View itemView) {
                 super(itemView);
-                this.sectionLabel = (TextView) itemView.findViewById(ViewIds.lblListHeader);
-                itemRecyclerView = (RecyclerView) itemView.findViewById(ViewIds.item_recycler_view);
+                this.sectionLabel = (TextView) itemView.findViewById(R.id.lblListHeader);
+                itemRecyclerView = (RecyclerView) itemView.findViewById(R.id.item_recycler_view);
             }
         }
 

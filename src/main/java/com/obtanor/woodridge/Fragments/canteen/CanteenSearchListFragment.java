@@ -56,13 +56,13 @@ import retrofit.client.Response;
  */
 public class CanteenSearchListFragment extends BaseFragment {
 
-    @BindView(R.ViewIds.acsCanteenMenu)
+    @BindView(R.id.acsCanteenMenu)
     AppCompatSpinner acsCanteenMenu;
-    @BindView(R.ViewIds.acsBreak)
+    @BindView(R.id.acsBreak)
     AppCompatSpinner acsBreak;
-    @BindView(R.ViewIds.viewPager)
+    @BindView(R.id.viewPager)
     ViewPager viewPager;
-    @BindView(R.ViewIds.pageIndicatorView)
+    @BindView(R.id.pageIndicatorView)
     PageIndicatorView pageIndicatorView;
 
 

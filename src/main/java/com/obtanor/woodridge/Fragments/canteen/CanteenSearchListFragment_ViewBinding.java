@@ -24,10 +24,10 @@ public class CanteenSearchListFragment_ViewBinding implements Unbinder {
 
     // Throws if the layout lacks this id or the view has the wrong type, so the layout and fields
     // must match.
-    target.acsCanteenMenu = Utils.findRequiredViewAsType(source, R.ViewIds.acsCanteenMenu, "field 'acsCanteenMenu'", AppCompatSpinner.class);
-    target.acsBreak = Utils.findRequiredViewAsType(source, R.ViewIds.acsBreak, "field 'acsBreak'", AppCompatSpinner.class);
-    target.viewPager = Utils.findRequiredViewAsType(source, R.ViewIds.viewPager, "field 'viewPager'", ViewPager.class);
-    target.pageIndicatorView = Utils.findRequiredViewAsType(source, R.ViewIds.pageIndicatorView, "field 'pageIndicatorView'", PageIndicatorView.class);
+    target.acsCanteenMenu = Utils.findRequiredViewAsType(source, R.id.acsCanteenMenu, "field 'acsCanteenMenu'", AppCompatSpinner.class);
+    target.acsBreak = Utils.findRequiredViewAsType(source, R.id.acsBreak, "field 'acsBreak'", AppCompatSpinner.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+    target.pageIndicatorView = Utils.findRequiredViewAsType(source, R.id.pageIndicatorView, "field 'pageIndicatorView'", PageIndicatorView.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.obtanor.woodridge.R.ViewIds;
+import com.obtanor.woodridge.R;
 
 /**
  * Binds the row views of one selected-list item to its ViewHolder fields; the constructor fills
@@ -25,10 +25,10 @@ public class AddCircularTertiaryFragment$SelectedListAdapter$ViewHolder_ViewBind
 
     // findRequiredViewAsType throws if the id is missing or the view has another type, so a layout
     // change surfaces here when binding.
-    target.actvTitle = Utils.findRequiredViewAsType(source, ViewIds.actvTitle, "field 'actvTitle'", AppCompatTextView.class);
-    target.rlRemove = Utils.findRequiredViewAsType(source, ViewIds.rlRemove, "field 'rlRemove'", RelativeLayout.class);
-    target.actvType = Utils.findRequiredViewAsType(source, ViewIds.actvType, "field 'actvType'", AppCompatTextView.class);
-    target.actvAssignTo = Utils.findRequiredViewAsType(source, ViewIds.actvAssignTo, "field 'actvAssignTo'", AppCompatTextView.class);
+    target.actvTitle = Utils.findRequiredViewAsType(source, R.id.actvTitle, "field 'actvTitle'", AppCompatTextView.class);
+    target.rlRemove = Utils.findRequiredViewAsType(source, R.id.rlRemove, "field 'rlRemove'", RelativeLayout.class);
+    target.actvType = Utils.findRequiredViewAsType(source, R.id.actvType, "field 'actvType'", AppCompatTextView.class);
+    target.actvAssignTo = Utils.findRequiredViewAsType(source, R.id.actvAssignTo, "field 'actvAssignTo'", AppCompatTextView.class);
   }
 
   @Override

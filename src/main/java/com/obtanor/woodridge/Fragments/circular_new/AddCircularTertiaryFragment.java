@@ -50,27 +50,27 @@ import retrofit.client.Response;
  */
 public class AddCircularTertiaryFragment extends BaseFragment {
 
-    @BindView(R.ViewIds.llMain)
+    @BindView(R.id.llMain)
     LinearLayout llMain;
-    @BindView(R.ViewIds.actvScope)
+    @BindView(R.id.actvScope)
     AppCompatTextView actvScope;
-    @BindView(R.ViewIds.rvSelectedList)
+    @BindView(R.id.rvSelectedList)
     RecyclerView rvSelectedList;
-    @BindView(R.ViewIds.actvTitle)
+    @BindView(R.id.actvTitle)
     AppCompatTextView actvTitle;
-    @BindView(R.ViewIds.actvRemarks)
+    @BindView(R.id.actvRemarks)
     AppCompatTextView actvRemarks;
-    @BindView(R.ViewIds.actvDate)
+    @BindView(R.id.actvDate)
     AppCompatTextView actvDate;
-    @BindView(R.ViewIds.rvAttachment)
+    @BindView(R.id.rvAttachment)
     RecyclerView rvAttachment;
-    @BindView(R.ViewIds.actvAttachment)
+    @BindView(R.id.actvAttachment)
     AppCompatTextView actvAttachment;
-    @BindView(R.ViewIds.actvCircularType)
+    @BindView(R.id.actvCircularType)
     AppCompatTextView actvCircularType;
-    @BindView(R.ViewIds.actvAssignee)
+    @BindView(R.id.actvAssignee)
     AppCompatTextView actvAssignee;
-    @BindView(R.ViewIds.actvNoCircularAdded)
+    @BindView(R.id.actvNoCircularAdded)
     AppCompatTextView actvNoCircularAdded;
 
     List<GetCircularScopeResponse.GetCircularScopeList> scopeList = new ArrayList<>();
@@ -390,13 +390,13 @@ public class AddCircularTertiaryFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.actvType)
+            @BindView(R.id.actvType)
             AppCompatTextView actvType;
-            @BindView(R.ViewIds.actvTitle)
+            @BindView(R.id.actvTitle)
             AppCompatTextView actvTitle;
-            @BindView(R.ViewIds.actvAssignTo)
+            @BindView(R.id.actvAssignTo)
             AppCompatTextView actvAssignTo;
-            @BindView(R.ViewIds.rlRemove)
+            @BindView(R.id.rlRemove)
             RelativeLayout rlRemove;
 
             public ViewHolder(View view) {
@@ -550,11 +550,11 @@ public class AddCircularTertiaryFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.cvAttachment)
+            @BindView(R.id.cvAttachment)
             CardView cvAttachment;
-            @BindView(R.ViewIds.actvAttachmentName)
+            @BindView(R.id.actvAttachmentName)
             AppCompatTextView actvAttachmentName;
-            @BindView(R.ViewIds.rlRemove)
+            @BindView(R.id.rlRemove)
             RelativeLayout rlRemove;
 
             public ViewHolder(View view) {

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.obtanor.woodridge.R.ViewIds;
+import com.obtanor.woodridge.R;
 
 /**
  * Binds the fragment's views and the add-circular click handler; unbind() must run before the
@@ -32,20 +32,20 @@ public class AddCircularTertiaryFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.llMain = Utils.findRequiredViewAsType(source, ViewIds.llMain, "field 'llMain'", LinearLayout.class);
-    target.rvSelectedList = Utils.findRequiredViewAsType(source, ViewIds.rvSelectedList, "field 'rvSelectedList'", RecyclerView.class);
-    target.actvTitle = Utils.findRequiredViewAsType(source, ViewIds.actvTitle, "field 'actvTitle'", AppCompatTextView.class);
-    target.actvRemarks = Utils.findRequiredViewAsType(source, ViewIds.actvRemarks, "field 'actvRemarks'", AppCompatTextView.class);
-    target.actvDate = Utils.findRequiredViewAsType(source, ViewIds.actvDate, "field 'actvDate'", AppCompatTextView.class);
-    target.actvAttachment = Utils.findRequiredViewAsType(source, ViewIds.actvAttachment, "field 'actvAttachment'", AppCompatTextView.class);
-    target.actvCircularType = Utils.findRequiredViewAsType(source, ViewIds.actvCircularType, "field 'actvCircularType'", AppCompatTextView.class);
-    target.actvAssignee = Utils.findRequiredViewAsType(source, ViewIds.actvAssignee, "field 'actvAssignee'", AppCompatTextView.class);
-    target.rvAttachment = Utils.findRequiredViewAsType(source, ViewIds.rvAttachment, "field 'rvAttachment'", RecyclerView.class);
-    target.actvNoCircularAdded = Utils.findRequiredViewAsType(source, ViewIds.actvNoCircularAdded, "field 'actvNoCircularAdded'", AppCompatTextView.class);
-    target.actvScope = Utils.findRequiredViewAsType(source, ViewIds.actvScope, "field 'actvScope'", AppCompatTextView.class);
+    target.llMain = Utils.findRequiredViewAsType(source, R.id.llMain, "field 'llMain'", LinearLayout.class);
+    target.rvSelectedList = Utils.findRequiredViewAsType(source, R.id.rvSelectedList, "field 'rvSelectedList'", RecyclerView.class);
+    target.actvTitle = Utils.findRequiredViewAsType(source, R.id.actvTitle, "field 'actvTitle'", AppCompatTextView.class);
+    target.actvRemarks = Utils.findRequiredViewAsType(source, R.id.actvRemarks, "field 'actvRemarks'", AppCompatTextView.class);
+    target.actvDate = Utils.findRequiredViewAsType(source, R.id.actvDate, "field 'actvDate'", AppCompatTextView.class);
+    target.actvAttachment = Utils.findRequiredViewAsType(source, R.id.actvAttachment, "field 'actvAttachment'", AppCompatTextView.class);
+    target.actvCircularType = Utils.findRequiredViewAsType(source, R.id.actvCircularType, "field 'actvCircularType'", AppCompatTextView.class);
+    target.actvAssignee = Utils.findRequiredViewAsType(source, R.id.actvAssignee, "field 'actvAssignee'", AppCompatTextView.class);
+    target.rvAttachment = Utils.findRequiredViewAsType(source, R.id.rvAttachment, "field 'rvAttachment'", RecyclerView.class);
+    target.actvNoCircularAdded = Utils.findRequiredViewAsType(source, R.id.actvNoCircularAdded, "field 'actvNoCircularAdded'", AppCompatTextView.class);
+    target.actvScope = Utils.findRequiredViewAsType(source, R.id.actvScope, "field 'actvScope'", AppCompatTextView.class);
     // The description names the method, so a missing view is reported as needed by
     // 'onNextClicked'.
-    view = Utils.findRequiredView(source, ViewIds.acbAddCircular, "method 'onNextClicked'");
+    view = Utils.findRequiredView(source, R.id.acbAddCircular, "method 'onNextClicked'");
     viewAddCircular = view;
     // DebouncingOnClickListener drops clicks that arrive before the previous one has been handled,
     // so rapid taps call onNextClicked once.

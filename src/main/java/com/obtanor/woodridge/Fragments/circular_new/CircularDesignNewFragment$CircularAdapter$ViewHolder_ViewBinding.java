@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.obtanor.woodridge.R.ViewIds;
+import com.obtanor.woodridge.R;
 
 /**
  * Binds one circular row's views to its ViewHolder; there are no click handlers, so unbind() only
@@ -24,14 +24,14 @@ public class CircularDesignNewFragment$CircularAdapter$ViewHolder_ViewBinding im
       CircularDesignNewFragment.CircularAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.actvTitle = Utils.findRequiredViewAsType(source, ViewIds.actvTitle, "field 'actvTitle'", AppCompatTextView.class);
-    target.actvRemarks = Utils.findRequiredViewAsType(source, ViewIds.actvRemarks, "field 'actvRemarks'", AppCompatTextView.class);
-    target.acibDownload = Utils.findRequiredViewAsType(source, ViewIds.acibDownload, "field 'acibDownload'", AppCompatImageButton.class);
+    target.actvTitle = Utils.findRequiredViewAsType(source, R.id.actvTitle, "field 'actvTitle'", AppCompatTextView.class);
+    target.actvRemarks = Utils.findRequiredViewAsType(source, R.id.actvRemarks, "field 'actvRemarks'", AppCompatTextView.class);
+    target.acibDownload = Utils.findRequiredViewAsType(source, R.id.acibDownload, "field 'acibDownload'", AppCompatImageButton.class);
     // Only findRequiredView is used here, so viewColorIdentifier gets no type check and stays a
     // plain View.
-    target.viewColorIdentifier = Utils.findRequiredView(source, ViewIds.viewColorIdentifier, "field 'viewColorIdentifier'");
-    target.llDelete = Utils.findRequiredViewAsType(source, ViewIds.llDelete, "field 'llDelete'", LinearLayout.class);
-    target.llCircular = Utils.findRequiredViewAsType(source, ViewIds.llCircular, "field 'llCircular'", LinearLayout.class);
+    target.viewColorIdentifier = Utils.findRequiredView(source, R.id.viewColorIdentifier, "field 'viewColorIdentifier'");
+    target.llDelete = Utils.findRequiredViewAsType(source, R.id.llDelete, "field 'llDelete'", LinearLayout.class);
+    target.llCircular = Utils.findRequiredViewAsType(source, R.id.llCircular, "field 'llCircular'", LinearLayout.class);
   }
 
   @Override

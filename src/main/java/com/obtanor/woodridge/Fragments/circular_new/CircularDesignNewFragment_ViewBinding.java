@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.obtanor.woodridge.R.ViewIds;
+import com.obtanor.woodridge.R;
 
 /**
  * Binds the circular list screen and its filter and create handlers; each handler view is also
@@ -34,15 +34,15 @@ public class CircularDesignNewFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rvCircular = Utils.findRequiredViewAsType(source, ViewIds.rvCircular, "field 'rvCircular'", RecyclerView.class);
-    target.fabCreateCircular = Utils.findRequiredViewAsType(source, ViewIds.fabCreateCircular, "field 'fabCreateCircular'", FloatingActionButton.class);
-    target.fabFilterCircular = Utils.findRequiredViewAsType(source, ViewIds.fabFilterCircular, "field 'fabFilterCircular'", FloatingActionButton.class);
+    target.rvCircular = Utils.findRequiredViewAsType(source, R.id.rvCircular, "field 'rvCircular'", RecyclerView.class);
+    target.fabCreateCircular = Utils.findRequiredViewAsType(source, R.id.fabCreateCircular, "field 'fabCreateCircular'", FloatingActionButton.class);
+    target.fabFilterCircular = Utils.findRequiredViewAsType(source, R.id.fabFilterCircular, "field 'fabFilterCircular'", FloatingActionButton.class);
     // This view serves both as a field and as a click target: it is looked up once, cast for the
     // field, and then given the listener.
-    view = Utils.findRequiredView(source, ViewIds.llFilterCircular, "field 'llFilterCircular' and method 'onFilterCircularClicked'");
+    view = Utils.findRequiredView(source, R.id.llFilterCircular, "field 'llFilterCircular' and method 'onFilterCircularClicked'");
     // castView checks the view already found against LinearLayout and throws on a mismatch,
     // without a second lookup.
-    target.llFilterCircular = Utils.castView(view, ViewIds.llFilterCircular, "field 'llFilterCircular'", LinearLayout.class);
+    target.llFilterCircular = Utils.castView(view, R.id.llFilterCircular, "field 'llFilterCircular'", LinearLayout.class);
     viewFilterCircular = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -50,8 +50,8 @@ public class CircularDesignNewFragment_ViewBinding implements Unbinder {
         target.onFilterCircularClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.llCreateCircular, "field 'llCreateCircular' and method 'onCreateCircularClicked'");
-    target.llCreateCircular = Utils.castView(view, ViewIds.llCreateCircular, "field 'llCreateCircular'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.llCreateCircular, "field 'llCreateCircular' and method 'onCreateCircularClicked'");
+    target.llCreateCircular = Utils.castView(view, R.id.llCreateCircular, "field 'llCreateCircular'", LinearLayout.class);
     viewCreateCircular = view;
     // Each of the two listeners is debounced on its own, so a tap on filter does not block create.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -60,15 +60,15 @@ public class CircularDesignNewFragment_ViewBinding implements Unbinder {
         target.onCreateCircularClicked(v);
       }
     });
-    target.llMenuMain = Utils.findRequiredViewAsType(source, ViewIds.llMenuMain, "field 'llMenuMain'", LinearLayout.class);
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
-    target.actvFilterCircular = Utils.findRequiredViewAsType(source, ViewIds.actvFilterCircular, "field 'actvFilterCircular'", AppCompatTextView.class);
-    target.actvCreateCircular = Utils.findRequiredViewAsType(source, ViewIds.actvCreateCircular, "field 'actvCreateCircular'", AppCompatTextView.class);
-    target.ivFilter = Utils.findRequiredViewAsType(source, ViewIds.ivFilter, "field 'ivFilter'", AppCompatImageView.class);
-    target.llBlure = Utils.findRequiredViewAsType(source, ViewIds.llBlure, "field 'llBlure'", LinearLayout.class);
-    target.ibPrevious = Utils.findRequiredViewAsType(source, ViewIds.ibPrevious, "field 'ibPrevious'", ImageView.class);
-    target.ibNext = Utils.findRequiredViewAsType(source, ViewIds.ibNext, "field 'ibNext'", ImageView.class);
-    target.tvDate = Utils.findRequiredViewAsType(source, ViewIds.tvDate, "field 'tvDate'", TextView.class);
+    target.llMenuMain = Utils.findRequiredViewAsType(source, R.id.llMenuMain, "field 'llMenuMain'", LinearLayout.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.actvFilterCircular = Utils.findRequiredViewAsType(source, R.id.actvFilterCircular, "field 'actvFilterCircular'", AppCompatTextView.class);
+    target.actvCreateCircular = Utils.findRequiredViewAsType(source, R.id.actvCreateCircular, "field 'actvCreateCircular'", AppCompatTextView.class);
+    target.ivFilter = Utils.findRequiredViewAsType(source, R.id.ivFilter, "field 'ivFilter'", AppCompatImageView.class);
+    target.llBlure = Utils.findRequiredViewAsType(source, R.id.llBlure, "field 'llBlure'", LinearLayout.class);
+    target.ibPrevious = Utils.findRequiredViewAsType(source, R.id.ibPrevious, "field 'ibPrevious'", ImageView.class);
+    target.ibNext = Utils.findRequiredViewAsType(source, R.id.ibNext, "field 'ibNext'", ImageView.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.tvDate, "field 'tvDate'", TextView.class);
   }
 
   @Override

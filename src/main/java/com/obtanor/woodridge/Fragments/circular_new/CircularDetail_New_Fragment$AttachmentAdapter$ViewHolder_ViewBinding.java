@@ -26,11 +26,11 @@ public class CircularDetail_New_Fragment$AttachmentAdapter$ViewHolder_ViewBindin
 
     // Each lookup throws if the id is missing from the row layout or the view is not of the given
     // class, so a layout change shows up here rather than as a later null.
-    target.actvAttachmentName = Utils.findRequiredViewAsType(source, R.ViewIds.actvAttachmentName, "field 'actvAttachmentName'", AppCompatTextView.class);
-    target.actvSize = Utils.findRequiredViewAsType(source, R.ViewIds.actvSize, "field 'actvSize'", AppCompatTextView.class);
-    target.rlDownload = Utils.findRequiredViewAsType(source, R.ViewIds.rlDownload, "field 'rlDownload'", RelativeLayout.class);
-    target.cvAttachment = Utils.findRequiredViewAsType(source, R.ViewIds.cvAttachment, "field 'cvAttachment'", CardView.class);
-    target.ivDownloadOrView = Utils.findRequiredViewAsType(source, R.ViewIds.ivDownloadOrView, "field 'ivDownloadOrView'", AppCompatImageButton.class);
+    target.actvAttachmentName = Utils.findRequiredViewAsType(source, R.id.actvAttachmentName, "field 'actvAttachmentName'", AppCompatTextView.class);
+    target.actvSize = Utils.findRequiredViewAsType(source, R.id.actvSize, "field 'actvSize'", AppCompatTextView.class);
+    target.rlDownload = Utils.findRequiredViewAsType(source, R.id.rlDownload, "field 'rlDownload'", RelativeLayout.class);
+    target.cvAttachment = Utils.findRequiredViewAsType(source, R.id.cvAttachment, "field 'cvAttachment'", CardView.class);
+    target.ivDownloadOrView = Utils.findRequiredViewAsType(source, R.id.ivDownloadOrView, "field 'ivDownloadOrView'", AppCompatImageButton.class);
   }
 
   @CallSuper

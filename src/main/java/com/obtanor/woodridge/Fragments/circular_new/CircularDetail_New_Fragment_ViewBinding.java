@@ -24,17 +24,17 @@ public class CircularDetail_New_Fragment_ViewBinding implements Unbinder {
 
     // All ten views are required; if any id is absent from the inflated layout, binding fails at
     // once with the field name in the message.
-    target.actvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.actvTitle, "field 'actvTitle'", AppCompatTextView.class);
-    target.actvRemarks = Utils.findRequiredViewAsType(source, R.ViewIds.actvRemarks, "field 'actvRemarks'", AppCompatTextView.class);
-    target.actvDate = Utils.findRequiredViewAsType(source, R.ViewIds.actvDate, "field 'actvDate'", AppCompatTextView.class);
-    target.actvCircularType = Utils.findRequiredViewAsType(source, R.ViewIds.actvCircularType, "field 'actvCircularType'", AppCompatTextView.class);
-    target.actvAssignee = Utils.findRequiredViewAsType(source, R.ViewIds.actvAssignee, "field 'actvAssignee'", AppCompatTextView.class);
-    target.actvAttachment = Utils.findRequiredViewAsType(source, R.ViewIds.actvAttachment, "field 'actvAttachment'", AppCompatTextView.class);
+    target.actvTitle = Utils.findRequiredViewAsType(source, R.id.actvTitle, "field 'actvTitle'", AppCompatTextView.class);
+    target.actvRemarks = Utils.findRequiredViewAsType(source, R.id.actvRemarks, "field 'actvRemarks'", AppCompatTextView.class);
+    target.actvDate = Utils.findRequiredViewAsType(source, R.id.actvDate, "field 'actvDate'", AppCompatTextView.class);
+    target.actvCircularType = Utils.findRequiredViewAsType(source, R.id.actvCircularType, "field 'actvCircularType'", AppCompatTextView.class);
+    target.actvAssignee = Utils.findRequiredViewAsType(source, R.id.actvAssignee, "field 'actvAssignee'", AppCompatTextView.class);
+    target.actvAttachment = Utils.findRequiredViewAsType(source, R.id.actvAttachment, "field 'actvAttachment'", AppCompatTextView.class);
     // Only the views are bound here; adapters for these lists are set elsewhere.
-    target.rvAttachment = Utils.findRequiredViewAsType(source, R.ViewIds.rvAttachment, "field 'rvAttachment'", RecyclerView.class);
-    target.rvSelectedList = Utils.findRequiredViewAsType(source, R.ViewIds.rvSelectedList, "field 'rvSelectedList'", RecyclerView.class);
-    target.actvNoCircularAdded = Utils.findRequiredViewAsType(source, R.ViewIds.actvNoCircularAdded, "field 'actvNoCircularAdded'", AppCompatTextView.class);
-    target.cvScope = Utils.findRequiredViewAsType(source, R.ViewIds.cvScope, "field 'cvScope'", CardView.class);
+    target.rvAttachment = Utils.findRequiredViewAsType(source, R.id.rvAttachment, "field 'rvAttachment'", RecyclerView.class);
+    target.rvSelectedList = Utils.findRequiredViewAsType(source, R.id.rvSelectedList, "field 'rvSelectedList'", RecyclerView.class);
+    target.actvNoCircularAdded = Utils.findRequiredViewAsType(source, R.id.actvNoCircularAdded, "field 'actvNoCircularAdded'", AppCompatTextView.class);
+    target.cvScope = Utils.findRequiredViewAsType(source, R.id.cvScope, "field 'cvScope'", CardView.class);
   }
 
   @CallSuper

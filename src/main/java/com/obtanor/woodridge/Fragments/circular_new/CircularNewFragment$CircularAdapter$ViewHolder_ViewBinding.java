@@ -23,13 +23,13 @@ public class CircularNewFragment$CircularAdapter$ViewHolder_ViewBinding implemen
       CircularNewFragment.CircularAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.actvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.actvTitle, "field 'actvTitle'", AppCompatTextView.class);
-    target.actvRemarks = Utils.findRequiredViewAsType(source, R.ViewIds.actvRemarks, "field 'actvRemarks'", AppCompatTextView.class);
-    target.acibDownload = Utils.findRequiredViewAsType(source, R.ViewIds.acibDownload, "field 'acibDownload'", AppCompatImageButton.class);
+    target.actvTitle = Utils.findRequiredViewAsType(source, R.id.actvTitle, "field 'actvTitle'", AppCompatTextView.class);
+    target.actvRemarks = Utils.findRequiredViewAsType(source, R.id.actvRemarks, "field 'actvRemarks'", AppCompatTextView.class);
+    target.acibDownload = Utils.findRequiredViewAsType(source, R.id.acibDownload, "field 'acibDownload'", AppCompatImageButton.class);
     // The marker is looked up without a type check, so any View class is accepted for it.
-    target.viewColorIdentifier = Utils.findRequiredView(source, R.ViewIds.viewColorIdentifier, "field 'viewColorIdentifier'");
-    target.llDelete = Utils.findRequiredViewAsType(source, R.ViewIds.llDelete, "field 'llDelete'", LinearLayout.class);
-    target.llCircular = Utils.findRequiredViewAsType(source, R.ViewIds.llCircular, "field 'llCircular'", LinearLayout.class);
+    target.viewColorIdentifier = Utils.findRequiredView(source, R.id.viewColorIdentifier, "field 'viewColorIdentifier'");
+    target.llDelete = Utils.findRequiredViewAsType(source, R.id.llDelete, "field 'llDelete'", LinearLayout.class);
+    target.llCircular = Utils.findRequiredViewAsType(source, R.id.llCircular, "field 'llCircular'", LinearLayout.class);
   }
 
   @CallSuper

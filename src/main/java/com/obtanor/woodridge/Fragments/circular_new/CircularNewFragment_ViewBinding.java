@@ -39,14 +39,14 @@ public class CircularNewFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.acsMonth = Utils.findRequiredViewAsType(source, R.ViewIds.acsMonth, "field 'acsMonth'", AppCompatSpinner.class);
-    target.actvYear = Utils.findRequiredViewAsType(source, R.ViewIds.actvYear, "field 'actvYear'", AppCompatTextView.class);
-    target.rvDate = Utils.findRequiredViewAsType(source, R.ViewIds.rvDate, "field 'rvDate'", RecyclerView.class);
-    target.rvCircular = Utils.findRequiredViewAsType(source, R.ViewIds.rvCircular, "field 'rvCircular'", RecyclerView.class);
+    target.acsMonth = Utils.findRequiredViewAsType(source, R.id.acsMonth, "field 'acsMonth'", AppCompatSpinner.class);
+    target.actvYear = Utils.findRequiredViewAsType(source, R.id.actvYear, "field 'actvYear'", AppCompatTextView.class);
+    target.rvDate = Utils.findRequiredViewAsType(source, R.id.rvDate, "field 'rvDate'", RecyclerView.class);
+    target.rvCircular = Utils.findRequiredViewAsType(source, R.id.rvCircular, "field 'rvCircular'", RecyclerView.class);
     // One lookup serves both the field and the click handler; the description names both so a
     // failure says which is affected.
-    view = Utils.findRequiredView(source, R.ViewIds.fabMenu, "field 'fabMenu' and method 'onFabMenuClicked'");
-    target.fabMenu = Utils.castView(view, R.ViewIds.fabMenu, "field 'fabMenu'", FloatingActionButton.class);
+    view = Utils.findRequiredView(source, R.id.fabMenu, "field 'fabMenu' and method 'onFabMenuClicked'");
+    target.fabMenu = Utils.castView(view, R.id.fabMenu, "field 'fabMenu'", FloatingActionButton.class);
     fabMenuView = view;
     // The debouncing listener drops a click that follows another too quickly, so fast double taps
     // do not run the handler twice.
@@ -58,10 +58,10 @@ public class CircularNewFragment_ViewBinding implements Unbinder {
         target.onFabMenuClicked(v);
       }
     });
-    target.fabCreateCircular = Utils.findRequiredViewAsType(source, R.ViewIds.fabCreateCircular, "field 'fabCreateCircular'", FloatingActionButton.class);
-    target.fabFilterCircular = Utils.findRequiredViewAsType(source, R.ViewIds.fabFilterCircular, "field 'fabFilterCircular'", FloatingActionButton.class);
-    view = Utils.findRequiredView(source, R.ViewIds.llFilterCircular, "field 'llFilterCircular' and method 'onFilterCircularClicked'");
-    target.llFilterCircular = Utils.castView(view, R.ViewIds.llFilterCircular, "field 'llFilterCircular'", LinearLayout.class);
+    target.fabCreateCircular = Utils.findRequiredViewAsType(source, R.id.fabCreateCircular, "field 'fabCreateCircular'", FloatingActionButton.class);
+    target.fabFilterCircular = Utils.findRequiredViewAsType(source, R.id.fabFilterCircular, "field 'fabFilterCircular'", FloatingActionButton.class);
+    view = Utils.findRequiredView(source, R.id.llFilterCircular, "field 'llFilterCircular' and method 'onFilterCircularClicked'");
+    target.llFilterCircular = Utils.castView(view, R.id.llFilterCircular, "field 'llFilterCircular'", LinearLayout.class);
     llFilterCircularView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,8 +69,8 @@ public class CircularNewFragment_ViewBinding implements Unbinder {
         target.onFilterCircularClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.llCreateCircular, "field 'llCreateCircular' and method 'onCreateCircularClicked'");
-    target.llCreateCircular = Utils.castView(view, R.ViewIds.llCreateCircular, "field 'llCreateCircular'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.llCreateCircular, "field 'llCreateCircular' and method 'onCreateCircularClicked'");
+    target.llCreateCircular = Utils.castView(view, R.id.llCreateCircular, "field 'llCreateCircular'", LinearLayout.class);
     llCreateCircularView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -78,13 +78,13 @@ public class CircularNewFragment_ViewBinding implements Unbinder {
         target.onCreateCircularClicked(v);
       }
     });
-    target.llMenuMain = Utils.findRequiredViewAsType(source, R.ViewIds.llMenuMain, "field 'llMenuMain'", LinearLayout.class);
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
-    target.actvFilterCircular = Utils.findRequiredViewAsType(source, R.ViewIds.actvFilterCircular, "field 'actvFilterCircular'", AppCompatTextView.class);
-    target.actvCreateCircular = Utils.findRequiredViewAsType(source, R.ViewIds.actvCreateCircular, "field 'actvCreateCircular'", AppCompatTextView.class);
+    target.llMenuMain = Utils.findRequiredViewAsType(source, R.id.llMenuMain, "field 'llMenuMain'", LinearLayout.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.actvFilterCircular = Utils.findRequiredViewAsType(source, R.id.actvFilterCircular, "field 'actvFilterCircular'", AppCompatTextView.class);
+    target.actvCreateCircular = Utils.findRequiredViewAsType(source, R.id.actvCreateCircular, "field 'actvCreateCircular'", AppCompatTextView.class);
     // The overlay takes clicks too, so tapping it runs onBlureClicked.
-    view = Utils.findRequiredView(source, R.ViewIds.llBlure, "field 'llBlure' and method 'onBlureClicked'");
-    target.llBlure = Utils.castView(view, R.ViewIds.llBlure, "field 'llBlure'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.llBlure, "field 'llBlure' and method 'onBlureClicked'");
+    target.llBlure = Utils.castView(view, R.id.llBlure, "field 'llBlure'", LinearLayout.class);
     llBlureView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

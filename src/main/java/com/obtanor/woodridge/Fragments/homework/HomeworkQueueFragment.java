@@ -54,15 +54,15 @@ import retrofit.client.Response;
  */
 public class HomeworkQueueFragment extends BaseFragment {
 
-    @BindView(R.ViewIds.rv_circular)
+    @BindView(R.id.rv_circular)
     RecyclerView rv_circular;
-    @BindView(R.ViewIds.tvNoData)
+    @BindView(R.id.tvNoData)
     TextView tvNoData;
-    @BindView(R.ViewIds.fabSearch)
+    @BindView(R.id.fabSearch)
     FloatingActionButton fabSearch;
-    @BindView(R.ViewIds.cvFilter)
+    @BindView(R.id.cvFilter)
     CardView cvFilter;
-    @BindView(R.ViewIds.txtFromDateToDate)
+    @BindView(R.id.txtFromDateToDate)
     AppCompatTextView txtFromDateToDate;
     HomeworkAdapter homeworkAdapter;
     public String subjectId = "0";
@@ -294,7 +294,7 @@ public class HomeworkQueueFragment extends BaseFragment {
 
 
 
-    @OnClick({R.ViewIds.fabSearch})
+    @OnClick({R.id.fabSearch})
     public void onSearchClicked(View view)
     {
         openSearchDialog();
@@ -317,24 +317,24 @@ public class HomeworkQueueFragment extends BaseFragment {
         lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
         filterDialog.getWindow().setAttributes(lp);
 
-        final AppCompatEditText acetFromDate = (AppCompatEditText) v.findViewById(R.ViewIds.acetFromDate);
-        final AppCompatEditText acetToDate = (AppCompatEditText) v.findViewById(R.ViewIds.acetToDate);
+        final AppCompatEditText acetFromDate = (AppCompatEditText) v.findViewById(R.id.acetFromDate);
+        final AppCompatEditText acetToDate = (AppCompatEditText) v.findViewById(R.id.acetToDate);
         // TYPE_NULL stops the keyboard from opening, so dates can only be set through the date
         // picker opened on click.
         acetFromDate.setInputType(InputType.TYPE_NULL);
         acetToDate.setInputType(InputType.TYPE_NULL);
-        final AppCompatButton acbCancel = (AppCompatButton) v.findViewById(R.ViewIds.acbCancel);
-        final AppCompatButton acbApply = (AppCompatButton) v.findViewById(R.ViewIds.acbApply);
+        final AppCompatButton acbCancel = (AppCompatButton) v.findViewById(R.id.acbCancel);
+        final AppCompatButton acbApply = (AppCompatButton) v.findViewById(R.id.acbApply);
 
         acetFromDate.setText(fromDate);
         acetToDate.setText(toDate);
-        final AppCompatSpinner spStatus=((AppCompatSpinner)v.findViewById(R.ViewIds.acsStatus));
-        final AppCompatSpinner spSubject = (AppCompatSpinner) v.findViewById(R.ViewIds.acsSubject);
+        final AppCompatSpinner spStatus=((AppCompatSpinner)v.findViewById(R.id.acsStatus));
+        final AppCompatSpinner spSubject = (AppCompatSpinner) v.findViewById(R.id.acsSubject);
         ArrayAdapter<String> subjectAdopter = new ArrayAdapter<String>(mActivity, R.layout.row_paytype_spinner,tempSubjectList);
         subjectAdopter.setDropDownViewResource(R.layout.row_paytype_spinner);
         spSubject.setAdapter(subjectAdopter);
 
-        final AppCompatSpinner spOrg = (AppCompatSpinner) v.findViewById(R.ViewIds.acsOrganisation);
+        final AppCompatSpinner spOrg = (AppCompatSpinner) v.findViewById(R.id.acsOrganisation);
         ArrayAdapter<String> orgAdopter = new ArrayAdapter<String>(mActivity, R.layout.row_paytype_spinner, orgNameList);
         orgAdopter.setDropDownViewResource(R.layout.row_paytype_spinner);
         spOrg.setAdapter(orgAdopter);
@@ -343,7 +343,7 @@ public class HomeworkQueueFragment extends BaseFragment {
         // employee.
         spOrg.setSelection(selectedIndexForOrg);
 
-        final AppCompatSpinner spEmp = (AppCompatSpinner) v.findViewById(R.ViewIds.acsEmployee);
+        final AppCompatSpinner spEmp = (AppCompatSpinner) v.findViewById(R.id.acsEmployee);
         ArrayAdapter<String> empAdopter = new ArrayAdapter<String>(mActivity, R.layout.row_paytype_spinner, employeeNameList);
         empAdopter.setDropDownViewResource(R.layout.row_paytype_spinner);
         spEmp.setAdapter(empAdopter);
@@ -645,25 +645,25 @@ public class HomeworkQueueFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.tvOrgnization)
+            @BindView(R.id.tvOrgnization)
             AppCompatTextView tvOrgnization;
-            @BindView(R.ViewIds.tvClassDivision)
+            @BindView(R.id.tvClassDivision)
             AppCompatTextView tvClassDivision;
-            @BindView(R.ViewIds.tvTeacherName)
+            @BindView(R.id.tvTeacherName)
             AppCompatTextView tvTeacherName;
-            @BindView(R.ViewIds.tvHomework)
+            @BindView(R.id.tvHomework)
             AppCompatTextView tvHomework;
-            @BindView(R.ViewIds.tvClassWork)
+            @BindView(R.id.tvClassWork)
             AppCompatTextView tvClassWork;
-            @BindView(R.ViewIds.btnApprove)
+            @BindView(R.id.btnApprove)
             AppCompatImageView btnApprove;
-            @BindView(R.ViewIds.btnReject)
+            @BindView(R.id.btnReject)
             AppCompatImageView btnReject;
-            @BindView(R.ViewIds.txtStatus)
+            @BindView(R.id.txtStatus)
             AppCompatTextView txtStatus;
-            @BindView(R.ViewIds.tvSubject)
+            @BindView(R.id.tvSubject)
             AppCompatTextView tvSubject;
-            @BindView(R.ViewIds.tvClassWorkDate)
+            @BindView(R.id.tvClassWorkDate)
             AppCompatTextView tvClassWorkDate;
 
             @SuppressLint("RestrictedApi")

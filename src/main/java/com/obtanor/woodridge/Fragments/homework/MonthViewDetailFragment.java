@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class MonthViewDetailFragment extends BaseFragment {
 
-    @BindView(R.ViewIds.rView_month_view_detail)
+    @BindView(R.id.rView_month_view_detail)
     RecyclerView rViewMonthDetail;
     List<Homework_Final_Table> homeWorkList = new ArrayList<>();
 

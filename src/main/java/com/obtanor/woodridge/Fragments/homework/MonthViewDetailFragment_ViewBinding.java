@@ -21,7 +21,7 @@ public class MonthViewDetailFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Fails with an exception if the layout lacks this id or it is not a RecyclerView.
-    target.rViewMonthDetail = Utils.findRequiredViewAsType(source, R.ViewIds.rView_month_view_detail, "field 'rViewMonthDetail'", RecyclerView.class);
+    target.rViewMonthDetail = Utils.findRequiredViewAsType(source, R.id.rView_month_view_detail, "field 'rViewMonthDetail'", RecyclerView.class);
   }
 
   @Override

@@ -26,11 +26,11 @@ public class StudentHomeworkFragment$HomeworkAdapter$ViewHolder_ViewBinding impl
 
     // Each lookup throws if the row layout lacks the id or the view has another type, so the
     // layout and these fields must change together.
-    target.acivAttachment = Utils.findRequiredViewAsType(source, R.ViewIds.acivAttachment, "field 'acivAttachment'", AppCompatImageView.class);
-    target.actvSubject = Utils.findRequiredViewAsType(source, R.ViewIds.actvSubject, "field 'actvSubject'", AppCompatTextView.class);
-    target.tvTeacherName = Utils.findRequiredViewAsType(source, R.ViewIds.tvTeacherName, "field 'tvTeacherName'", TextView.class);
-    target.tvDateTime = Utils.findRequiredViewAsType(source, R.ViewIds.tvDateTime, "field 'tvDateTime'", TextView.class);
-    target.llMain = Utils.findRequiredViewAsType(source, R.ViewIds.llMain, "field 'llMain'", LinearLayout.class);
+    target.acivAttachment = Utils.findRequiredViewAsType(source, R.id.acivAttachment, "field 'acivAttachment'", AppCompatImageView.class);
+    target.actvSubject = Utils.findRequiredViewAsType(source, R.id.actvSubject, "field 'actvSubject'", AppCompatTextView.class);
+    target.tvTeacherName = Utils.findRequiredViewAsType(source, R.id.tvTeacherName, "field 'tvTeacherName'", TextView.class);
+    target.tvDateTime = Utils.findRequiredViewAsType(source, R.id.tvDateTime, "field 'tvDateTime'", TextView.class);
+    target.llMain = Utils.findRequiredViewAsType(source, R.id.llMain, "field 'llMain'", LinearLayout.class);
   }
 
   @Override

@@ -58,35 +58,35 @@ public class StudentHomeworkFragment extends BaseFragment implements View.OnClic
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
 
-    @BindView(R.ViewIds.rvHomeWork)
+    @BindView(R.id.rvHomeWork)
     RecyclerView rvHomeWork;
 
     // Initialize widgets
-    @BindView(R.ViewIds.ibNext)
+    @BindView(R.id.ibNext)
     ImageView ibNext;
 
-    @BindView(R.ViewIds.ibPrevious)
+    @BindView(R.id.ibPrevious)
     ImageView ibPrevious;
 
-    @BindView(R.ViewIds.tvDate)
+    @BindView(R.id.tvDate)
     TextView tvDate;
 
-    @BindView(R.ViewIds.tvNoData)
+    @BindView(R.id.tvNoData)
     TextView tvNoData;
 
-    @BindView(R.ViewIds.llDayView)
+    @BindView(R.id.llDayView)
     LinearLayout llDayView;
 
-    @BindView(R.ViewIds.llWeekView)
+    @BindView(R.id.llWeekView)
     LinearLayout llWeekView;
 
-    @BindView(R.ViewIds.llMonthView)
+    @BindView(R.id.llMonthView)
     LinearLayout llMonthView;
-    @BindView(R.ViewIds.llMenuMain)
+    @BindView(R.id.llMenuMain)
     LinearLayout llMenuMain;
-    @BindView(R.ViewIds.llMainDayView)
+    @BindView(R.id.llMainDayView)
     LinearLayout llMainDayView;
-    @BindView(R.ViewIds.fabView)
+    @BindView(R.id.fabView)
     FloatingActionButton fabView;
     /**
      * Loaded in onViewCreated; animateFAB must not run before that or the menu animation is null.
@@ -145,23 +145,23 @@ public class StudentHomeworkFragment extends BaseFragment implements View.OnClic
         return mainView;
     }
 
-    @OnClick(R.ViewIds.fabView)
+    @OnClick(R.id.fabView)
     public void onCreateTaskClicked(View view) {
         animateFAB();
     }
 
-    @OnClick(R.ViewIds.llWeekView)
+    @OnClick(R.id.llWeekView)
     public void onWeekViewClick(View view) {
         animateFAB();
         StudentHomeworkWeekViewFragment studentHomeworkWeekViewFragment = new StudentHomeworkWeekViewFragment();
         mActivity.pushFragmentDontIgnoreCurrent(studentHomeworkWeekViewFragment, 3);
     }
 
-    @OnClick(R.ViewIds.llDayView)
+    @OnClick(R.id.llDayView)
     public void onDayViewClick(View view) {
     }
 
-    @OnClick(R.ViewIds.llMonthView)
+    @OnClick(R.id.llMonthView)
     public void onMonthViewClick(View view) {
         animateFAB();
         StudentHomeworkMonthViewFragment studentHomeworkMonthViewFragment = new StudentHomeworkMonthViewFragment();
@@ -435,16 +435,16 @@ public class StudentHomeworkFragment extends BaseFragment implements View.OnClic
     public void onClick(View v) {
         try {
             switch (v.getId()) {
-                case R.ViewIds.tvDate:
+                case R.id.tvDate:
                     DateDialog();
                     break;
 
-                case R.ViewIds.ibNext:
+                case R.id.ibNext:
                     // Any argument other than 1 steps back one day.
                     setNextDate(1);
                     loadHomework();
                     break;
-                case R.ViewIds.ibPrevious:
+                case R.id.ibPrevious:
                     setNextDate(0);
                     loadHomework();
                     break;
@@ -515,15 +515,15 @@ public class StudentHomeworkFragment extends BaseFragment implements View.OnClic
 
         class ViewHolder extends RecyclerView.ViewHolder {
 
-            @BindView(R.ViewIds.acivAttachment)
+            @BindView(R.id.acivAttachment)
             AppCompatImageView acivAttachment;
-            @BindView(R.ViewIds.actvSubject)
+            @BindView(R.id.actvSubject)
             AppCompatTextView actvSubject;
-            @BindView(R.ViewIds.tvTeacherName)
+            @BindView(R.id.tvTeacherName)
             TextView tvTeacherName;
-            @BindView(R.ViewIds.tvDateTime)
+            @BindView(R.id.tvDateTime)
             TextView tvDateTime;
-            @BindView(R.ViewIds.llMain)
+            @BindView(R.id.llMain)
             LinearLayout llMain;
 
             public ViewHolder(View itemView) {

@@ -37,17 +37,17 @@ public class StudentHomeworkFragment_ViewBinding implements Unbinder {
     View view;
     // Each required lookup throws if the id is absent from the layout, so the layout must define
     // every id bound here.
-    target.ibPrevious = Utils.findRequiredViewAsType(source, R.ViewIds.ibPrevious, "field 'ibPrevious'", ImageView.class);
-    target.ibNext = Utils.findRequiredViewAsType(source, R.ViewIds.ibNext, "field 'ibNext'", ImageView.class);
-    target.tvDate = Utils.findRequiredViewAsType(source, R.ViewIds.tvDate, "field 'tvDate'", TextView.class);
-    target.tvNoData = Utils.findRequiredViewAsType(source, R.ViewIds.tvNoData, "field 'tvNoData'", TextView.class);
-    target.rvHomeWork = Utils.findRequiredViewAsType(source, R.ViewIds.rvHomeWork, "field 'rvHomeWork'", RecyclerView.class);
+    target.ibPrevious = Utils.findRequiredViewAsType(source, R.id.ibPrevious, "field 'ibPrevious'", ImageView.class);
+    target.ibNext = Utils.findRequiredViewAsType(source, R.id.ibNext, "field 'ibNext'", ImageView.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.tvDate, "field 'tvDate'", TextView.class);
+    target.tvNoData = Utils.findRequiredViewAsType(source, R.id.tvNoData, "field 'tvNoData'", TextView.class);
+    target.rvHomeWork = Utils.findRequiredViewAsType(source, R.id.rvHomeWork, "field 'rvHomeWork'", RecyclerView.class);
     // The description string names both the field and the method so a missing view reports every
     // binding that depends on it.
-    view = Utils.findRequiredView(source, R.ViewIds.fabView, "field 'fabView' and method 'onCreateTaskClicked'");
+    view = Utils.findRequiredView(source, R.id.fabView, "field 'fabView' and method 'onCreateTaskClicked'");
     // castView checks the found view is a FloatingActionButton and fails with the field name if
     // the layout uses another type.
-    target.fabView = Utils.castView(view, R.ViewIds.fabView, "field 'fabView'", FloatingActionButton.class);
+    target.fabView = Utils.castView(view, R.id.fabView, "field 'fabView'", FloatingActionButton.class);
     fabViewClickSource = view;
     // DebouncingOnClickListener drops repeat clicks that arrive before the current one is
     // dispatched, so a double tap starts only one create action.
@@ -57,9 +57,9 @@ public class StudentHomeworkFragment_ViewBinding implements Unbinder {
         target.onCreateTaskClicked(clicked);
       }
     });
-    target.llMenuMain = Utils.findRequiredViewAsType(source, R.ViewIds.llMenuMain, "field 'llMenuMain'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.llDayView, "field 'llDayView' and method 'onDayViewClick'");
-    target.llDayView = Utils.castView(view, R.ViewIds.llDayView, "field 'llDayView'", LinearLayout.class);
+    target.llMenuMain = Utils.findRequiredViewAsType(source, R.id.llMenuMain, "field 'llMenuMain'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.llDayView, "field 'llDayView' and method 'onDayViewClick'");
+    target.llDayView = Utils.castView(view, R.id.llDayView, "field 'llDayView'", LinearLayout.class);
     dayViewClickSource = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -67,8 +67,8 @@ public class StudentHomeworkFragment_ViewBinding implements Unbinder {
         target.onDayViewClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.llWeekView, "field 'llWeekView' and method 'onWeekViewClick'");
-    target.llWeekView = Utils.castView(view, R.ViewIds.llWeekView, "field 'llWeekView'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.llWeekView, "field 'llWeekView' and method 'onWeekViewClick'");
+    target.llWeekView = Utils.castView(view, R.id.llWeekView, "field 'llWeekView'", LinearLayout.class);
     weekViewClickSource = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,8 +76,8 @@ public class StudentHomeworkFragment_ViewBinding implements Unbinder {
         target.onWeekViewClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.llMonthView, "field 'llMonthView' and method 'onMonthViewClick'");
-    target.llMonthView = Utils.castView(view, R.ViewIds.llMonthView, "field 'llMonthView'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.llMonthView, "field 'llMonthView' and method 'onMonthViewClick'");
+    target.llMonthView = Utils.castView(view, R.id.llMonthView, "field 'llMonthView'", LinearLayout.class);
     monthViewClickSource = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -85,7 +85,7 @@ public class StudentHomeworkFragment_ViewBinding implements Unbinder {
         target.onMonthViewClick(clicked);
       }
     });
-    target.llMainDayView = Utils.findRequiredViewAsType(source, R.ViewIds.llMainDayView, "field 'llMainDayView'", LinearLayout.class);
+    target.llMainDayView = Utils.findRequiredViewAsType(source, R.id.llMainDayView, "field 'llMainDayView'", LinearLayout.class);
   }
 
   @Override

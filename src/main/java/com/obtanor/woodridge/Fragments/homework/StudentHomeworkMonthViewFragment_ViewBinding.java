@@ -25,10 +25,10 @@ public class StudentHomeworkMonthViewFragment_ViewBinding implements Unbinder {
 
         // Each lookup throws if the view is missing or of another type, so the layout must contain
         // all four IDs.
-        target.rvCalendarMonthView = Utils.findRequiredViewAsType(source, R.ViewIds.rvCalendarMonthView, "field 'rvCalendarMonthView'", RecyclerView.class);
-        target.btnNext = Utils.findRequiredViewAsType(source, R.ViewIds.btnNext, "field 'btnNext'", AppCompatImageView.class);
-        target.btnPrevious = Utils.findRequiredViewAsType(source, R.ViewIds.btnPrevious, "field 'btnPrevious'", AppCompatImageView.class);
-        target.tvMonthAndYear = Utils.findRequiredViewAsType(source, R.ViewIds.tvMonthAndYear, "field 'tvMonthAndYear'", AppCompatTextView.class);
+        target.rvCalendarMonthView = Utils.findRequiredViewAsType(source, R.id.rvCalendarMonthView, "field 'rvCalendarMonthView'", RecyclerView.class);
+        target.btnNext = Utils.findRequiredViewAsType(source, R.id.btnNext, "field 'btnNext'", AppCompatImageView.class);
+        target.btnPrevious = Utils.findRequiredViewAsType(source, R.id.btnPrevious, "field 'btnPrevious'", AppCompatImageView.class);
+        target.tvMonthAndYear = Utils.findRequiredViewAsType(source, R.id.tvMonthAndYear, "field 'tvMonthAndYear'", AppCompatTextView.class);
     }
 
     @Override

@@ -48,25 +48,25 @@ import retrofit.client.Response;
 public class StudentHomeworkWeekViewFragment extends BaseFragment {
 
 
-    @BindView(R.ViewIds.rvDates)
+    @BindView(R.id.rvDates)
     RecyclerView rvDates;
 
-    @BindView(R.ViewIds.rvSubjects)
+    @BindView(R.id.rvSubjects)
     RecyclerView rvSubjects;
 
-    @BindView(R.ViewIds.rvAssignmentTitle)
+    @BindView(R.id.rvAssignmentTitle)
     RecyclerView rvHomeworkTitle;
 
-    @BindView(R.ViewIds.btnNext)
+    @BindView(R.id.btnNext)
     AppCompatImageView btnNext;
 
-    @BindView(R.ViewIds.btnPrevious)
+    @BindView(R.id.btnPrevious)
     AppCompatImageView btnPrevious;
 
-    @BindView(R.ViewIds.llMainWeekView)
+    @BindView(R.id.llMainWeekView)
     LinearLayout llMainWeekView;
 
-    @BindView(R.ViewIds.tvNoData)
+    @BindView(R.id.tvNoData)
     AppCompatTextView tvNoData;
 
     private static final String ARG_PARAM1 = "param1";

@@ -23,15 +23,15 @@ public class StudentHomeworkWeekViewFragment_ViewBinding implements Unbinder {
     public StudentHomeworkWeekViewFragment_ViewBinding(StudentHomeworkWeekViewFragment target, View source) {
         this.target = target;
 
-        target.rvDates = Utils.findRequiredViewAsType(source, R.ViewIds.rvDates, "field 'rvDates'", RecyclerView.class);
-        target.rvSubjects = Utils.findRequiredViewAsType(source, R.ViewIds.rvSubjects, "field 'rvSubjects'", RecyclerView.class);
+        target.rvDates = Utils.findRequiredViewAsType(source, R.id.rvDates, "field 'rvDates'", RecyclerView.class);
+        target.rvSubjects = Utils.findRequiredViewAsType(source, R.id.rvSubjects, "field 'rvSubjects'", RecyclerView.class);
         // The field rvHomeworkTitle is bound to the rvAssignmentTitle view ID, so the field name
         // and layout ID differ.
-        target.rvHomeworkTitle = Utils.findRequiredViewAsType(source, R.ViewIds.rvAssignmentTitle, "field 'rvHomeworkTitle'", RecyclerView.class);
-        target.btnNext = Utils.findRequiredViewAsType(source, R.ViewIds.btnNext, "field 'btnNext'", AppCompatImageView.class);
-        target.btnPrevious = Utils.findRequiredViewAsType(source, R.ViewIds.btnPrevious, "field 'btnPrevious'", AppCompatImageView.class);
-        target.llMainWeekView = Utils.findRequiredViewAsType(source, R.ViewIds.llMainWeekView, "field 'llMainWeekView'", LinearLayout.class);
-        target.tvNoData = Utils.findRequiredViewAsType(source, R.ViewIds.tvNoData, "field 'tvNoData'", AppCompatTextView.class);
+        target.rvHomeworkTitle = Utils.findRequiredViewAsType(source, R.id.rvAssignmentTitle, "field 'rvHomeworkTitle'", RecyclerView.class);
+        target.btnNext = Utils.findRequiredViewAsType(source, R.id.btnNext, "field 'btnNext'", AppCompatImageView.class);
+        target.btnPrevious = Utils.findRequiredViewAsType(source, R.id.btnPrevious, "field 'btnPrevious'", AppCompatImageView.class);
+        target.llMainWeekView = Utils.findRequiredViewAsType(source, R.id.llMainWeekView, "field 'llMainWeekView'", LinearLayout.class);
+        target.tvNoData = Utils.findRequiredViewAsType(source, R.id.tvNoData, "field 'tvNoData'", AppCompatTextView.class);
     }
 
     @Override

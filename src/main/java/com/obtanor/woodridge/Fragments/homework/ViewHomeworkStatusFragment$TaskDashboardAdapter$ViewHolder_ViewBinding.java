@@ -22,9 +22,9 @@ public class ViewHomeworkStatusFragment$TaskDashboardAdapter$ViewHolder_ViewBind
 
         // Each view is required, so a row layout missing any of these IDs throws while the holder
         // is being created.
-        target.txtName = Utils.findRequiredViewAsType(source, R.ViewIds.txtName, "field 'txtName'", AppCompatTextView.class);
-        target.txtCode = Utils.findRequiredViewAsType(source, R.ViewIds.txtCode, "field 'txtCode'", AppCompatTextView.class);
-        target.txtDateTime = Utils.findRequiredViewAsType(source, R.ViewIds.txtDateTime, "field 'txtDateTime'", AppCompatTextView.class);
+        target.txtName = Utils.findRequiredViewAsType(source, R.id.txtName, "field 'txtName'", AppCompatTextView.class);
+        target.txtCode = Utils.findRequiredViewAsType(source, R.id.txtCode, "field 'txtCode'", AppCompatTextView.class);
+        target.txtDateTime = Utils.findRequiredViewAsType(source, R.id.txtDateTime, "field 'txtDateTime'", AppCompatTextView.class);
     }
 
     @Override

@@ -33,9 +33,9 @@ import retrofit.client.Response;
  */
 public class ViewHomeworkStatusFragment extends BaseFragment {
 
-    @BindView(R.ViewIds.rvScrollable)
+    @BindView(R.id.rvScrollable)
     RecyclerView rvScrollable;
-    @BindView(R.ViewIds.no_data_found)
+    @BindView(R.id.no_data_found)
     AppCompatTextView no_data_found;
 
 
@@ -187,11 +187,11 @@ public class ViewHomeworkStatusFragment extends BaseFragment {
 
         class ViewHolder extends RecyclerView.ViewHolder {
 
-            @BindView(R.ViewIds.txtDateTime)
+            @BindView(R.id.txtDateTime)
             AppCompatTextView txtDateTime;
-            @BindView(R.ViewIds.txtName)
+            @BindView(R.id.txtName)
             AppCompatTextView txtName;
-            @BindView(R.ViewIds.txtCode)
+            @BindView(R.id.txtCode)
             AppCompatTextView txtCode;
 
             public ViewHolder(View v) {

@@ -20,8 +20,8 @@ public class ViewHomeworkStatusFragment_ViewBinding implements Unbinder {
 
         // Both views must exist in the source layout; a missing id or a view of another type
         // throws at bind time rather than leaving a null field.
-        target.rvScrollable = Utils.findRequiredViewAsType(source, R.ViewIds.rvScrollable, "field 'rvScrollable'", RecyclerView.class);
-        target.no_data_found = Utils.findRequiredViewAsType(source, R.ViewIds.no_data_found, "field 'no_data_found'", AppCompatTextView.class);
+        target.rvScrollable = Utils.findRequiredViewAsType(source, R.id.rvScrollable, "field 'rvScrollable'", RecyclerView.class);
+        target.no_data_found = Utils.findRequiredViewAsType(source, R.id.no_data_found, "field 'no_data_found'", AppCompatTextView.class);
     }
 
     @Override

@@ -36,44 +36,44 @@ public class AddLessonPlanFragment_ViewBinding implements Unbinder {
     // Each lookup fails with an exception if the id is missing from source or the view is not of
     // the given class. The quoted field name appears in that error message, so a bad layout fails
     // here instead of leaving a null field.
-    target.acsClass = Utils.findRequiredViewAsType(source, R.ViewIds.acsClass, "field 'acsClass'", AppCompatSpinner.class);
-    target.acetFromDate = Utils.findRequiredViewAsType(source, R.ViewIds.acetFromDate, "field 'acetFromDate'", AppCompatEditText.class);
-    target.acetToDate = Utils.findRequiredViewAsType(source, R.ViewIds.acetToDate, "field 'acetToDate'", AppCompatEditText.class);
-    target.acsDivision = Utils.findRequiredViewAsType(source, R.ViewIds.acsDivision, "field 'acsDivision'", AppCompatSpinner.class);
-    target.acsSubject = Utils.findRequiredViewAsType(source, R.ViewIds.acsSubject, "field 'acsSubject'", AppCompatSpinner.class);
-    target.acsTopic = Utils.findRequiredViewAsType(source, R.ViewIds.acsTopic, "field 'acsTopic'", AppCompatSpinner.class);
-    target.acsSubTopic = Utils.findRequiredViewAsType(source, R.ViewIds.acsSubTopic, "field 'acsSubTopic'", AppCompatSpinner.class);
-    target.acedtPeriodNo = Utils.findRequiredViewAsType(source, R.ViewIds.acedtPeriodNo, "field 'acedtPeriodNo'", AppCompatEditText.class);
-    target.acedtSubTopic = Utils.findRequiredViewAsType(source, R.ViewIds.acedtSubTopic, "field 'acedtSubTopic'", AppCompatEditText.class);
-    target.acedtObjective = Utils.findRequiredViewAsType(source, R.ViewIds.acedtObjective, "field 'acedtObjective'", AppCompatEditText.class);
-    target.acedtLearningExp = Utils.findRequiredViewAsType(source, R.ViewIds.acedtLearningExp, "field 'acedtLearningExp'", AppCompatEditText.class);
-    target.acedtSummary = Utils.findRequiredViewAsType(source, R.ViewIds.acedtSummary, "field 'acedtSummary'", AppCompatEditText.class);
-    target.acedtEssentialMat = Utils.findRequiredViewAsType(source, R.ViewIds.acedtEssentialMat, "field 'acedtEssentialMat'", AppCompatEditText.class);
-    target.acedtToolsTechniques = Utils.findRequiredViewAsType(source, R.ViewIds.acedtToolsTechniques, "field 'acedtToolsTechniques'", AppCompatEditText.class);
-    target.acedtIndicativeHome = Utils.findRequiredViewAsType(source, R.ViewIds.acedtIndicativeHome, "field 'acedtIndicativeHome'", AppCompatEditText.class);
-    target.acedtAssQue = Utils.findRequiredViewAsType(source, R.ViewIds.acedtAssQue, "field 'acedtAssQue'", AppCompatEditText.class);
-    target.acedtTeachExa = Utils.findRequiredViewAsType(source, R.ViewIds.acedtTeachExa, "field 'acedtTeachExa'", AppCompatEditText.class);
-    target.acedtGuidedPract = Utils.findRequiredViewAsType(source, R.ViewIds.acedtGuidedPract, "field 'acedtGuidedPract'", AppCompatEditText.class);
-    target.acedtIndePract = Utils.findRequiredViewAsType(source, R.ViewIds.acedtIndePract, "field 'acedtIndePract'", AppCompatEditText.class);
-    // The field is named periodNo but its id is R.ViewIds.periodno in lower case. Renaming either
+    target.acsClass = Utils.findRequiredViewAsType(source, R.id.acsClass, "field 'acsClass'", AppCompatSpinner.class);
+    target.acetFromDate = Utils.findRequiredViewAsType(source, R.id.acetFromDate, "field 'acetFromDate'", AppCompatEditText.class);
+    target.acetToDate = Utils.findRequiredViewAsType(source, R.id.acetToDate, "field 'acetToDate'", AppCompatEditText.class);
+    target.acsDivision = Utils.findRequiredViewAsType(source, R.id.acsDivision, "field 'acsDivision'", AppCompatSpinner.class);
+    target.acsSubject = Utils.findRequiredViewAsType(source, R.id.acsSubject, "field 'acsSubject'", AppCompatSpinner.class);
+    target.acsTopic = Utils.findRequiredViewAsType(source, R.id.acsTopic, "field 'acsTopic'", AppCompatSpinner.class);
+    target.acsSubTopic = Utils.findRequiredViewAsType(source, R.id.acsSubTopic, "field 'acsSubTopic'", AppCompatSpinner.class);
+    target.acedtPeriodNo = Utils.findRequiredViewAsType(source, R.id.acedtPeriodNo, "field 'acedtPeriodNo'", AppCompatEditText.class);
+    target.acedtSubTopic = Utils.findRequiredViewAsType(source, R.id.acedtSubTopic, "field 'acedtSubTopic'", AppCompatEditText.class);
+    target.acedtObjective = Utils.findRequiredViewAsType(source, R.id.acedtObjective, "field 'acedtObjective'", AppCompatEditText.class);
+    target.acedtLearningExp = Utils.findRequiredViewAsType(source, R.id.acedtLearningExp, "field 'acedtLearningExp'", AppCompatEditText.class);
+    target.acedtSummary = Utils.findRequiredViewAsType(source, R.id.acedtSummary, "field 'acedtSummary'", AppCompatEditText.class);
+    target.acedtEssentialMat = Utils.findRequiredViewAsType(source, R.id.acedtEssentialMat, "field 'acedtEssentialMat'", AppCompatEditText.class);
+    target.acedtToolsTechniques = Utils.findRequiredViewAsType(source, R.id.acedtToolsTechniques, "field 'acedtToolsTechniques'", AppCompatEditText.class);
+    target.acedtIndicativeHome = Utils.findRequiredViewAsType(source, R.id.acedtIndicativeHome, "field 'acedtIndicativeHome'", AppCompatEditText.class);
+    target.acedtAssQue = Utils.findRequiredViewAsType(source, R.id.acedtAssQue, "field 'acedtAssQue'", AppCompatEditText.class);
+    target.acedtTeachExa = Utils.findRequiredViewAsType(source, R.id.acedtTeachExa, "field 'acedtTeachExa'", AppCompatEditText.class);
+    target.acedtGuidedPract = Utils.findRequiredViewAsType(source, R.id.acedtGuidedPract, "field 'acedtGuidedPract'", AppCompatEditText.class);
+    target.acedtIndePract = Utils.findRequiredViewAsType(source, R.id.acedtIndePract, "field 'acedtIndePract'", AppCompatEditText.class);
+    // The field is named periodNo but its id is R.id.periodno in lower case. Renaming either
     // side alone breaks the lookup.
-    target.periodNo = Utils.findRequiredViewAsType(source, R.ViewIds.periodno, "field 'periodNo'", AppCompatTextView.class);
-    target.subtopicselect = Utils.findRequiredViewAsType(source, R.ViewIds.subtopicselect, "field 'subtopicselect'", AppCompatTextView.class);
-    target.subtopic = Utils.findRequiredViewAsType(source, R.ViewIds.subtopic, "field 'subtopic'", AppCompatTextView.class);
-    target.objective = Utils.findRequiredViewAsType(source, R.ViewIds.objective, "field 'objective'", AppCompatTextView.class);
-    target.learningexperience = Utils.findRequiredViewAsType(source, R.ViewIds.learningexperience, "field 'learningexperience'", AppCompatTextView.class);
-    target.summary = Utils.findRequiredViewAsType(source, R.ViewIds.summary, "field 'summary'", AppCompatTextView.class);
-    target.essentialmaterial = Utils.findRequiredViewAsType(source, R.ViewIds.essentialmaterial, "field 'essentialmaterial'", AppCompatTextView.class);
-    target.toolstechniques = Utils.findRequiredViewAsType(source, R.ViewIds.toolstechniques, "field 'toolstechniques'", AppCompatTextView.class);
-    target.indicativehomework = Utils.findRequiredViewAsType(source, R.ViewIds.indicativehomework, "field 'indicativehomework'", AppCompatTextView.class);
-    target.assessmentquestion = Utils.findRequiredViewAsType(source, R.ViewIds.assessmentquestion, "field 'assessmentquestion'", AppCompatTextView.class);
-    target.teacherexample = Utils.findRequiredViewAsType(source, R.ViewIds.teacherexample, "field 'teacherexample'", AppCompatTextView.class);
-    target.guidepractice = Utils.findRequiredViewAsType(source, R.ViewIds.guidepractice, "field 'guidepractice'", AppCompatTextView.class);
-    target.independentpractice = Utils.findRequiredViewAsType(source, R.ViewIds.independentpractice, "field 'independentpractice'", AppCompatTextView.class);
-    target.chkCompleted = Utils.findRequiredViewAsType(source, R.ViewIds.chkCompleted, "field 'chkCompleted'", AppCompatCheckBox.class);
+    target.periodNo = Utils.findRequiredViewAsType(source, R.id.periodno, "field 'periodNo'", AppCompatTextView.class);
+    target.subtopicselect = Utils.findRequiredViewAsType(source, R.id.subtopicselect, "field 'subtopicselect'", AppCompatTextView.class);
+    target.subtopic = Utils.findRequiredViewAsType(source, R.id.subtopic, "field 'subtopic'", AppCompatTextView.class);
+    target.objective = Utils.findRequiredViewAsType(source, R.id.objective, "field 'objective'", AppCompatTextView.class);
+    target.learningexperience = Utils.findRequiredViewAsType(source, R.id.learningexperience, "field 'learningexperience'", AppCompatTextView.class);
+    target.summary = Utils.findRequiredViewAsType(source, R.id.summary, "field 'summary'", AppCompatTextView.class);
+    target.essentialmaterial = Utils.findRequiredViewAsType(source, R.id.essentialmaterial, "field 'essentialmaterial'", AppCompatTextView.class);
+    target.toolstechniques = Utils.findRequiredViewAsType(source, R.id.toolstechniques, "field 'toolstechniques'", AppCompatTextView.class);
+    target.indicativehomework = Utils.findRequiredViewAsType(source, R.id.indicativehomework, "field 'indicativehomework'", AppCompatTextView.class);
+    target.assessmentquestion = Utils.findRequiredViewAsType(source, R.id.assessmentquestion, "field 'assessmentquestion'", AppCompatTextView.class);
+    target.teacherexample = Utils.findRequiredViewAsType(source, R.id.teacherexample, "field 'teacherexample'", AppCompatTextView.class);
+    target.guidepractice = Utils.findRequiredViewAsType(source, R.id.guidepractice, "field 'guidepractice'", AppCompatTextView.class);
+    target.independentpractice = Utils.findRequiredViewAsType(source, R.id.independentpractice, "field 'independentpractice'", AppCompatTextView.class);
+    target.chkCompleted = Utils.findRequiredViewAsType(source, R.id.chkCompleted, "field 'chkCompleted'", AppCompatCheckBox.class);
     // The button field is acbCreateLeave even in this lesson plan form. The name has to stay as it
     // is to match the fragment field and the view id.
-    target.acbCreateLeave = Utils.findRequiredViewAsType(source, R.ViewIds.acbCreateLeave, "field 'acbCreateLeave'", AppCompatButton.class);
+    target.acbCreateLeave = Utils.findRequiredViewAsType(source, R.id.acbCreateLeave, "field 'acbCreateLeave'", AppCompatButton.class);
   }
 
   @Override

@@ -49,7 +49,7 @@ import retrofit.client.Response;
 public class AdmissionMISDashboardFragment extends BaseFragment {
 
 
-    @BindView(R.ViewIds.spnnr_attndnce_list_grp)
+    @BindView(R.id.spnnr_attndnce_list_grp)
     Spinner spnnr;
     //spinner variables
     String selectedId = "0";
@@ -64,33 +64,33 @@ public class AdmissionMISDashboardFragment extends BaseFragment {
     private String fromDate = "", toDate = "";
     SharedPreferences.Editor preferences;
     private long userId;
-    @BindView(R.ViewIds.ivRefresh)
+    @BindView(R.id.ivRefresh)
     LinearLayout ivRefresh;
-    @BindView(R.ViewIds.txtLastUpdatedDate)
+    @BindView(R.id.txtLastUpdatedDate)
     AppCompatTextView txtLastUpdatedDate;
-    @BindView(R.ViewIds.rvAdmissionCount)
+    @BindView(R.id.rvAdmissionCount)
     RecyclerView rvAdmissionCount;
-    @BindView(R.ViewIds.rvAdmissionInqCount)
+    @BindView(R.id.rvAdmissionInqCount)
     RecyclerView rvAdmissionInqCount;
-    @BindView(R.ViewIds.pdAdmissionCount)
+    @BindView(R.id.pdAdmissionCount)
     ProgressBar pdAdmissionCount;
-    @BindView(R.ViewIds.pdAdmissionInqCount)
+    @BindView(R.id.pdAdmissionInqCount)
     ProgressBar pdAdmissionInqCount;
-    @BindView(R.ViewIds.no_data_found_admission)
+    @BindView(R.id.no_data_found_admission)
     AppCompatTextView no_data_found_admission;
-    @BindView(R.ViewIds.llMainAdmitionCount)
+    @BindView(R.id.llMainAdmitionCount)
     LinearLayout llMainAdmitionCount;
-    @BindView(R.ViewIds.no_data_found_admission_inq)
+    @BindView(R.id.no_data_found_admission_inq)
     AppCompatTextView no_data_found_admission_inq;
-    @BindView(R.ViewIds.llMainAdmitionInqCount)
+    @BindView(R.id.llMainAdmitionInqCount)
     LinearLayout llMainAdmitionInqCount;
-    @BindView(R.ViewIds.llAdmitionCountSummary)
+    @BindView(R.id.llAdmitionCountSummary)
     LinearLayout llAdmitionCountSummary;
-    @BindView(R.ViewIds.llAdmitionInqCountSummary)
+    @BindView(R.id.llAdmitionInqCountSummary)
     LinearLayout llAdmitionInqCountSummary;
-    @BindView(R.ViewIds.txtTotalAdmissionInqCount)
+    @BindView(R.id.txtTotalAdmissionInqCount)
     AppCompatTextView txtTotalAdmissionInqCount;
-    @BindView(R.ViewIds.txtTotalAdmissionCount)
+    @BindView(R.id.txtTotalAdmissionCount)
     AppCompatTextView txtTotalAdmissionCount;
     private String currentDate;
     private String lastDate;
@@ -483,8 +483,8 @@ public class AdmissionMISDashboardFragment extends BaseFragment {
 
             public SectionViewHolder(View itemView) {
                 super(itemView);
-                sectionLabel = (TextView) itemView.findViewById(R.ViewIds.lblListHeader);
-                itemRecyclerView = (RecyclerView) itemView.findViewById(R.ViewIds.item_recycler_view);
+                sectionLabel = (TextView) itemView.findViewById(R.id.lblListHeader);
+                itemRecyclerView = (RecyclerView) itemView.findViewById(R.id.item_recycler_view);
             }
         }
     }
@@ -557,9 +557,9 @@ public class AdmissionMISDashboardFragment extends BaseFragment {
 
 
         class ItemViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.txtInqStatus)
+            @BindView(R.id.txtInqStatus)
             AppCompatTextView txtInqStatus;
-            @BindView(R.ViewIds.txtCount)
+            @BindView(R.id.txtCount)
             AppCompatTextView txtCount;
 
             public ItemViewHolder(View itemView) {
@@ -617,8 +617,8 @@ public class AdmissionMISDashboardFragment extends BaseFragment {
 
             public SectionViewHolder(View itemView) {
                 super(itemView);
-                sectionLabel = (TextView) itemView.findViewById(R.ViewIds.lblListHeader);
-                itemRecyclerView = (RecyclerView) itemView.findViewById(R.ViewIds.item_recycler_view);
+                sectionLabel = (TextView) itemView.findViewById(R.id.lblListHeader);
+                itemRecyclerView = (RecyclerView) itemView.findViewById(R.id.item_recycler_view);
             }
         }
 
@@ -687,9 +687,9 @@ public class AdmissionMISDashboardFragment extends BaseFragment {
 
 
         class ItemViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.txtInqStatus)
+            @BindView(R.id.txtInqStatus)
             AppCompatTextView txtInqStatus;
-            @BindView(R.ViewIds.txtCount)
+            @BindView(R.id.txtCount)
             AppCompatTextView txtCount;
 
             public ItemViewHolder(View itemView) {

@@ -24,19 +24,19 @@ import com.raizlabs.android.dbflow.sql.language.Select;
  * them, in the order Fees, Admission, Staff, Student, Task, opens in the frame below the tabs.
  */
 public class MISMainDashboard extends BaseFragment{
-    @BindView(R.ViewIds.btnFees)
+    @BindView(R.id.btnFees)
     AppCompatTextView btnFees;
-    @BindView(R.ViewIds.btnFeesReceipt)
+    @BindView(R.id.btnFeesReceipt)
     AppCompatTextView btnFeesReceipt;
-    @BindView(R.ViewIds.btnAdmissionForm)
+    @BindView(R.id.btnAdmissionForm)
     AppCompatTextView btnAdmissionForm;
-    @BindView(R.ViewIds.btnAdmissionInquiry)
+    @BindView(R.id.btnAdmissionInquiry)
     AppCompatTextView btnAdmissionInquiry;
-    @BindView(R.ViewIds.btnStaff)
+    @BindView(R.id.btnStaff)
     AppCompatTextView btnStaff;
-    @BindView(R.ViewIds.btnStudent)
+    @BindView(R.id.btnStudent)
     AppCompatTextView btnStudent;
-    @BindView(R.ViewIds.btnTask)
+    @BindView(R.id.btnTask)
     AppCompatTextView btnTask;
     AppPermission_Table permissionBeanForReciept,permissionBeanForFee,permissionBeanForAttendance,permissionBeanForTask,
             permissionBeanForTaskCWHW,permissionBeanForAdmission,permissionBeanForStaff,permissionBeanForAdmissionInquiry;
@@ -85,7 +85,7 @@ public class MISMainDashboard extends BaseFragment{
                     // The child fragment manager keeps the dashboards nested inside this fragment.
                     // replace rather than add keeps a single dashboard in frameLayout.
                     FragmentTransaction ft = getChildFragmentManager().beginTransaction();
-                    ft.replace(R.ViewIds.frameLayout, new FeesMISDashboardFragment());
+                    ft.replace(R.id.frameLayout, new FeesMISDashboardFragment());
                     ft.commit();
                 } else {
                     btnFees.setTextColor(getResources().getColor(R.color.white));
@@ -106,7 +106,7 @@ public class MISMainDashboard extends BaseFragment{
                     btnFees.setVisibility(View.VISIBLE);
 
                     FragmentTransaction ft = getChildFragmentManager().beginTransaction();
-                    ft.replace(R.ViewIds.frameLayout, new FeesMISDashboardFragment());
+                    ft.replace(R.id.frameLayout, new FeesMISDashboardFragment());
                     ft.commit();
                 } else {
                     btnFees.setTextColor(getResources().getColor(R.color.white));
@@ -131,7 +131,7 @@ public class MISMainDashboard extends BaseFragment{
                     btnAdmissionForm.setVisibility(View.VISIBLE);
 
                     FragmentTransaction ft = getChildFragmentManager().beginTransaction();
-                    ft.replace(R.ViewIds.frameLayout, new AdmissionMISDashboardFragment());
+                    ft.replace(R.id.frameLayout, new AdmissionMISDashboardFragment());
                     ft.commit();
                 } else {
                     btnAdmissionForm.setTextColor(getResources().getColor(R.color.white));
@@ -149,7 +149,7 @@ public class MISMainDashboard extends BaseFragment{
                     btnAdmissionForm.setVisibility(View.VISIBLE);
 
                     FragmentTransaction ft = getChildFragmentManager().beginTransaction();
-                    ft.replace(R.ViewIds.frameLayout, new AdmissionMISDashboardFragment());
+                    ft.replace(R.id.frameLayout, new AdmissionMISDashboardFragment());
                     ft.commit();
                 } else {
                     btnAdmissionForm.setTextColor(getResources().getColor(R.color.white));
@@ -173,7 +173,7 @@ public class MISMainDashboard extends BaseFragment{
                     btnStaff.setVisibility(View.VISIBLE);
 
                     FragmentTransaction ft = getChildFragmentManager().beginTransaction();
-                    ft.replace(R.ViewIds.frameLayout, new StaffMISDashboardNew());
+                    ft.replace(R.id.frameLayout, new StaffMISDashboardNew());
                     ft.commit();
                 } else {
                     // For a non-first tab the underline is cleared so that only the selected tab
@@ -199,7 +199,7 @@ public class MISMainDashboard extends BaseFragment{
                     btnStudent.setVisibility(View.VISIBLE);
 
                     FragmentTransaction ft = getChildFragmentManager().beginTransaction();
-                    ft.replace(R.ViewIds.frameLayout, new StudentMISDashboardFragment());
+                    ft.replace(R.id.frameLayout, new StudentMISDashboardFragment());
                     ft.commit();
                 } else {
                     btnStudent.setBackgroundDrawable(null);
@@ -224,7 +224,7 @@ public class MISMainDashboard extends BaseFragment{
                     btnTask.setVisibility(View.VISIBLE);
 
                     FragmentTransaction ft = getChildFragmentManager().beginTransaction();
-                    ft.replace(R.ViewIds.frameLayout, new TaskMISDashboardFragment());
+                    ft.replace(R.id.frameLayout, new TaskMISDashboardFragment());
                     ft.commit();
                 } else {
                     btnTask.setBackgroundDrawable(null);
@@ -243,7 +243,7 @@ public class MISMainDashboard extends BaseFragment{
                     btnTask.setVisibility(View.VISIBLE);
 
                     FragmentTransaction ft = getChildFragmentManager().beginTransaction();
-                    ft.replace(R.ViewIds.frameLayout, new TaskMISDashboardFragment());
+                    ft.replace(R.id.frameLayout, new TaskMISDashboardFragment());
                     ft.commit();
                 } else {
                     btnTask.setBackgroundDrawable(null);
@@ -290,7 +290,7 @@ public class MISMainDashboard extends BaseFragment{
                 // A fresh fragment instance is created on every click, including a click on the
                 // tab that is already selected, so the dashboard reloads each time.
                 FragmentTransaction ft = getChildFragmentManager().beginTransaction();
-                ft.replace(R.ViewIds.frameLayout, new FeesMISDashboardFragment());
+                ft.replace(R.id.frameLayout, new FeesMISDashboardFragment());
                 ft.commit();
             }
         });
@@ -316,7 +316,7 @@ public class MISMainDashboard extends BaseFragment{
                 btnTask.setTextColor(getResources().getColor(R.color.white));
 
                 FragmentTransaction ft = getChildFragmentManager().beginTransaction();
-                ft.replace(R.ViewIds.frameLayout, new FeesMISDashboardFragment());
+                ft.replace(R.id.frameLayout, new FeesMISDashboardFragment());
                 ft.commit();
             }
         });
@@ -341,7 +341,7 @@ public class MISMainDashboard extends BaseFragment{
                 btnTask.setTextColor(getResources().getColor(R.color.white));
 
                 FragmentTransaction ft = getChildFragmentManager().beginTransaction();
-                ft.replace(R.ViewIds.frameLayout, new AdmissionMISDashboardFragment());
+                ft.replace(R.id.frameLayout, new AdmissionMISDashboardFragment());
                 ft.commit();
             }
         });
@@ -365,7 +365,7 @@ public class MISMainDashboard extends BaseFragment{
                 btnTask.setTextColor(getResources().getColor(R.color.white));
 
                 FragmentTransaction ft = getChildFragmentManager().beginTransaction();
-                ft.replace(R.ViewIds.frameLayout, new AdmissionMISDashboardFragment());
+                ft.replace(R.id.frameLayout, new AdmissionMISDashboardFragment());
                 ft.commit();
             }
         });
@@ -391,7 +391,7 @@ public class MISMainDashboard extends BaseFragment{
                 btnTask.setTextColor(getResources().getColor(R.color.white));
 
                 FragmentTransaction ft = getChildFragmentManager().beginTransaction();
-                ft.replace(R.ViewIds.frameLayout, new StaffMISDashboardNew());
+                ft.replace(R.id.frameLayout, new StaffMISDashboardNew());
                 ft.commit();
             }
         });
@@ -416,7 +416,7 @@ public class MISMainDashboard extends BaseFragment{
                 btnTask.setTextColor(getResources().getColor(R.color.white));
 
                 FragmentTransaction ft = getChildFragmentManager().beginTransaction();
-                ft.replace(R.ViewIds.frameLayout, new StudentMISDashboardFragment());
+                ft.replace(R.id.frameLayout, new StudentMISDashboardFragment());
                 ft.commit();
             }
         });
@@ -441,7 +441,7 @@ public class MISMainDashboard extends BaseFragment{
                 btnStudent.setTextColor(getResources().getColor(R.color.white));
 
                 FragmentTransaction ft = getChildFragmentManager().beginTransaction();
-                ft.replace(R.ViewIds.frameLayout, new TaskMISDashboardFragment());
+                ft.replace(R.id.frameLayout, new TaskMISDashboardFragment());
                 ft.commit();
             }
         });

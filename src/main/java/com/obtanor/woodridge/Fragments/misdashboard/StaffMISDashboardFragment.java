@@ -26,7 +26,6 @@ import com.obtanor.woodridge.Fragments.attendanceDashboard.StaffAttendaceListDep
 import com.obtanor.woodridge.Fragments.attendanceDashboard.StaffAttendaceListIndividualFragment;
 import com.obtanor.woodridge.Fragments.attendanceDashboard.StaffAttendaceListOrgWiseFragment;
 import com.obtanor.woodridge.R;
-import com.obtanor.woodridge.ViewIds;
 import com.obtanor.woodridge.Utils.Common_Methods;
 import com.obtanor.woodridge.Utils.ConnectionUtil;
 import com.obtanor.woodridge.api.WebApiClient;
@@ -54,32 +53,32 @@ import retrofit.client.Response;
  * drill-down list fragment.
  */
 public class StaffMISDashboardFragment extends BaseFragment {
-    @BindView(ViewIds.llStaffAttendancboard)
+    @BindView(R.id.llStaffAttendancboard)
     LinearLayout llStaffAttendancboard;
-    @BindView(ViewIds.ivRefresh)
+    @BindView(R.id.ivRefresh)
     LinearLayout ivRefresh;
-    @BindView(ViewIds.staffDateLayout)
+    @BindView(R.id.staffDateLayout)
     LinearLayout staffDateLayout;
-    @BindView(ViewIds.txtLastUpdatedDate)
+    @BindView(R.id.txtLastUpdatedDate)
     AppCompatTextView txtLastUpdatedDate;
-    @BindView(ViewIds.txtstaffDate)
+    @BindView(R.id.txtstaffDate)
     AppCompatTextView txtstaffDate;
-    @BindView(ViewIds.pdStaffAtten)
+    @BindView(R.id.pdStaffAtten)
     ProgressBar pdStaffAtten;
-    @BindView(ViewIds.no_data_found_staff)
+    @BindView(R.id.no_data_found_staff)
     AppCompatTextView no_data_found_staff;
-    @BindView(ViewIds.rvNonScrollableStaff)
+    @BindView(R.id.rvNonScrollableStaff)
     RecyclerView rvNonScrollableStaff;
-    @BindView(ViewIds.rvScrollableStaff)
+    @BindView(R.id.rvScrollableStaff)
     RecyclerView rvScrollableStaff;
-    @BindView(ViewIds.nestedsvStaffAttendance)
+    @BindView(R.id.nestedsvStaffAttendance)
     NestedScrollView nestedsvStaffAttendance;
-    @BindView(ViewIds.llMainStaffAttendance)
+    @BindView(R.id.llMainStaffAttendance)
     LinearLayout llMainStaffAttendance;
     String selectedId = "0";
     AppPermission_Table permissionBeanForStaff;
     ArrayAdapter<String> spnnerAdptr;
-    @BindView(ViewIds.spnnr_attndnce_list_grp)
+    @BindView(R.id.spnnr_attndnce_list_grp)
     Spinner spnnr;
     SharedPreferences.Editor preferences;
     SharedPreferences pref;
@@ -424,11 +423,11 @@ public class StaffMISDashboardFragment extends BaseFragment {
 
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(ViewIds.txtOrgGroupName)
+            @BindView(R.id.txtOrgGroupName)
             AppCompatTextView txtOrgGroupName;
-            @BindView(ViewIds.txtDepartment)
+            @BindView(R.id.txtDepartment)
             AppCompatTextView txtDepartment;
-            @BindView(ViewIds.llHeader)
+            @BindView(R.id.llHeader)
             LinearLayout llHeader;
 
             public ViewHolder(View itemView) {
@@ -583,23 +582,23 @@ public class StaffMISDashboardFragment extends BaseFragment {
 
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(ViewIds.txtTotalStudent)
+            @BindView(R.id.txtTotalStudent)
             AppCompatTextView txtTotalStudent;
-            @BindView(ViewIds.txtPresentStudent)
+            @BindView(R.id.txtPresentStudent)
             AppCompatTextView txtPresentStudent;
-            @BindView(ViewIds.txtAbsentStudent)
+            @BindView(R.id.txtAbsentStudent)
             AppCompatTextView txtAbsentStudent;
-            @BindView(ViewIds.txtLeave)
+            @BindView(R.id.txtLeave)
             AppCompatTextView txtLeave;
-            @BindView(ViewIds.txtHundAtten)
+            @BindView(R.id.txtHundAtten)
             AppCompatTextView txtHundAtten;
-            @BindView(ViewIds.txtabgraterten)
+            @BindView(R.id.txtabgraterten)
             AppCompatTextView txtabgraterten;
-            @BindView(ViewIds.txtPendingAmount)
+            @BindView(R.id.txtPendingAmount)
             AppCompatTextView txtPendingAmount;
-            @BindView(ViewIds.txtabthree)
+            @BindView(R.id.txtabthree)
             AppCompatTextView txtabthree;
-            @BindView(ViewIds.txtleavethree)
+            @BindView(R.id.txtleavethree)
             AppCompatTextView txtleavethree;
 
             public ViewHolder(View itemView) {

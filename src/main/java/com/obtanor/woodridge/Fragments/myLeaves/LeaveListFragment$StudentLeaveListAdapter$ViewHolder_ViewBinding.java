@@ -25,11 +25,11 @@ public class LeaveListFragment$StudentLeaveListAdapter$ViewHolder_ViewBinding im
 
     // findRequiredViewAsType throws if the id is missing or the view has a different type, and
     // names the field in the message.
-    target.tv_leave_reason = Utils.findRequiredViewAsType(source, R.ViewIds.tv_leave_reason, "field 'tv_leave_reason'", TextView.class);
-    target.img_delete = Utils.findRequiredViewAsType(source, R.ViewIds.img_delete, "field 'img_delete'", ImageView.class);
-    target.llLeaveList = Utils.findRequiredViewAsType(source, R.ViewIds.llLeaveList, "field 'llLeaveList'", LinearLayout.class);
-    target.tv_from_date_leave_list = Utils.findRequiredViewAsType(source, R.ViewIds.tv_from_date_leave_list, "field 'tv_from_date_leave_list'", TextView.class);
-    target.tv_to_date_leave_list = Utils.findRequiredViewAsType(source, R.ViewIds.tv_to_date_leave_list, "field 'tv_to_date_leave_list'", TextView.class);
+    target.tv_leave_reason = Utils.findRequiredViewAsType(source, R.id.tv_leave_reason, "field 'tv_leave_reason'", TextView.class);
+    target.img_delete = Utils.findRequiredViewAsType(source, R.id.img_delete, "field 'img_delete'", ImageView.class);
+    target.llLeaveList = Utils.findRequiredViewAsType(source, R.id.llLeaveList, "field 'llLeaveList'", LinearLayout.class);
+    target.tv_from_date_leave_list = Utils.findRequiredViewAsType(source, R.id.tv_from_date_leave_list, "field 'tv_from_date_leave_list'", TextView.class);
+    target.tv_to_date_leave_list = Utils.findRequiredViewAsType(source, R.id.tv_to_date_leave_list, "field 'tv_to_date_leave_list'", TextView.class);
   }
 
   @Override

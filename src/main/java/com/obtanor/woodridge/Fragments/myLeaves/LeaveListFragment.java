@@ -57,21 +57,21 @@ import retrofit.client.Response;
  */
 public class LeaveListFragment extends BaseFragment {
 
-    @BindView(R.ViewIds.cvFilter)
+    @BindView(R.id.cvFilter)
     CardView cvFilter;
-    @BindView(R.ViewIds.llDatePicker)
+    @BindView(R.id.llDatePicker)
     LinearLayout llDatePicker;
-    @BindView(R.ViewIds.ivFilter)
+    @BindView(R.id.ivFilter)
     AppCompatImageView ivFilter;
-    @BindView(R.ViewIds.txtTagName)
+    @BindView(R.id.txtTagName)
     AppCompatTextView txtTagName;
-    @BindView(R.ViewIds.txtFromDateToDate)
+    @BindView(R.id.txtFromDateToDate)
     AppCompatTextView txtFromDateToDate;
-    @BindView(R.ViewIds.rvLeaveList)
+    @BindView(R.id.rvLeaveList)
     RecyclerView rvLeaveList;
-    @BindView(R.ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
-    @BindView(R.ViewIds.fabAddRequest)
+    @BindView(R.id.fabAddRequest)
     FloatingActionButton fabAddRequest;
     /**
      * Both hold dd/MM/yyyy text for display and for the filter dialog; applying a filter changes
@@ -174,8 +174,8 @@ public class LeaveListFragment extends BaseFragment {
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         filterDialog.getWindow().setAttributes(layoutParams);
 
-        AppCompatSpinner acsLeaveType = (AppCompatSpinner) view.findViewById(R.ViewIds.acsLeaveType);
-        AppCompatSpinner acsStatus = (AppCompatSpinner) view.findViewById(R.ViewIds.acsStatus);
+        AppCompatSpinner acsLeaveType = (AppCompatSpinner) view.findViewById(R.id.acsLeaveType);
+        AppCompatSpinner acsStatus = (AppCompatSpinner) view.findViewById(R.id.acsStatus);
 
         List<String> leaveTypeStringList = new ArrayList<>();
         // Index 0 is the "- All -" entry, so leaveTypeList index i is spinner position i+1.
@@ -197,8 +197,8 @@ public class LeaveListFragment extends BaseFragment {
         adapter_leavestus.setDropDownViewResource(R.layout.row_paytype_spinner);
         acsStatus.setAdapter(adapter_leavestus);
 
-        final AppCompatEditText acetFromDate = (AppCompatEditText) view.findViewById(R.ViewIds.acetFromDate);
-        final AppCompatEditText acetToDate = (AppCompatEditText) view.findViewById(R.ViewIds.acetToDate);
+        final AppCompatEditText acetFromDate = (AppCompatEditText) view.findViewById(R.id.acetFromDate);
+        final AppCompatEditText acetToDate = (AppCompatEditText) view.findViewById(R.id.acetToDate);
         // TYPE_NULL stops the soft keyboard, so dates can only be entered through the picker
         // opened on click.
         acetFromDate.setInputType(InputType.TYPE_NULL);
@@ -218,8 +218,8 @@ public class LeaveListFragment extends BaseFragment {
         acetFromDate.setText(fromDate);
         acetToDate.setText(toDate);
 
-        AppCompatButton acbAbort = (AppCompatButton) view.findViewById(R.ViewIds.acbAbort);
-        AppCompatButton acbApplyCriteria = (AppCompatButton) view.findViewById(R.ViewIds.acbApplyCriteria);
+        AppCompatButton acbAbort = (AppCompatButton) view.findViewById(R.id.acbAbort);
+        AppCompatButton acbApplyCriteria = (AppCompatButton) view.findViewById(R.id.acbApplyCriteria);
 
         acsLeaveType.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -475,19 +475,19 @@ public class LeaveListFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.tv_leave_reason)
+            @BindView(R.id.tv_leave_reason)
             TextView tv_leave_reason;
 
-            @BindView(R.ViewIds.img_delete)
+            @BindView(R.id.img_delete)
             ImageView img_delete;
 
-            @BindView(R.ViewIds.llLeaveList)
+            @BindView(R.id.llLeaveList)
             LinearLayout llLeaveList;
 
-            @BindView(R.ViewIds.tv_from_date_leave_list)
+            @BindView(R.id.tv_from_date_leave_list)
             TextView tv_from_date_leave_list;
 
-            @BindView(R.ViewIds.tv_to_date_leave_list)
+            @BindView(R.id.tv_to_date_leave_list)
             TextView tv_to_date_leave_list;
 
             public ViewHolder(View itemView) {

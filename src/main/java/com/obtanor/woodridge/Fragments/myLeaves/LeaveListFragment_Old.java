@@ -37,10 +37,10 @@ public class LeaveListFragment_Old extends BaseFragment {
 	LinearLayoutManager layoutManager = null;
 	LeaveSearchRequest leaveSearchRequest = null;
 
-	@BindView(R.ViewIds.rv_leave_list)
+	@BindView(R.id.rv_leave_list)
 	RecyclerView rv_leave_list;
 
-	@BindView(R.ViewIds.tv_no_data_found)
+	@BindView(R.id.tv_no_data_found)
 	TextView tv_no_data_found;
 
 	public LeaveListFragment_Old() {

@@ -22,8 +22,8 @@ public class LeaveListFragment_Old_ViewBinding implements Unbinder {
   public LeaveListFragment_Old_ViewBinding(LeaveListFragment_Old target, View source) {
     this.target = target;
 
-    target.rv_leave_list = Utils.findRequiredViewAsType(source, R.ViewIds.rv_leave_list, "field 'rv_leave_list'", RecyclerView.class);
-    target.tv_no_data_found = Utils.findRequiredViewAsType(source, R.ViewIds.tv_no_data_found, "field 'tv_no_data_found'", TextView.class);
+    target.rv_leave_list = Utils.findRequiredViewAsType(source, R.id.rv_leave_list, "field 'rv_leave_list'", RecyclerView.class);
+    target.tv_no_data_found = Utils.findRequiredViewAsType(source, R.id.tv_no_data_found, "field 'tv_no_data_found'", TextView.class);
   }
 
   @Override

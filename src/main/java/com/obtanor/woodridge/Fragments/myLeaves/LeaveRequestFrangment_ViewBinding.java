@@ -27,14 +27,14 @@ public class LeaveRequestFrangment_ViewBinding implements Unbinder {
     this.target = target;
 
     // A missing id or a view of the wrong type throws during binding.
-    target.txtLeaveRequest = Utils.findRequiredViewAsType(source, R.ViewIds.txtLeaveRequest, "field 'txtLeaveRequest'", EditText.class);
-    target.txtFromDate = Utils.findRequiredViewAsType(source, R.ViewIds.etFromDate, "field 'txtFromDate'", AppCompatEditText.class);
-    target.txtToDate = Utils.findRequiredViewAsType(source, R.ViewIds.etToDate, "field 'txtToDate'", AppCompatEditText.class);
-    target.imgCal1 = Utils.findRequiredViewAsType(source, R.ViewIds.imgCal1, "field 'imgCal1'", ImageView.class);
-    target.imgCal2 = Utils.findRequiredViewAsType(source, R.ViewIds.imgCal2, "field 'imgCal2'", ImageView.class);
-    target.btnSubmit = Utils.findRequiredViewAsType(source, R.ViewIds.btnSubmit, "field 'btnSubmit'", Button.class);
-    target.cvAttachment = Utils.findRequiredViewAsType(source, R.ViewIds.cvAttachment, "field 'cvAttachment'", CardView.class);
-    target.rvAttachment = Utils.findRequiredViewAsType(source, R.ViewIds.rvAttachment, "field 'rvAttachment'", RecyclerView.class);
+    target.txtLeaveRequest = Utils.findRequiredViewAsType(source, R.id.txtLeaveRequest, "field 'txtLeaveRequest'", EditText.class);
+    target.txtFromDate = Utils.findRequiredViewAsType(source, R.id.etFromDate, "field 'txtFromDate'", AppCompatEditText.class);
+    target.txtToDate = Utils.findRequiredViewAsType(source, R.id.etToDate, "field 'txtToDate'", AppCompatEditText.class);
+    target.imgCal1 = Utils.findRequiredViewAsType(source, R.id.imgCal1, "field 'imgCal1'", ImageView.class);
+    target.imgCal2 = Utils.findRequiredViewAsType(source, R.id.imgCal2, "field 'imgCal2'", ImageView.class);
+    target.btnSubmit = Utils.findRequiredViewAsType(source, R.id.btnSubmit, "field 'btnSubmit'", Button.class);
+    target.cvAttachment = Utils.findRequiredViewAsType(source, R.id.cvAttachment, "field 'cvAttachment'", CardView.class);
+    target.rvAttachment = Utils.findRequiredViewAsType(source, R.id.rvAttachment, "field 'rvAttachment'", RecyclerView.class);
   }
 
   @Override

@@ -44,7 +44,7 @@ import retrofit.client.Response;
  */
 public class LeaveSearchFragment_Old extends BaseFragment implements View.OnClickListener {
 
-    @BindView(R.ViewIds.btn_clear)
+    @BindView(R.id.btn_clear)
     Button btn_clear;
 
 
@@ -52,22 +52,22 @@ public class LeaveSearchFragment_Old extends BaseFragment implements View.OnClic
     private static final String ARG_PARAM2 = "param2";
 
 
-    @BindView(R.ViewIds.fbtn_create_leave)
+    @BindView(R.id.fbtn_create_leave)
     FloatingActionButton fbtn_create_leave;
 
-    @BindView(R.ViewIds.btnToDate)
+    @BindView(R.id.btnToDate)
     Button btnToDate;
 
-    @BindView(R.ViewIds.btnFromDate)
+    @BindView(R.id.btnFromDate)
     Button btnFromDate;
 
-    @BindView(R.ViewIds.btnLeaveType)
+    @BindView(R.id.btnLeaveType)
     Button btnLeaveType;
 
-    @BindView(R.ViewIds.btnStatus)
+    @BindView(R.id.btnStatus)
     Button btnStatus;
 
-    @BindView(R.ViewIds.btn_search)
+    @BindView(R.id.btn_search)
     Button btn_search;
 
     /**
@@ -124,7 +124,7 @@ public class LeaveSearchFragment_Old extends BaseFragment implements View.OnClic
     }
 
 
-    @OnClick({R.ViewIds.btnFromDate, R.ViewIds.btnToDate})
+    @OnClick({R.id.btnFromDate, R.id.btnToDate})
     public void DateDialog(final Button btn) {
         try {
             DatePickerDialog.OnDateSetListener date = new DatePickerDialog.OnDateSetListener() {
@@ -215,12 +215,12 @@ public class LeaveSearchFragment_Old extends BaseFragment implements View.OnClic
     }
 
 
-    @OnClick({R.ViewIds.fbtn_create_leave})
+    @OnClick({R.id.fbtn_create_leave})
     void callCreateLeave() {
         mActivity.pushFragmentDontIgnoreCurrent(new LeaveCreateFragment_Old(), 3);
     }
 
-    @OnClick({R.ViewIds.btnLeaveType})
+    @OnClick({R.id.btnLeaveType})
     void setClassList() {
         try {
 
@@ -310,7 +310,7 @@ public class LeaveSearchFragment_Old extends BaseFragment implements View.OnClic
         }
     }
 
-    @OnClick({R.ViewIds.btnStatus})
+    @OnClick({R.id.btnStatus})
     void setBtnLeaveStatus() {
         try {
 
@@ -396,7 +396,7 @@ public class LeaveSearchFragment_Old extends BaseFragment implements View.OnClic
     }
 
 
-    @OnClick(R.ViewIds.btn_search)
+    @OnClick(R.id.btn_search)
     void setSearch() {
         // Only the leave type and the dates go into the request; the chosen status is not passed
         // on.
@@ -441,7 +441,7 @@ public class LeaveSearchFragment_Old extends BaseFragment implements View.OnClic
     public void onClick(View v) {
         // Clear resets the dates, the type and the button labels, but Leave_status_Value is left
         // as it was, so the status picker still checks the old status.
-        if (v.getId() == R.ViewIds.btn_clear) {
+        if (v.getId() == R.id.btn_clear) {
             btnFromDate.setText("");
             btnToDate.setText("");
             LeaveTypeVal ="";

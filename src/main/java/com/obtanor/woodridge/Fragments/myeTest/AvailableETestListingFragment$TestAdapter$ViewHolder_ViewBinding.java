@@ -23,11 +23,11 @@ public class AvailableETestListingFragment$TestAdapter$ViewHolder_ViewBinding im
       View source) {
     this.target = target;
 
-    target.cvTest = Utils.findRequiredViewAsType(source, R.ViewIds.cvTest, "field 'cvTest'", CardView.class);
-    target.actvSubName = Utils.findRequiredViewAsType(source, R.ViewIds.actvSubName, "field 'actvSubName'", AppCompatTextView.class);
-    target.actvTest = Utils.findRequiredViewAsType(source, R.ViewIds.actvTest, "field 'actvTest'", AppCompatTextView.class);
-    target.actvTotalMarks = Utils.findRequiredViewAsType(source, R.ViewIds.actvTotalMarks, "field 'actvTotalMarks'", AppCompatTextView.class);
-    target.actvStatus = Utils.findRequiredViewAsType(source, R.ViewIds.actvStatus, "field 'actvStatus'", AppCompatTextView.class);
+    target.cvTest = Utils.findRequiredViewAsType(source, R.id.cvTest, "field 'cvTest'", CardView.class);
+    target.actvSubName = Utils.findRequiredViewAsType(source, R.id.actvSubName, "field 'actvSubName'", AppCompatTextView.class);
+    target.actvTest = Utils.findRequiredViewAsType(source, R.id.actvTest, "field 'actvTest'", AppCompatTextView.class);
+    target.actvTotalMarks = Utils.findRequiredViewAsType(source, R.id.actvTotalMarks, "field 'actvTotalMarks'", AppCompatTextView.class);
+    target.actvStatus = Utils.findRequiredViewAsType(source, R.id.actvStatus, "field 'actvStatus'", AppCompatTextView.class);
   }
 
   @Override

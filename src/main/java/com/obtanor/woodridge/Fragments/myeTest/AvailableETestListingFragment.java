@@ -38,23 +38,23 @@ import retrofit.client.Response;
  * no-data panel.
  */
 public class AvailableETestListingFragment extends BaseFragment {
-    @BindView(R.ViewIds.rveTestList)
+    @BindView(R.id.rveTestList)
     RecyclerView rveTestList;
-    @BindView(R.ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
-    @BindView(R.ViewIds.llBlure)
+    @BindView(R.id.llBlure)
     LinearLayout llBlure;
-    @BindView(R.ViewIds.llMenuMain)
+    @BindView(R.id.llMenuMain)
     LinearLayout llMenuMain;
-    @BindView(R.ViewIds.llAssign)
+    @BindView(R.id.llAssign)
     LinearLayout llAssign;
-    @BindView(R.ViewIds.actvAssign)
+    @BindView(R.id.actvAssign)
     AppCompatTextView actvAssign;
-    @BindView(R.ViewIds.llCompleted)
+    @BindView(R.id.llCompleted)
     LinearLayout llCompleted;
-    @BindView(R.ViewIds.actvCompleted)
+    @BindView(R.id.actvCompleted)
     AppCompatTextView actvCompleted;
-    @BindView(R.ViewIds.fabMenu)
+    @BindView(R.id.fabMenu)
     FloatingActionButton fabMenu;
 
     Login_Response_Table userBean;
@@ -122,23 +122,23 @@ public class AvailableETestListingFragment extends BaseFragment {
             isFabOpen = true;
         }
     }
-    @OnClick(R.ViewIds.llBlure)
+    @OnClick(R.id.llBlure)
     public void onBlureClicked(View view) {
         animateFAB();
     }
-    @OnClick(R.ViewIds.fabMenu)
+    @OnClick(R.id.fabMenu)
     public void onFabMenuClicked(View view) {
         animateFAB();
     }
     /**
      * The menu closes before filtering, so a chosen filter always leaves the menu shut.
      */
-    @OnClick(R.ViewIds.llAssign)
+    @OnClick(R.id.llAssign)
     public void onFilterClicked(View view) {
         animateFAB();
         filterList(FILTER_ASSIGN);
     }
-    @OnClick(R.ViewIds.llCompleted)
+    @OnClick(R.id.llCompleted)
     public void onCompletedClicked(View view) {
         animateFAB();
         filterList(FILTER_COMPLETED);
@@ -225,15 +225,15 @@ public class AvailableETestListingFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.cvTest)
+            @BindView(R.id.cvTest)
             CardView cvTest;
-            @BindView(R.ViewIds.actvSubName)
+            @BindView(R.id.actvSubName)
             AppCompatTextView actvSubName;
-            @BindView(R.ViewIds.actvTest)
+            @BindView(R.id.actvTest)
             AppCompatTextView actvTest;
-            @BindView(R.ViewIds.actvTotalMarks)
+            @BindView(R.id.actvTotalMarks)
             AppCompatTextView actvTotalMarks;
-            @BindView(R.ViewIds.actvStatus)
+            @BindView(R.id.actvStatus)
             AppCompatTextView actvStatus;
 
             public ViewHolder(View itemView) {

@@ -34,12 +34,12 @@ public class AvailableETestListingFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.rveTestList = Utils.findRequiredViewAsType(source, R.ViewIds.rveTestList, "field 'rveTestList'", RecyclerView.class);
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.rveTestList = Utils.findRequiredViewAsType(source, R.id.rveTestList, "field 'rveTestList'", RecyclerView.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
     View view;
     // One view gives both the field and the click handler, so its error message names both.
-    view = Utils.findRequiredView(source, R.ViewIds.llBlure, "field 'llBlure' and method 'onBlureClicked'");
-    target.llBlure = Utils.castView(view, R.ViewIds.llBlure, "field 'llBlure'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.llBlure, "field 'llBlure' and method 'onBlureClicked'");
+    target.llBlure = Utils.castView(view, R.id.llBlure, "field 'llBlure'", LinearLayout.class);
     // The view is kept so that unbind can remove its listener even after the target's field is
     // cleared.
     llBlureView = view;
@@ -51,9 +51,9 @@ public class AvailableETestListingFragment_ViewBinding implements Unbinder {
         target.onBlureClicked(v);
       }
     });
-    target.llMenuMain = Utils.findRequiredViewAsType(source, R.ViewIds.llMenuMain, "field 'llMenuMain'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.llAssign, "field 'llAssign' and method 'onFilterClicked'");
-    target.llAssign = Utils.castView(view, R.ViewIds.llAssign, "field 'llAssign'", LinearLayout.class);
+    target.llMenuMain = Utils.findRequiredViewAsType(source, R.id.llMenuMain, "field 'llMenuMain'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.llAssign, "field 'llAssign' and method 'onFilterClicked'");
+    target.llAssign = Utils.castView(view, R.id.llAssign, "field 'llAssign'", LinearLayout.class);
     llAssignView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -61,9 +61,9 @@ public class AvailableETestListingFragment_ViewBinding implements Unbinder {
         target.onFilterClicked(v);
       }
     });
-    target.actvAssign = Utils.findRequiredViewAsType(source, R.ViewIds.actvAssign, "field 'actvAssign'", AppCompatTextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.llCompleted, "field 'llCompleted' and method 'onCompletedClicked'");
-    target.llCompleted = Utils.castView(view, R.ViewIds.llCompleted, "field 'llCompleted'", LinearLayout.class);
+    target.actvAssign = Utils.findRequiredViewAsType(source, R.id.actvAssign, "field 'actvAssign'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.llCompleted, "field 'llCompleted' and method 'onCompletedClicked'");
+    target.llCompleted = Utils.castView(view, R.id.llCompleted, "field 'llCompleted'", LinearLayout.class);
     llCompletedView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -71,9 +71,9 @@ public class AvailableETestListingFragment_ViewBinding implements Unbinder {
         target.onCompletedClicked(v);
       }
     });
-    target.actvCompleted = Utils.findRequiredViewAsType(source, R.ViewIds.actvCompleted, "field 'actvCompleted'", AppCompatTextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.fabMenu, "field 'fabMenu' and method 'onFabMenuClicked'");
-    target.fabMenu = Utils.castView(view, R.ViewIds.fabMenu, "field 'fabMenu'", FloatingActionButton.class);
+    target.actvCompleted = Utils.findRequiredViewAsType(source, R.id.actvCompleted, "field 'actvCompleted'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.fabMenu, "field 'fabMenu' and method 'onFabMenuClicked'");
+    target.fabMenu = Utils.castView(view, R.id.fabMenu, "field 'fabMenu'", FloatingActionButton.class);
     fabMenuView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -21,8 +21,8 @@ public class TestFragment$QuestionsAdapter$ViewHolder_ViewBinding implements Unb
   public TestFragment$QuestionsAdapter$ViewHolder_ViewBinding(TestFragment.QuestionsAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.cvDate = Utils.findRequiredViewAsType(source, R.ViewIds.cvDate, "field 'cvDate'", CardView.class);
-    target.actvDate = Utils.findRequiredViewAsType(source, R.ViewIds.actvDate, "field 'actvDate'", AppCompatTextView.class);
+    target.cvDate = Utils.findRequiredViewAsType(source, R.id.cvDate, "field 'cvDate'", CardView.class);
+    target.actvDate = Utils.findRequiredViewAsType(source, R.id.actvDate, "field 'actvDate'", AppCompatTextView.class);
   }
 
   @Override

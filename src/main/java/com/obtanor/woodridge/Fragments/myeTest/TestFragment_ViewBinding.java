@@ -44,12 +44,12 @@ public class TestFragment_ViewBinding implements Unbinder {
 
     // Reused for each clickable view, since it is both cast into a field and kept for unbind.
     View view;
-    target.rvDate = Utils.findRequiredViewAsType(source, R.ViewIds.rvDate, "field 'rvDate'", RecyclerView.class);
-    target.actvQuestion = Utils.findRequiredViewAsType(source, R.ViewIds.actvQuestion, "field 'actvQuestion'", AppCompatTextView.class);
+    target.rvDate = Utils.findRequiredViewAsType(source, R.id.rvDate, "field 'rvDate'", RecyclerView.class);
+    target.actvQuestion = Utils.findRequiredViewAsType(source, R.id.actvQuestion, "field 'actvQuestion'", AppCompatTextView.class);
     // The description string names both the field and the method, so a failed lookup reports which
     // binding needed the view.
-    view = Utils.findRequiredView(source, R.ViewIds.acbSave, "field 'acbSave' and method 'onSaveClicked'");
-    target.acbSave = Utils.castView(view, R.ViewIds.acbSave, "field 'acbSave'", AppCompatImageButton.class);
+    view = Utils.findRequiredView(source, R.id.acbSave, "field 'acbSave' and method 'onSaveClicked'");
+    target.acbSave = Utils.castView(view, R.id.acbSave, "field 'acbSave'", AppCompatImageButton.class);
     acbSaveView = view;
     // DebouncingOnClickListener drops a second click arriving in the same frame, so a fast double
     // tap on save calls onSaveClicked only once.
@@ -59,9 +59,9 @@ public class TestFragment_ViewBinding implements Unbinder {
         target.onSaveClicked(v);
       }
     });
-    target.cvPrevious = Utils.findRequiredViewAsType(source, R.ViewIds.cvPrevious, "field 'cvPrevious'", CardView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.acbPrevious, "field 'acbPrevious' and method 'onPreviousClicked'");
-    target.acbPrevious = Utils.castView(view, R.ViewIds.acbPrevious, "field 'acbPrevious'", AppCompatImageButton.class);
+    target.cvPrevious = Utils.findRequiredViewAsType(source, R.id.cvPrevious, "field 'cvPrevious'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.acbPrevious, "field 'acbPrevious' and method 'onPreviousClicked'");
+    target.acbPrevious = Utils.castView(view, R.id.acbPrevious, "field 'acbPrevious'", AppCompatImageButton.class);
     acbPreviousView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,14 +69,14 @@ public class TestFragment_ViewBinding implements Unbinder {
         target.onPreviousClicked(v);
       }
     });
-    target.rgAnswer = Utils.findRequiredViewAsType(source, R.ViewIds.rgAnswer, "field 'rgAnswer'", RadioGroup.class);
-    target.acrbAnswer1 = Utils.findRequiredViewAsType(source, R.ViewIds.acrbAnswer1, "field 'acrbAnswer1'", AppCompatRadioButton.class);
-    target.acrbAnswer2 = Utils.findRequiredViewAsType(source, R.ViewIds.acrbAnswer2, "field 'acrbAnswer2'", AppCompatRadioButton.class);
-    target.acrbAnswer3 = Utils.findRequiredViewAsType(source, R.ViewIds.acrbAnswer3, "field 'acrbAnswer3'", AppCompatRadioButton.class);
-    target.acrbAnswer4 = Utils.findRequiredViewAsType(source, R.ViewIds.acrbAnswer4, "field 'acrbAnswer4'", AppCompatRadioButton.class);
-    target.cvSkip = Utils.findRequiredViewAsType(source, R.ViewIds.cvSkip, "field 'cvSkip'", CardView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.acbSkip, "field 'acbSkip' and method 'onSkipClicked'");
-    target.acbSkip = Utils.castView(view, R.ViewIds.acbSkip, "field 'acbSkip'", AppCompatImageButton.class);
+    target.rgAnswer = Utils.findRequiredViewAsType(source, R.id.rgAnswer, "field 'rgAnswer'", RadioGroup.class);
+    target.acrbAnswer1 = Utils.findRequiredViewAsType(source, R.id.acrbAnswer1, "field 'acrbAnswer1'", AppCompatRadioButton.class);
+    target.acrbAnswer2 = Utils.findRequiredViewAsType(source, R.id.acrbAnswer2, "field 'acrbAnswer2'", AppCompatRadioButton.class);
+    target.acrbAnswer3 = Utils.findRequiredViewAsType(source, R.id.acrbAnswer3, "field 'acrbAnswer3'", AppCompatRadioButton.class);
+    target.acrbAnswer4 = Utils.findRequiredViewAsType(source, R.id.acrbAnswer4, "field 'acrbAnswer4'", AppCompatRadioButton.class);
+    target.cvSkip = Utils.findRequiredViewAsType(source, R.id.cvSkip, "field 'cvSkip'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.acbSkip, "field 'acbSkip' and method 'onSkipClicked'");
+    target.acbSkip = Utils.castView(view, R.id.acbSkip, "field 'acbSkip'", AppCompatImageButton.class);
     acbSkipView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -84,9 +84,9 @@ public class TestFragment_ViewBinding implements Unbinder {
         target.onSkipClicked(v);
       }
     });
-    target.actvTimeLeft = Utils.findRequiredViewAsType(source, R.ViewIds.actvTimeLeft, "field 'actvTimeLeft'", AppCompatTextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.acibHelp, "field 'acibHelp' and method 'onHelpClicked'");
-    target.acibHelp = Utils.castView(view, R.ViewIds.acibHelp, "field 'acibHelp'", AppCompatImageButton.class);
+    target.actvTimeLeft = Utils.findRequiredViewAsType(source, R.id.actvTimeLeft, "field 'actvTimeLeft'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.acibHelp, "field 'acibHelp' and method 'onHelpClicked'");
+    target.acibHelp = Utils.castView(view, R.id.acibHelp, "field 'acibHelp'", AppCompatImageButton.class);
     acibHelpView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -94,23 +94,23 @@ public class TestFragment_ViewBinding implements Unbinder {
         target.onHelpClicked(v);
       }
     });
-    target.llTextQuestion = Utils.findRequiredViewAsType(source, R.ViewIds.llTextQuestion, "field 'llTextQuestion'", LinearLayout.class);
-    target.llHtmlQuestion = Utils.findRequiredViewAsType(source, R.ViewIds.llHtmlQuestion, "field 'llHtmlQuestion'", LinearLayout.class);
-    target.wvHtmlQuestion = Utils.findRequiredViewAsType(source, R.ViewIds.wvHtmlQuestion, "field 'wvHtmlQuestion'", WebView.class);
-    target.rgHtmlAnswer = Utils.findRequiredViewAsType(source, R.ViewIds.rgHtmlAnswer, "field 'rgHtmlAnswer'", MyRadioGroup.class);
-    target.acrbHtmlAnswer1 = Utils.findRequiredViewAsType(source, R.ViewIds.acrbHtmlAnswer1, "field 'acrbHtmlAnswer1'", AppCompatRadioButton.class);
-    target.wvHtmlAnswer1 = Utils.findRequiredViewAsType(source, R.ViewIds.wvHtmlAnswer1, "field 'wvHtmlAnswer1'", WebView.class);
-    target.acrbHtmlAnswer2 = Utils.findRequiredViewAsType(source, R.ViewIds.acrbHtmlAnswer2, "field 'acrbHtmlAnswer2'", AppCompatRadioButton.class);
-    target.wvHtmlAnswer2 = Utils.findRequiredViewAsType(source, R.ViewIds.wvHtmlAnswer2, "field 'wvHtmlAnswer2'", WebView.class);
-    target.acrbHtmlAnswer3 = Utils.findRequiredViewAsType(source, R.ViewIds.acrbHtmlAnswer3, "field 'acrbHtmlAnswer3'", AppCompatRadioButton.class);
-    target.wvHtmlAnswer3 = Utils.findRequiredViewAsType(source, R.ViewIds.wvHtmlAnswer3, "field 'wvHtmlAnswer3'", WebView.class);
-    target.acrbHtmlAnswer4 = Utils.findRequiredViewAsType(source, R.ViewIds.acrbHtmlAnswer4, "field 'acrbHtmlAnswer4'", AppCompatRadioButton.class);
-    target.wvHtmlAnswer4 = Utils.findRequiredViewAsType(source, R.ViewIds.wvHtmlAnswer4, "field 'wvHtmlAnswer4'", WebView.class);
-    target.cvParagraph = Utils.findRequiredViewAsType(source, R.ViewIds.cvParagraph, "field 'cvParagraph'", CardView.class);
+    target.llTextQuestion = Utils.findRequiredViewAsType(source, R.id.llTextQuestion, "field 'llTextQuestion'", LinearLayout.class);
+    target.llHtmlQuestion = Utils.findRequiredViewAsType(source, R.id.llHtmlQuestion, "field 'llHtmlQuestion'", LinearLayout.class);
+    target.wvHtmlQuestion = Utils.findRequiredViewAsType(source, R.id.wvHtmlQuestion, "field 'wvHtmlQuestion'", WebView.class);
+    target.rgHtmlAnswer = Utils.findRequiredViewAsType(source, R.id.rgHtmlAnswer, "field 'rgHtmlAnswer'", MyRadioGroup.class);
+    target.acrbHtmlAnswer1 = Utils.findRequiredViewAsType(source, R.id.acrbHtmlAnswer1, "field 'acrbHtmlAnswer1'", AppCompatRadioButton.class);
+    target.wvHtmlAnswer1 = Utils.findRequiredViewAsType(source, R.id.wvHtmlAnswer1, "field 'wvHtmlAnswer1'", WebView.class);
+    target.acrbHtmlAnswer2 = Utils.findRequiredViewAsType(source, R.id.acrbHtmlAnswer2, "field 'acrbHtmlAnswer2'", AppCompatRadioButton.class);
+    target.wvHtmlAnswer2 = Utils.findRequiredViewAsType(source, R.id.wvHtmlAnswer2, "field 'wvHtmlAnswer2'", WebView.class);
+    target.acrbHtmlAnswer3 = Utils.findRequiredViewAsType(source, R.id.acrbHtmlAnswer3, "field 'acrbHtmlAnswer3'", AppCompatRadioButton.class);
+    target.wvHtmlAnswer3 = Utils.findRequiredViewAsType(source, R.id.wvHtmlAnswer3, "field 'wvHtmlAnswer3'", WebView.class);
+    target.acrbHtmlAnswer4 = Utils.findRequiredViewAsType(source, R.id.acrbHtmlAnswer4, "field 'acrbHtmlAnswer4'", AppCompatRadioButton.class);
+    target.wvHtmlAnswer4 = Utils.findRequiredViewAsType(source, R.id.wvHtmlAnswer4, "field 'wvHtmlAnswer4'", WebView.class);
+    target.cvParagraph = Utils.findRequiredViewAsType(source, R.id.cvParagraph, "field 'cvParagraph'", CardView.class);
     // The field actvParagraph is bound to the wvParagraph id and typed as WebView, so its declared
     // type in TestFragment must accept a WebView.
-    target.actvParagraph = Utils.findRequiredViewAsType(source, R.ViewIds.wvParagraph, "field 'actvParagraph'", WebView.class);
-    target.cvSave = Utils.findRequiredViewAsType(source, R.ViewIds.cvSave, "field 'cvSave'", CardView.class);
+    target.actvParagraph = Utils.findRequiredViewAsType(source, R.id.wvParagraph, "field 'actvParagraph'", WebView.class);
+    target.cvSave = Utils.findRequiredViewAsType(source, R.id.cvSave, "field 'cvSave'", CardView.class);
   }
 
   /**

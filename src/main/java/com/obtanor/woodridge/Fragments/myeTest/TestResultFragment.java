@@ -33,10 +33,10 @@ import retrofit.client.Response;
 public class TestResultFragment extends BaseFragment {
     long testId;
     String title;
-    @BindView(R.ViewIds.rvResult)
+    @BindView(R.id.rvResult)
     RecyclerView rvResult;
     Login_Response_Table userBean;
-    @BindView(R.ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
     ResultAdapter resultAdapter;
     /**
@@ -200,33 +200,33 @@ public class TestResultFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.actvName)
+            @BindView(R.id.actvName)
             AppCompatTextView actvName;
-            @BindView(R.ViewIds.actvCode)
+            @BindView(R.id.actvCode)
             AppCompatTextView actvCode;
-            @BindView(R.ViewIds.actvClass)
+            @BindView(R.id.actvClass)
             AppCompatTextView actvClass;
-            @BindView(R.ViewIds.actvRollNo)
+            @BindView(R.id.actvRollNo)
             AppCompatTextView actvRollNo;
-            @BindView(R.ViewIds.actvTest)
+            @BindView(R.id.actvTest)
             AppCompatTextView actvTest;
-            @BindView(R.ViewIds.actvSubject)
+            @BindView(R.id.actvSubject)
             AppCompatTextView actvSubject;
-            @BindView(R.ViewIds.actvTotalQuestions)
+            @BindView(R.id.actvTotalQuestions)
             AppCompatTextView actvTotalQuestions;
-            @BindView(R.ViewIds.actvAttemptedQuestions)
+            @BindView(R.id.actvAttemptedQuestions)
             AppCompatTextView actvAttemptedQuestions;
-            @BindView(R.ViewIds.actvNotAttemptedQuestions)
+            @BindView(R.id.actvNotAttemptedQuestions)
             AppCompatTextView actvNotAttemptedQuestions;
-            @BindView(R.ViewIds.actvSkippedQuestions)
+            @BindView(R.id.actvSkippedQuestions)
             AppCompatTextView actvSkippedQuestions;
-            @BindView(R.ViewIds.actvRightQuestions)
+            @BindView(R.id.actvRightQuestions)
             AppCompatTextView actvRightQuestions;
-            @BindView(R.ViewIds.actvWrongQuestions)
+            @BindView(R.id.actvWrongQuestions)
             AppCompatTextView actvWrongQuestions;
-            @BindView(R.ViewIds.actvTotalMarks)
+            @BindView(R.id.actvTotalMarks)
             AppCompatTextView actvTotalMarks;
-            @BindView(R.ViewIds.actvScoredMarks)
+            @BindView(R.id.actvScoredMarks)
             AppCompatTextView actvScoredMarks;
 
             public ViewHolder(View itemView) {

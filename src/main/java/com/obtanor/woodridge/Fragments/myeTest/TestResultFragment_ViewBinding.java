@@ -21,8 +21,8 @@ public class TestResultFragment_ViewBinding implements Unbinder {
   public TestResultFragment_ViewBinding(TestResultFragment target, View source) {
     this.target = target;
 
-    target.rvResult = Utils.findRequiredViewAsType(source, R.ViewIds.rvResult, "field 'rvResult'", RecyclerView.class);
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.rvResult = Utils.findRequiredViewAsType(source, R.id.rvResult, "field 'rvResult'", RecyclerView.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
   }
 
   /**

@@ -50,7 +50,7 @@ public class PayUMoneyWebViewActivity extends CommonActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_payu_money);
-        webviewPayment=(WebView) findViewById(R.ViewIds.webView1);
+        webviewPayment=(WebView) findViewById(R.id.webView1);
         StringBuilder url=new StringBuilder();
         url.append("https://secure.payu.in/_payment");
         Log.e(TAG, "call url " + url);
@@ -112,7 +112,7 @@ public class PayUMoneyWebViewActivity extends CommonActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == R.ViewIds.action_settings) {
+        if (item.getItemId() == R.id.action_settings) {
             return true;
         }
         return super.onOptionsItemSelected(item);

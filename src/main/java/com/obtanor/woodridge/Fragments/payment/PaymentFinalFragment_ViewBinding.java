@@ -27,16 +27,16 @@ public class PaymentFinalFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.actvTotalAmount = Utils.findRequiredViewAsType(source, R.ViewIds.actvTotalPendingAmount, "field 'actvTotalAmount'", AppCompatTextView.class);
-    target.spPaytype = Utils.findRequiredViewAsType(source, R.ViewIds.spPaytype, "field 'spPaytype'", SpinnerCustomized.class);
-    target.etPersonName = Utils.findRequiredViewAsType(source, R.ViewIds.etPersonName, "field 'etPersonName'", EditText.class);
-    target.etEmail = Utils.findRequiredViewAsType(source, R.ViewIds.etEmail, "field 'etEmail'", EditText.class);
-    target.etMobile = Utils.findRequiredViewAsType(source, R.ViewIds.etMobile, "field 'etMobile'", EditText.class);
-    target.accTermsAndCondition = Utils.findRequiredViewAsType(source, R.ViewIds.accTermsAndCondition, "field 'accTermsAndCondition'", AppCompatCheckBox.class);
-    target.actvStaticTerms = Utils.findRequiredViewAsType(source, R.ViewIds.actvStaticTerms, "field 'actvStaticTerms'", AppCompatTextView.class);
-    target.spPaymode = Utils.findRequiredViewAsType(source, R.ViewIds.spPaymode, "field 'spPaymode'", SpinnerCustomized.class);
-    target.rl_sp_query_cat = Utils.findRequiredViewAsType(source, R.ViewIds.rl_sp_query_cat, "field 'rl_sp_query_cat'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.actvTermsAndCondition, "method 'onTermsAndConditionClicked'");
+    target.actvTotalAmount = Utils.findRequiredViewAsType(source, R.id.actvTotalPendingAmount, "field 'actvTotalAmount'", AppCompatTextView.class);
+    target.spPaytype = Utils.findRequiredViewAsType(source, R.id.spPaytype, "field 'spPaytype'", SpinnerCustomized.class);
+    target.etPersonName = Utils.findRequiredViewAsType(source, R.id.etPersonName, "field 'etPersonName'", EditText.class);
+    target.etEmail = Utils.findRequiredViewAsType(source, R.id.etEmail, "field 'etEmail'", EditText.class);
+    target.etMobile = Utils.findRequiredViewAsType(source, R.id.etMobile, "field 'etMobile'", EditText.class);
+    target.accTermsAndCondition = Utils.findRequiredViewAsType(source, R.id.accTermsAndCondition, "field 'accTermsAndCondition'", AppCompatCheckBox.class);
+    target.actvStaticTerms = Utils.findRequiredViewAsType(source, R.id.actvStaticTerms, "field 'actvStaticTerms'", AppCompatTextView.class);
+    target.spPaymode = Utils.findRequiredViewAsType(source, R.id.spPaymode, "field 'spPaymode'", SpinnerCustomized.class);
+    target.rl_sp_query_cat = Utils.findRequiredViewAsType(source, R.id.rl_sp_query_cat, "field 'rl_sp_query_cat'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.actvTermsAndCondition, "method 'onTermsAndConditionClicked'");
     viewTermsAndCondition = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -44,7 +44,7 @@ public class PaymentFinalFragment_ViewBinding implements Unbinder {
         target.onTermsAndConditionClicked(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.acbPay, "method 'onPayClicked'");
+    view = Utils.findRequiredView(source, R.id.acbPay, "method 'onPayClicked'");
     viewPay = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -21,9 +21,9 @@ import com.obtanor.woodridge.response.appPermission.AppPermission_Table_Table;
 import com.raizlabs.android.dbflow.sql.language.Select;
 
 public class PaymentMainFragment extends BaseFragment {
-    @BindView(R.ViewIds.btnPayment)
+    @BindView(R.id.btnPayment)
     AppCompatTextView btnPayment;
-    @BindView(R.ViewIds.btnTransaction)
+    @BindView(R.id.btnTransaction)
     AppCompatTextView btnTransaction;
     private Login_Response_Table userBean;
     private long userId = 0;
@@ -59,7 +59,7 @@ public class PaymentMainFragment extends BaseFragment {
         userBean = Common_Methods.getLoginUser(mActivity);
         fm = getChildFragmentManager();
         fragmentTransaction = fm.beginTransaction();
-        fragmentTransaction.replace(R.ViewIds.frameLayout, new PaymentPrimaryFragment());
+        fragmentTransaction.replace(R.id.frameLayout, new PaymentPrimaryFragment());
         fragmentTransaction.commit();
         userId = Long.parseLong((common_methods.getLoginUser(mActivity).getUserId()));
         // task 30630: transaction list permission
@@ -92,7 +92,7 @@ public class PaymentMainFragment extends BaseFragment {
                 btnPayment.setTextColor(getResources().getColor(R.color.colorPrimary));
                 btnTransaction.setTextColor(getResources().getColor(R.color.white));
                 fragmentTransaction = fm.beginTransaction();
-                fragmentTransaction.replace(R.ViewIds.frameLayout, new PaymentPrimaryFragment());
+                fragmentTransaction.replace(R.id.frameLayout, new PaymentPrimaryFragment());
                 fragmentTransaction.commit();
             }
         });
@@ -107,7 +107,7 @@ public class PaymentMainFragment extends BaseFragment {
 
                 TransacationListFragment transactionListFragment = new TransacationListFragment();
                 fragmentTransaction = fm.beginTransaction();
-                fragmentTransaction.replace(R.ViewIds.frameLayout,transactionListFragment);
+                fragmentTransaction.replace(R.id.frameLayout,transactionListFragment);
                 fragmentTransaction.commit();
             }
         });

@@ -17,8 +17,8 @@ public class PaymentMainFragment_ViewBinding implements Unbinder {
   public PaymentMainFragment_ViewBinding(PaymentMainFragment target, View source) {
     this.target = target;
 
-    target.btnPayment = Utils.findRequiredViewAsType(source, R.ViewIds.btnPayment, "field 'btnPayment'", AppCompatTextView.class);
-    target.btnTransaction = Utils.findRequiredViewAsType(source, R.ViewIds.btnTransaction, "field 'btnTransaction'", AppCompatTextView.class);
+    target.btnPayment = Utils.findRequiredViewAsType(source, R.id.btnPayment, "field 'btnPayment'", AppCompatTextView.class);
+    target.btnTransaction = Utils.findRequiredViewAsType(source, R.id.btnTransaction, "field 'btnTransaction'", AppCompatTextView.class);
   }
 
   @Override

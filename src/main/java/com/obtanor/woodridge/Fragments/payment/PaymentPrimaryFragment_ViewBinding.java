@@ -28,14 +28,14 @@ public class PaymentPrimaryFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.spBatch = Utils.findRequiredViewAsType(source, R.ViewIds.spBatch, "field 'spBatch'", AppCompatSpinner.class);
-    target.spReceiptBook = Utils.findRequiredViewAsType(source, R.ViewIds.spReceiptBook, "field 'spReceiptBook'", AppCompatSpinner.class);
-    target.rvFeeDetails = Utils.findRequiredViewAsType(source, R.ViewIds.rvFeeDetails, "field 'rvFeeDetails'", RecyclerView.class);
-    target.actvNoPendingFees = Utils.findRequiredViewAsType(source, R.ViewIds.actvNoPendingFees, "field 'actvNoPendingFees'", AppCompatTextView.class);
+    target.spBatch = Utils.findRequiredViewAsType(source, R.id.spBatch, "field 'spBatch'", AppCompatSpinner.class);
+    target.spReceiptBook = Utils.findRequiredViewAsType(source, R.id.spReceiptBook, "field 'spReceiptBook'", AppCompatSpinner.class);
+    target.rvFeeDetails = Utils.findRequiredViewAsType(source, R.id.rvFeeDetails, "field 'rvFeeDetails'", RecyclerView.class);
+    target.actvNoPendingFees = Utils.findRequiredViewAsType(source, R.id.actvNoPendingFees, "field 'actvNoPendingFees'", AppCompatTextView.class);
     // The button is looked up once and used twice, for the typed field and for the click listener,
     // so both refer to the same view instance.
-    view = Utils.findRequiredView(source, R.ViewIds.acbViewDetails, "field 'acbViewDetails' and method 'onViewDetailClicked'");
-    target.acbViewDetails = Utils.castView(view, R.ViewIds.acbViewDetails, "field 'acbViewDetails'", AppCompatButton.class);
+    view = Utils.findRequiredView(source, R.id.acbViewDetails, "field 'acbViewDetails' and method 'onViewDetailClicked'");
+    target.acbViewDetails = Utils.castView(view, R.id.acbViewDetails, "field 'acbViewDetails'", AppCompatButton.class);
     // Kept here so unbind() can clear the listener after the target's field has already been set
     // to null.
     acbViewDetailsView = view;

@@ -18,11 +18,11 @@ import com.obtanor.woodridge.R;
  * because onCreateView reads the fields only once.
  */
 public class PaymentReceiptFragment extends BaseFragment {
-    @BindView(R.ViewIds.actvMessage)
+    @BindView(R.id.actvMessage)
     AppCompatTextView actvMessage;
-    @BindView(R.ViewIds.actvTitle)
+    @BindView(R.id.actvTitle)
     AppCompatTextView actvTitle;
-    @BindView(R.ViewIds.cvMessage)
+    @BindView(R.id.cvMessage)
     CardView cvMessage;
 
     /**

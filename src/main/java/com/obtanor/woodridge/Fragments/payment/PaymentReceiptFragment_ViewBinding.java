@@ -22,9 +22,9 @@ public class PaymentReceiptFragment_ViewBinding implements Unbinder {
   public PaymentReceiptFragment_ViewBinding(PaymentReceiptFragment target, View source) {
     this.target = target;
 
-    target.actvMessage = Utils.findRequiredViewAsType(source, R.ViewIds.actvMessage, "field 'actvMessage'", AppCompatTextView.class);
-    target.actvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.actvTitle, "field 'actvTitle'", AppCompatTextView.class);
-    target.cvMessage = Utils.findRequiredViewAsType(source, R.ViewIds.cvMessage, "field 'cvMessage'", CardView.class);
+    target.actvMessage = Utils.findRequiredViewAsType(source, R.id.actvMessage, "field 'actvMessage'", AppCompatTextView.class);
+    target.actvTitle = Utils.findRequiredViewAsType(source, R.id.actvTitle, "field 'actvTitle'", AppCompatTextView.class);
+    target.cvMessage = Utils.findRequiredViewAsType(source, R.id.cvMessage, "field 'cvMessage'", CardView.class);
   }
 
   @Override

@@ -24,14 +24,14 @@ public class PaymentSecondaryFragment$FeeDetailAdapter$ViewHolder_ViewBinding im
 
     // findRequiredViewAsType throws if the id is missing or the view is not an AppCompatTextView,
     // and the field text is used in the error message.
-    target.actvName = Utils.findRequiredViewAsType(source, R.ViewIds.actvName, "field 'actvName'", AppCompatTextView.class);
-    target.actvLastDate = Utils.findRequiredViewAsType(source, R.ViewIds.actvLastDate, "field 'actvLastDate'", AppCompatTextView.class);
-    target.actvPendingAmount = Utils.findRequiredViewAsType(source, R.ViewIds.actvPendingAmount, "field 'actvPendingAmount'", AppCompatTextView.class);
-    target.actvLateFee = Utils.findRequiredViewAsType(source, R.ViewIds.actvLateFee, "field 'actvLateFee'", AppCompatTextView.class);
-    target.actvSubTotalAmount = Utils.findRequiredViewAsType(source, R.ViewIds.actvSubTotalAmount, "field 'actvSubTotalAmount'", AppCompatTextView.class);
-    target.actvPendingAmountCurrencyCode = Utils.findRequiredViewAsType(source, R.ViewIds.actvPendingAmountCurrencyCode, "field 'actvPendingAmountCurrencyCode'", AppCompatTextView.class);
-    target.actvLateFeeCurrencyCode = Utils.findRequiredViewAsType(source, R.ViewIds.actvLateFeeCurrencyCode, "field 'actvLateFeeCurrencyCode'", AppCompatTextView.class);
-    target.actvTotalAmountCurrencyCode = Utils.findRequiredViewAsType(source, R.ViewIds.actvTotalAmountCurrencyCode, "field 'actvTotalAmountCurrencyCode'", AppCompatTextView.class);
+    target.actvName = Utils.findRequiredViewAsType(source, R.id.actvName, "field 'actvName'", AppCompatTextView.class);
+    target.actvLastDate = Utils.findRequiredViewAsType(source, R.id.actvLastDate, "field 'actvLastDate'", AppCompatTextView.class);
+    target.actvPendingAmount = Utils.findRequiredViewAsType(source, R.id.actvPendingAmount, "field 'actvPendingAmount'", AppCompatTextView.class);
+    target.actvLateFee = Utils.findRequiredViewAsType(source, R.id.actvLateFee, "field 'actvLateFee'", AppCompatTextView.class);
+    target.actvSubTotalAmount = Utils.findRequiredViewAsType(source, R.id.actvSubTotalAmount, "field 'actvSubTotalAmount'", AppCompatTextView.class);
+    target.actvPendingAmountCurrencyCode = Utils.findRequiredViewAsType(source, R.id.actvPendingAmountCurrencyCode, "field 'actvPendingAmountCurrencyCode'", AppCompatTextView.class);
+    target.actvLateFeeCurrencyCode = Utils.findRequiredViewAsType(source, R.id.actvLateFeeCurrencyCode, "field 'actvLateFeeCurrencyCode'", AppCompatTextView.class);
+    target.actvTotalAmountCurrencyCode = Utils.findRequiredViewAsType(source, R.id.actvTotalAmountCurrencyCode, "field 'actvTotalAmountCurrencyCode'", AppCompatTextView.class);
   }
 
   @Override

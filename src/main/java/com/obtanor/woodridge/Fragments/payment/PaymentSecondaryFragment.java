@@ -37,23 +37,23 @@ import retrofit.client.Response;
  */
 public class PaymentSecondaryFragment extends BaseFragment {
 
-    @BindView(R.ViewIds.actvTotalPendingAmount)
+    @BindView(R.id.actvTotalPendingAmount)
     AppCompatTextView actvTotalPendingAmount;
-    @BindView(R.ViewIds.actvTotalPendingAmountCurrencyCode)
+    @BindView(R.id.actvTotalPendingAmountCurrencyCode)
     AppCompatTextView actvTotalPendingAmountCurrencyCode;
-    @BindView(R.ViewIds.cvFees)
+    @BindView(R.id.cvFees)
     CardView cvFees;
-    @BindView(R.ViewIds.rvFeeDetails)
+    @BindView(R.id.rvFeeDetails)
     RecyclerView rvFeeDetails;
-    @BindView(R.ViewIds.acbViewDetails)
+    @BindView(R.id.acbViewDetails)
     AppCompatButton acbViewDetails;
-    @BindView(R.ViewIds.actvTotalLateFeeAmountCurrencyCode)
+    @BindView(R.id.actvTotalLateFeeAmountCurrencyCode)
     AppCompatTextView actvTotalLateFeeAmountCurrencyCode;
-    @BindView(R.ViewIds.actvLateFeeAmount)
+    @BindView(R.id.actvLateFeeAmount)
     AppCompatTextView actvLateFeeAmount;
-    @BindView(R.ViewIds.actvTotalAmountCurrencyCode)
+    @BindView(R.id.actvTotalAmountCurrencyCode)
     AppCompatTextView actvTotalAmountCurrencyCode;
-    @BindView(R.ViewIds.actvTotalAmount)
+    @BindView(R.id.actvTotalAmount)
     AppCompatTextView actvTotalAmount;
 
     /**
@@ -107,7 +107,7 @@ public class PaymentSecondaryFragment extends BaseFragment {
         return view;
     }
 
-    @OnClick(R.ViewIds.acbViewDetails)
+    @OnClick(R.id.acbViewDetails)
     public void onNextClicked(View view) {
         PaymentFinalFragment fragment = new PaymentFinalFragment();
         // On a failure the entries built so far are still passed on
@@ -247,21 +247,21 @@ public class PaymentSecondaryFragment extends BaseFragment {
          * never filled in.
          */
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.actvName)
+            @BindView(R.id.actvName)
             AppCompatTextView actvName;
-            @BindView(R.ViewIds.actvLastDate)
+            @BindView(R.id.actvLastDate)
             AppCompatTextView actvLastDate;
-            @BindView(R.ViewIds.actvPendingAmount)
+            @BindView(R.id.actvPendingAmount)
             AppCompatTextView actvPendingAmount;
-            @BindView(R.ViewIds.actvLateFee)
+            @BindView(R.id.actvLateFee)
             AppCompatTextView actvLateFee;
-            @BindView(R.ViewIds.actvSubTotalAmount)
+            @BindView(R.id.actvSubTotalAmount)
             AppCompatTextView actvSubTotalAmount;
-            @BindView(R.ViewIds.actvPendingAmountCurrencyCode)
+            @BindView(R.id.actvPendingAmountCurrencyCode)
             AppCompatTextView actvPendingAmountCurrencyCode;
-            @BindView(R.ViewIds.actvLateFeeCurrencyCode)
+            @BindView(R.id.actvLateFeeCurrencyCode)
             AppCompatTextView actvLateFeeCurrencyCode;
-            @BindView(R.ViewIds.actvTotalAmountCurrencyCode)
+            @BindView(R.id.actvTotalAmountCurrencyCode)
             AppCompatTextView actvTotalAmountCurrencyCode;
 
             public ViewHolder(View itemView) {

@@ -28,14 +28,14 @@ public class PaymentSecondaryFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.actvTotalPendingAmount = Utils.findRequiredViewAsType(source, R.ViewIds.actvTotalPendingAmount, "field 'actvTotalPendingAmount'", AppCompatTextView.class);
-    target.actvTotalPendingAmountCurrencyCode = Utils.findRequiredViewAsType(source, R.ViewIds.actvTotalPendingAmountCurrencyCode, "field 'actvTotalPendingAmountCurrencyCode'", AppCompatTextView.class);
-    target.cvFees = Utils.findRequiredViewAsType(source, R.ViewIds.cvFees, "field 'cvFees'", CardView.class);
-    target.rvFeeDetails = Utils.findRequiredViewAsType(source, R.ViewIds.rvFeeDetails, "field 'rvFeeDetails'", RecyclerView.class);
+    target.actvTotalPendingAmount = Utils.findRequiredViewAsType(source, R.id.actvTotalPendingAmount, "field 'actvTotalPendingAmount'", AppCompatTextView.class);
+    target.actvTotalPendingAmountCurrencyCode = Utils.findRequiredViewAsType(source, R.id.actvTotalPendingAmountCurrencyCode, "field 'actvTotalPendingAmountCurrencyCode'", AppCompatTextView.class);
+    target.cvFees = Utils.findRequiredViewAsType(source, R.id.cvFees, "field 'cvFees'", CardView.class);
+    target.rvFeeDetails = Utils.findRequiredViewAsType(source, R.id.rvFeeDetails, "field 'rvFeeDetails'", RecyclerView.class);
     // The one view serves as both the button field and the click source, so the error text names
     // both.
-    view = Utils.findRequiredView(source, R.ViewIds.acbViewDetails, "field 'acbViewDetails' and method 'onNextClicked'");
-    target.acbViewDetails = Utils.castView(view, R.ViewIds.acbViewDetails, "field 'acbViewDetails'", AppCompatButton.class);
+    view = Utils.findRequiredView(source, R.id.acbViewDetails, "field 'acbViewDetails' and method 'onNextClicked'");
+    target.acbViewDetails = Utils.castView(view, R.id.acbViewDetails, "field 'acbViewDetails'", AppCompatButton.class);
     acbViewDetailsView = view;
     // DebouncingOnClickListener drops rapid repeated taps, so a double tap does not push
     // PaymentFinalFragment twice.
@@ -47,10 +47,10 @@ public class PaymentSecondaryFragment_ViewBinding implements Unbinder {
     });
     // These four are bound after the listener is attached; if any lookup throws, the button is
     // already wired to the fragment.
-    target.actvTotalLateFeeAmountCurrencyCode = Utils.findRequiredViewAsType(source, R.ViewIds.actvTotalLateFeeAmountCurrencyCode, "field 'actvTotalLateFeeAmountCurrencyCode'", AppCompatTextView.class);
-    target.actvLateFeeAmount = Utils.findRequiredViewAsType(source, R.ViewIds.actvLateFeeAmount, "field 'actvLateFeeAmount'", AppCompatTextView.class);
-    target.actvTotalAmountCurrencyCode = Utils.findRequiredViewAsType(source, R.ViewIds.actvTotalAmountCurrencyCode, "field 'actvTotalAmountCurrencyCode'", AppCompatTextView.class);
-    target.actvTotalAmount = Utils.findRequiredViewAsType(source, R.ViewIds.actvTotalAmount, "field 'actvTotalAmount'", AppCompatTextView.class);
+    target.actvTotalLateFeeAmountCurrencyCode = Utils.findRequiredViewAsType(source, R.id.actvTotalLateFeeAmountCurrencyCode, "field 'actvTotalLateFeeAmountCurrencyCode'", AppCompatTextView.class);
+    target.actvLateFeeAmount = Utils.findRequiredViewAsType(source, R.id.actvLateFeeAmount, "field 'actvLateFeeAmount'", AppCompatTextView.class);
+    target.actvTotalAmountCurrencyCode = Utils.findRequiredViewAsType(source, R.id.actvTotalAmountCurrencyCode, "field 'actvTotalAmountCurrencyCode'", AppCompatTextView.class);
+    target.actvTotalAmount = Utils.findRequiredViewAsType(source, R.id.actvTotalAmount, "field 'actvTotalAmount'", AppCompatTextView.class);
   }
 
   @Override

@@ -20,7 +20,7 @@ public class StatusActivity extends CommonActivity{
 		String transStatus = i.getStringExtra("transStatus");
 		
 		// update the text view
-		TextView textView = (TextView)findViewById(R.ViewIds.textView1);
+		TextView textView = (TextView)findViewById(R.id.textView1);
 		// If the extra is missing, getStringExtra returns null and the text view ends up empty.
 		textView.setText(transStatus);
 	}

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.obtanor.woodridge.R.ViewIds;
+import com.obtanor.woodridge.R;
 
 /**
  * Binds each ViewHolder field to its view in the row layout. findRequiredViewAsType throws if an
@@ -24,14 +24,14 @@ public class TransacationListFragment$MyLessonPlanAdapter$ViewHolder_ViewBinding
       View source) {
     this.target = target;
 
-    target.actvStatus = Utils.findRequiredViewAsType(source, ViewIds.actvStatus, "field 'actvStatus'", AppCompatTextView.class);
-    target.txtName = Utils.findRequiredViewAsType(source, ViewIds.txtName, "field 'txtName'", AppCompatTextView.class);
-    target.txtPayDateTime = Utils.findRequiredViewAsType(source, ViewIds.txtPayDateTime, "field 'txtPayDateTime'", AppCompatTextView.class);
-    target.actvAmount = Utils.findRequiredViewAsType(source, ViewIds.actvAmount, "field 'actvAmount'", AppCompatTextView.class);
-    target.txtPayTransacationId = Utils.findRequiredViewAsType(source, ViewIds.txtPayTransacationId, "field 'txtPayTransacationId'", AppCompatTextView.class);
-    target.actvReceiptBook = Utils.findRequiredViewAsType(source, ViewIds.actvReceiptBook, "field 'actvReceiptBook'", AppCompatTextView.class);
-    target.llBack = Utils.findRequiredViewAsType(source, ViewIds.llBack, "field 'llBack'", LinearLayout.class);
-    target.btnStatus = Utils.findRequiredViewAsType(source, ViewIds.btnStatus, "field 'btnStatus'", AppCompatButton.class);
+    target.actvStatus = Utils.findRequiredViewAsType(source, R.id.actvStatus, "field 'actvStatus'", AppCompatTextView.class);
+    target.txtName = Utils.findRequiredViewAsType(source, R.id.txtName, "field 'txtName'", AppCompatTextView.class);
+    target.txtPayDateTime = Utils.findRequiredViewAsType(source, R.id.txtPayDateTime, "field 'txtPayDateTime'", AppCompatTextView.class);
+    target.actvAmount = Utils.findRequiredViewAsType(source, R.id.actvAmount, "field 'actvAmount'", AppCompatTextView.class);
+    target.txtPayTransacationId = Utils.findRequiredViewAsType(source, R.id.txtPayTransacationId, "field 'txtPayTransacationId'", AppCompatTextView.class);
+    target.actvReceiptBook = Utils.findRequiredViewAsType(source, R.id.actvReceiptBook, "field 'actvReceiptBook'", AppCompatTextView.class);
+    target.llBack = Utils.findRequiredViewAsType(source, R.id.llBack, "field 'llBack'", LinearLayout.class);
+    target.btnStatus = Utils.findRequiredViewAsType(source, R.id.btnStatus, "field 'btnStatus'", AppCompatButton.class);
   }
 
   @Override

@@ -22,7 +22,6 @@ import butterknife.ButterKnife;
 
 import com.obtanor.woodridge.Fragments.BaseFragment;
 import com.obtanor.woodridge.R;
-import com.obtanor.woodridge.R.ViewIds;
 import com.obtanor.woodridge.Utils.Common_Methods;
 import com.obtanor.woodridge.Utils.ConnectionUtil;
 import com.obtanor.woodridge.api.WebApiClient;
@@ -43,16 +42,16 @@ import retrofit.client.Response;
  * is not yet settled be re-checked against the gateway that was set up.
  */
 public class TransacationListFragment extends BaseFragment {
-    @BindView(ViewIds.rv_lesson_plan_list)
+    @BindView(R.id.rv_lesson_plan_list)
     RecyclerView rv_lesson_plan_list;
 
-    @BindView(ViewIds.txtFromDateToDate)
+    @BindView(R.id.txtFromDateToDate)
     AppCompatTextView txtFromDateToDate;
 
-    @BindView(ViewIds.cvFilter)
+    @BindView(R.id.cvFilter)
     CardView cvFilter;
 
-    @BindView(ViewIds.tvNoData)
+    @BindView(R.id.tvNoData)
     TextView tvNoData;
     /**
      * Both dates hold the display form shown in the header and the dialog. They are converted with
@@ -139,18 +138,18 @@ public class TransacationListFragment extends BaseFragment {
         attributes.height = -2;
         attributes.width = -1;
         dialog.getWindow().setAttributes(attributes);
-        AppCompatEditText acet_name = (AppCompatEditText) inflate.findViewById(ViewIds.acetName);
-        CardView cv_name = (CardView) inflate.findViewById(ViewIds.cardViewName);
-        final AppCompatEditText acetFromDate = (AppCompatEditText) inflate.findViewById(ViewIds.acetFromDate);
-        final AppCompatEditText acetToDate = (AppCompatEditText) inflate.findViewById(ViewIds.acetToDate);
+        AppCompatEditText acet_name = (AppCompatEditText) inflate.findViewById(R.id.acetName);
+        CardView cv_name = (CardView) inflate.findViewById(R.id.cardViewName);
+        final AppCompatEditText acetFromDate = (AppCompatEditText) inflate.findViewById(R.id.acetFromDate);
+        final AppCompatEditText acetToDate = (AppCompatEditText) inflate.findViewById(R.id.acetToDate);
         acet_name.setVisibility(View.GONE);
         cv_name.setVisibility(View.GONE);
         // TYPE_NULL stops the soft keyboard from opening, so dates can only be entered through the
         // picker opened on click.
         acetFromDate.setInputType(InputType.TYPE_NULL);
         acetToDate.setInputType(InputType.TYPE_NULL);
-        AppCompatButton acb_cancel = (AppCompatButton) inflate.findViewById(ViewIds.acbCancel);
-        AppCompatButton acb_apply = (AppCompatButton) inflate.findViewById(ViewIds.acbApply);
+        AppCompatButton acb_cancel = (AppCompatButton) inflate.findViewById(R.id.acbCancel);
+        AppCompatButton acb_apply = (AppCompatButton) inflate.findViewById(R.id.acbApply);
         acetFromDate.setText(fromDate);
         acetToDate.setText(toDate);
         acetFromDate.setOnClickListener(new View.OnClickListener() {
@@ -501,28 +500,28 @@ public class TransacationListFragment extends BaseFragment {
 
         class ViewHolder extends RecyclerView.ViewHolder {
 
-            @BindView(ViewIds.actvStatus)
+            @BindView(R.id.actvStatus)
             AppCompatTextView actvStatus;
 
-            @BindView(ViewIds.txtName)
+            @BindView(R.id.txtName)
             AppCompatTextView txtName;
 
-            @BindView(ViewIds.txtPayDateTime)
+            @BindView(R.id.txtPayDateTime)
             AppCompatTextView txtPayDateTime;
 
-            @BindView(ViewIds.actvAmount)
+            @BindView(R.id.actvAmount)
             AppCompatTextView actvAmount;
 
-            @BindView(ViewIds.txtPayTransacationId)
+            @BindView(R.id.txtPayTransacationId)
             AppCompatTextView txtPayTransacationId;
 
-            @BindView(ViewIds.actvReceiptBook)
+            @BindView(R.id.actvReceiptBook)
             AppCompatTextView actvReceiptBook;
 
-            @BindView(ViewIds.llBack)
+            @BindView(R.id.llBack)
             LinearLayout llBack;
 
-            @BindView(ViewIds.btnStatus)
+            @BindView(R.id.btnStatus)
             AppCompatButton btnStatus;
 
             public ViewHolder(View view) {

@@ -8,7 +8,7 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.obtanor.woodridge.ViewIds;
+import com.obtanor.woodridge.R;
 
 /**
  * Holds the row views of one timetable row; each lookup fails fast if the layout lacks the id or
@@ -22,9 +22,9 @@ public class DaysListFragment$TimeTableAdaptor$ViewHolder_ViewBinding implements
       DaysListFragment.TimeTableAdaptor.ViewHolder target, View source) {
     this.target = target;
 
-    target.actvexamName = Utils.findRequiredViewAsType(source, ViewIds.actvexamName, "field 'actvexamName'", AppCompatTextView.class);
-    target.actvLectSchedule = Utils.findRequiredViewAsType(source, ViewIds.actvLectSchedule, "field 'actvLectSchedule'", AppCompatTextView.class);
-    target.actvLectTeacherName = Utils.findRequiredViewAsType(source, ViewIds.actvLectTeacherName, "field 'actvLectTeacherName'", AppCompatTextView.class);
+    target.actvexamName = Utils.findRequiredViewAsType(source, R.id.actvexamName, "field 'actvexamName'", AppCompatTextView.class);
+    target.actvLectSchedule = Utils.findRequiredViewAsType(source, R.id.actvLectSchedule, "field 'actvLectSchedule'", AppCompatTextView.class);
+    target.actvLectTeacherName = Utils.findRequiredViewAsType(source, R.id.actvLectTeacherName, "field 'actvLectTeacherName'", AppCompatTextView.class);
   }
 
   @Override

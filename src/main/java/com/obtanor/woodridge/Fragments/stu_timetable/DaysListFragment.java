@@ -16,7 +16,6 @@ import butterknife.ButterKnife;
 
 import com.obtanor.woodridge.Fragments.BaseFragment;
 import com.obtanor.woodridge.R;
-import com.obtanor.woodridge.ViewIds;
 import com.obtanor.woodridge.Utils.Common_Methods;
 import com.obtanor.woodridge.response.Login_Response_Table;
 import com.obtanor.woodridge.response.studentTimeTable.StudentTimeTable;
@@ -29,10 +28,10 @@ import java.util.ArrayList;
  */
 public class DaysListFragment extends BaseFragment {
 
-    @BindView(ViewIds.rv_timetable1)
+    @BindView(R.id.rv_timetable1)
     RecyclerView rv_timetable1;
 
-    @BindView(ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
     String tempMonday;
     Login_Response_Table userBean;
@@ -117,11 +116,11 @@ public class DaysListFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(ViewIds.actvexamName)
+            @BindView(R.id.actvexamName)
             AppCompatTextView actvexamName;
-            @BindView(ViewIds.actvLectTeacherName)
+            @BindView(R.id.actvLectTeacherName)
             AppCompatTextView actvLectTeacherName;
-            @BindView(ViewIds.actvLectSchedule)
+            @BindView(R.id.actvLectSchedule)
             AppCompatTextView actvLectSchedule;
 
             public ViewHolder(View itemView) {

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.obtanor.woodridge.ViewIds;
+import com.obtanor.woodridge.R;
 
 /**
  * Binds the list and the empty-state layout; both ids must exist in the fragment layout or binding
@@ -22,8 +22,8 @@ public class DaysListFragment_ViewBinding implements Unbinder {
   public DaysListFragment_ViewBinding(DaysListFragment target, View source) {
     this.target = target;
 
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
-    target.rv_timetable1 = Utils.findRequiredViewAsType(source, ViewIds.rv_timetable1, "field 'rv_timetable1'", RecyclerView.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.rv_timetable1 = Utils.findRequiredViewAsType(source, R.id.rv_timetable1, "field 'rv_timetable1'", RecyclerView.class);
   }
 
   @Override

@@ -39,9 +39,9 @@ import retrofit.client.Response;
 
 public class StudentTimeTableFragment extends BaseFragment {
 
-    @BindView(R.ViewIds.vpTimeTable) ViewPager vpTimeTable;
-    @BindView(R.ViewIds.llNoDataFound) LinearLayout llNoDataFound;
-    @BindView(R.ViewIds.tabs) TabLayout tabs;
+    @BindView(R.id.vpTimeTable) ViewPager vpTimeTable;
+    @BindView(R.id.llNoDataFound) LinearLayout llNoDataFound;
+    @BindView(R.id.tabs) TabLayout tabs;
 
     ArrayList<StudentTimeTable> mondayList = new ArrayList<>();
     ArrayList<StudentTimeTable> tuesdayList = new ArrayList<>();

@@ -23,9 +23,9 @@ public class StudentTimeTableFragment_ViewBinding implements Unbinder {
   public StudentTimeTableFragment_ViewBinding(StudentTimeTableFragment target, View source) {
     this.target = target;
 
-    target.vpTimeTable = Utils.findRequiredViewAsType(source, R.ViewIds.vpTimeTable, "field 'vpTimeTable'", ViewPager.class);
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
-    target.tabs = Utils.findRequiredViewAsType(source, R.ViewIds.tabs, "field 'tabs'", TabLayout.class);
+    target.vpTimeTable = Utils.findRequiredViewAsType(source, R.id.vpTimeTable, "field 'vpTimeTable'", ViewPager.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.tabs = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'tabs'", TabLayout.class);
   }
 
   @Override

@@ -28,12 +28,12 @@ public class SubWiseAttenScndryFragment$StudentListAdapter$ViewHolder_ViewBindin
 
       // Each lookup fails with an exception naming the field if the id is missing or the view has
       // another type, so the row layout must hold all six ids.
-      target.actvName = Utils.findRequiredViewAsType(source, R.ViewIds.actvName, "field 'actvName'", AppCompatTextView.class);
-      target.actvRollno = Utils.findRequiredViewAsType(source, R.ViewIds.actvRollno, "field 'actvRollno'", AppCompatTextView.class);
-      target.accbIsPresent = Utils.findRequiredViewAsType(source, R.ViewIds.accbIsPresent, "field 'accbIsPresent'", AppCompatCheckBox.class);
-      target.accbSelect = Utils.findRequiredViewAsType(source, R.ViewIds.accbSelect, "field 'accbSelect'", AppCompatCheckBox.class);
-      target.iv_more = Utils.findRequiredViewAsType(source, R.ViewIds.iv_more, "field 'iv_more'", ImageView.class);
-      target.ivUserPhoto = Utils.findRequiredViewAsType(source, R.ViewIds.ivUserPhoto, "field 'ivUserPhoto'", CircleImageView.class);
+      target.actvName = Utils.findRequiredViewAsType(source, R.id.actvName, "field 'actvName'", AppCompatTextView.class);
+      target.actvRollno = Utils.findRequiredViewAsType(source, R.id.actvRollno, "field 'actvRollno'", AppCompatTextView.class);
+      target.accbIsPresent = Utils.findRequiredViewAsType(source, R.id.accbIsPresent, "field 'accbIsPresent'", AppCompatCheckBox.class);
+      target.accbSelect = Utils.findRequiredViewAsType(source, R.id.accbSelect, "field 'accbSelect'", AppCompatCheckBox.class);
+      target.iv_more = Utils.findRequiredViewAsType(source, R.id.iv_more, "field 'iv_more'", ImageView.class);
+      target.ivUserPhoto = Utils.findRequiredViewAsType(source, R.id.ivUserPhoto, "field 'ivUserPhoto'", CircleImageView.class);
   }
 
   @CallSuper

@@ -37,14 +37,14 @@ public class SubWiseAttenScndryFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-      target.llStudentList = Utils.findRequiredViewAsType(source, R.ViewIds.llStudentList, "field 'llStudentList'", LinearLayout.class);
-      target.rvStudentList = Utils.findRequiredViewAsType(source, R.ViewIds.rvStudentList, "field 'rvStudentList'", RecyclerView.class);
+      target.llStudentList = Utils.findRequiredViewAsType(source, R.id.llStudentList, "field 'llStudentList'", LinearLayout.class);
+      target.rvStudentList = Utils.findRequiredViewAsType(source, R.id.rvStudentList, "field 'rvStudentList'", RecyclerView.class);
       // The message names both the field and the handler, so a missing id reports what depended on
       // it.
-      view = Utils.findRequiredView(source, R.ViewIds.accbSelectAll, "field 'accbSelectAll' and method 'onSelectAllCheckboxClicked'");
+      view = Utils.findRequiredView(source, R.id.accbSelectAll, "field 'accbSelectAll' and method 'onSelectAllCheckboxClicked'");
     // castView checks the found view's type; a layout change to a different widget type throws
     // here rather than later at use.
-    target.accbSelectAll = Utils.castView(view, R.ViewIds.accbSelectAll, "field 'accbSelectAll'", AppCompatCheckBox.class);
+    target.accbSelectAll = Utils.castView(view, R.id.accbSelectAll, "field 'accbSelectAll'", AppCompatCheckBox.class);
     selectAllView = view;
     // DebouncingOnClickListener drops clicks that arrive right after another one, so a fast double
     // tap calls the handler once.
@@ -55,8 +55,8 @@ public class SubWiseAttenScndryFragment_ViewBinding implements Unbinder {
       }
     });
       // Reuses the same local; the previous view is already kept in selectAllView.
-      view = Utils.findRequiredView(source, R.ViewIds.accbPresentAll, "field 'accbPresentAll' and method 'onPresentAllCheckboxClicked'");
-    target.accbPresentAll = Utils.castView(view, R.ViewIds.accbPresentAll, "field 'accbPresentAll'", AppCompatCheckBox.class);
+      view = Utils.findRequiredView(source, R.id.accbPresentAll, "field 'accbPresentAll' and method 'onPresentAllCheckboxClicked'");
+    target.accbPresentAll = Utils.castView(view, R.id.accbPresentAll, "field 'accbPresentAll'", AppCompatCheckBox.class);
     presentAllView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,9 +64,9 @@ public class SubWiseAttenScndryFragment_ViewBinding implements Unbinder {
         target.onPresentAllCheckboxClicked(v);
       }
     });
-      target.actvNoStudentFound = Utils.findRequiredViewAsType(source, R.ViewIds.actvNoStudentFound, "field 'actvNoStudentFound'", AppCompatTextView.class);
-      view = Utils.findRequiredView(source, R.ViewIds.cvCreate, "field 'cvCreate' and method 'onCreateClicked'");
-    target.cvCreate = Utils.castView(view, R.ViewIds.cvCreate, "field 'cvCreate'", CardView.class);
+      target.actvNoStudentFound = Utils.findRequiredViewAsType(source, R.id.actvNoStudentFound, "field 'actvNoStudentFound'", AppCompatTextView.class);
+      view = Utils.findRequiredView(source, R.id.cvCreate, "field 'cvCreate' and method 'onCreateClicked'");
+    target.cvCreate = Utils.castView(view, R.id.cvCreate, "field 'cvCreate'", CardView.class);
     createView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,16 +74,16 @@ public class SubWiseAttenScndryFragment_ViewBinding implements Unbinder {
         target.onCreateClicked(v);
       }
     });
-      target.actvStatus = Utils.findRequiredViewAsType(source, R.ViewIds.actvStatus, "field 'actvStatus'", AppCompatTextView.class);
-      target.actvClass = Utils.findRequiredViewAsType(source, R.ViewIds.actvClass, "field 'actvClass'", AppCompatTextView.class);
-      target.actvDate = Utils.findRequiredViewAsType(source, R.ViewIds.actvDate, "field 'actvDate'", AppCompatTextView.class);
-      target.actvAttType = Utils.findRequiredViewAsType(source, R.ViewIds.actvAttType, "field 'actvAttType'", AppCompatTextView.class);
-      target.actvSubject = Utils.findRequiredViewAsType(source, R.ViewIds.actvSubject, "field 'actvSubject'", AppCompatTextView.class);
-      target.actvPeriodNumber = Utils.findRequiredViewAsType(source, R.ViewIds.actvPeriodNumber, "field 'actvPeriodNumber'", AppCompatTextView.class);
-      target.actvCount = Utils.findRequiredViewAsType(source, R.ViewIds.actvCount, "field 'actvCount'", AppCompatTextView.class);
+      target.actvStatus = Utils.findRequiredViewAsType(source, R.id.actvStatus, "field 'actvStatus'", AppCompatTextView.class);
+      target.actvClass = Utils.findRequiredViewAsType(source, R.id.actvClass, "field 'actvClass'", AppCompatTextView.class);
+      target.actvDate = Utils.findRequiredViewAsType(source, R.id.actvDate, "field 'actvDate'", AppCompatTextView.class);
+      target.actvAttType = Utils.findRequiredViewAsType(source, R.id.actvAttType, "field 'actvAttType'", AppCompatTextView.class);
+      target.actvSubject = Utils.findRequiredViewAsType(source, R.id.actvSubject, "field 'actvSubject'", AppCompatTextView.class);
+      target.actvPeriodNumber = Utils.findRequiredViewAsType(source, R.id.actvPeriodNumber, "field 'actvPeriodNumber'", AppCompatTextView.class);
+      target.actvCount = Utils.findRequiredViewAsType(source, R.id.actvCount, "field 'actvCount'", AppCompatTextView.class);
       // actvPresent only gets a click handler and is never stored on the fragment, so there is no
       // field for it to clear in unbind.
-      view = Utils.findRequiredView(source, R.ViewIds.actvPresent, "method 'onPresentAllTextViewClicked'");
+      view = Utils.findRequiredView(source, R.id.actvPresent, "method 'onPresentAllTextViewClicked'");
     presentTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -35,16 +35,16 @@ public class SubjectWiseAttendanceFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-      target.actvClassLabel = Utils.findRequiredViewAsType(source, R.ViewIds.actvClassLabel, "field 'actvClassLabel'", AppCompatTextView.class);
-      target.acsClass = Utils.findRequiredViewAsType(source, R.ViewIds.acsClass, "field 'acsClass'", AppCompatSpinner.class);
-      target.actvAttDiv = Utils.findRequiredViewAsType(source, R.ViewIds.actvAttDiv, "field 'actvAttDiv'", AppCompatTextView.class);
-      target.acsAttendanceGroup = Utils.findRequiredViewAsType(source, R.ViewIds.acsAttendanceGroup, "field 'acsAttendanceGroup'", AppCompatSpinner.class);
-      target.acsSubject = Utils.findRequiredViewAsType(source, R.ViewIds.acsSubject, "field 'acsSubject'", AppCompatSpinner.class);
-      target.acsPeriodNo = Utils.findRequiredViewAsType(source, R.ViewIds.acsPeriodNo, "field 'acsPeriodNo'", AppCompatSpinner.class);
+      target.actvClassLabel = Utils.findRequiredViewAsType(source, R.id.actvClassLabel, "field 'actvClassLabel'", AppCompatTextView.class);
+      target.acsClass = Utils.findRequiredViewAsType(source, R.id.acsClass, "field 'acsClass'", AppCompatSpinner.class);
+      target.actvAttDiv = Utils.findRequiredViewAsType(source, R.id.actvAttDiv, "field 'actvAttDiv'", AppCompatTextView.class);
+      target.acsAttendanceGroup = Utils.findRequiredViewAsType(source, R.id.acsAttendanceGroup, "field 'acsAttendanceGroup'", AppCompatSpinner.class);
+      target.acsSubject = Utils.findRequiredViewAsType(source, R.id.acsSubject, "field 'acsSubject'", AppCompatSpinner.class);
+      target.acsPeriodNo = Utils.findRequiredViewAsType(source, R.id.acsPeriodNo, "field 'acsPeriodNo'", AppCompatSpinner.class);
       // The date field is clickable as well as bound, so taps go to onAttendanceDateClicked with
       // the debounce applied.
-      view = Utils.findRequiredView(source, R.ViewIds.acetAttendanceDate, "field 'acetAttendanceDate' and method 'onAttendanceDateClicked'");
-    target.acetAttendanceDate = Utils.castView(view, R.ViewIds.acetAttendanceDate, "field 'acetAttendanceDate'", AppCompatEditText.class);
+      view = Utils.findRequiredView(source, R.id.acetAttendanceDate, "field 'acetAttendanceDate' and method 'onAttendanceDateClicked'");
+    target.acetAttendanceDate = Utils.castView(view, R.id.acetAttendanceDate, "field 'acetAttendanceDate'", AppCompatEditText.class);
     attendanceDateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -54,8 +54,8 @@ public class SubjectWiseAttendanceFragment_ViewBinding implements Unbinder {
     });
       // Same pattern as the date field: field and click handler share one lookup, so both depend
       // on cvNext being present.
-      view = Utils.findRequiredView(source, R.ViewIds.cvNext, "field 'cvNext' and method 'onNextClicked'");
-    target.cvNext = Utils.castView(view, R.ViewIds.cvNext, "field 'cvNext'", CardView.class);
+      view = Utils.findRequiredView(source, R.id.cvNext, "field 'cvNext' and method 'onNextClicked'");
+    target.cvNext = Utils.castView(view, R.id.cvNext, "field 'cvNext'", CardView.class);
     nextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,20 +64,20 @@ public class SubjectWiseAttendanceFragment_ViewBinding implements Unbinder {
       }
     });
       // Plain lookups with no handlers; unbind clears these fields only.
-      target.actvNoAuthorize = Utils.findRequiredViewAsType(source, R.ViewIds.actvNoAuthorize, "field 'actvNoAuthorize'", AppCompatTextView.class);
-      target.rbApplyGroup = Utils.findRequiredViewAsType(source, R.ViewIds.rbApplyGroup, "field 'rbApplyGroup'", RadioGroup.class);
-      target.rbDivision = Utils.findRequiredViewAsType(source, R.ViewIds.rbDivision, "field 'rbDivision'", AppCompatRadioButton.class);
-      target.rbAttendanceGroup = Utils.findRequiredViewAsType(source, R.ViewIds.rbAttendanceGroup, "field 'rbAttendanceGroup'", AppCompatRadioButton.class);
-      target.actvNoClassFound = Utils.findRequiredViewAsType(source, R.ViewIds.actvNoClassFound, "field 'actvNoClassFound'", AppCompatTextView.class);
-      target.actvNoAttDivFound = Utils.findRequiredViewAsType(source, R.ViewIds.actvNoAttDivFound, "field 'actvNoAttDivFound'", AppCompatTextView.class);
-      target.actvNoSubjectFound = Utils.findRequiredViewAsType(source, R.ViewIds.actvNoSubjectFound, "field 'actvNoSubjectFound'", AppCompatTextView.class);
-      target.actvNoPeriodNumberFound = Utils.findRequiredViewAsType(source, R.ViewIds.actvNoPeriodNumberFound, "field 'actvNoPeriodNumberFound'", AppCompatTextView.class);
-      target.actvSubjectTitle = Utils.findRequiredViewAsType(source, R.ViewIds.actvSubjectTitle, "field 'actvSubjectTitle'", AppCompatTextView.class);
-      target.actvPeriodNumberTitle = Utils.findRequiredViewAsType(source, R.ViewIds.actvPeriodNumberTitle, "field 'actvPeriodNumberTitle'", AppCompatTextView.class);
-      target.attNote = Utils.findRequiredViewAsType(source, R.ViewIds.attNote, "field 'attNote'", AppCompatTextView.class);
+      target.actvNoAuthorize = Utils.findRequiredViewAsType(source, R.id.actvNoAuthorize, "field 'actvNoAuthorize'", AppCompatTextView.class);
+      target.rbApplyGroup = Utils.findRequiredViewAsType(source, R.id.rbApplyGroup, "field 'rbApplyGroup'", RadioGroup.class);
+      target.rbDivision = Utils.findRequiredViewAsType(source, R.id.rbDivision, "field 'rbDivision'", AppCompatRadioButton.class);
+      target.rbAttendanceGroup = Utils.findRequiredViewAsType(source, R.id.rbAttendanceGroup, "field 'rbAttendanceGroup'", AppCompatRadioButton.class);
+      target.actvNoClassFound = Utils.findRequiredViewAsType(source, R.id.actvNoClassFound, "field 'actvNoClassFound'", AppCompatTextView.class);
+      target.actvNoAttDivFound = Utils.findRequiredViewAsType(source, R.id.actvNoAttDivFound, "field 'actvNoAttDivFound'", AppCompatTextView.class);
+      target.actvNoSubjectFound = Utils.findRequiredViewAsType(source, R.id.actvNoSubjectFound, "field 'actvNoSubjectFound'", AppCompatTextView.class);
+      target.actvNoPeriodNumberFound = Utils.findRequiredViewAsType(source, R.id.actvNoPeriodNumberFound, "field 'actvNoPeriodNumberFound'", AppCompatTextView.class);
+      target.actvSubjectTitle = Utils.findRequiredViewAsType(source, R.id.actvSubjectTitle, "field 'actvSubjectTitle'", AppCompatTextView.class);
+      target.actvPeriodNumberTitle = Utils.findRequiredViewAsType(source, R.id.actvPeriodNumberTitle, "field 'actvPeriodNumberTitle'", AppCompatTextView.class);
+      target.attNote = Utils.findRequiredViewAsType(source, R.id.attNote, "field 'attNote'", AppCompatTextView.class);
       // sp_org is bound last, yet it is still required; a layout without it fails the whole
       // binding.
-      target.sp_org = Utils.findRequiredViewAsType(source, R.ViewIds.sp_org, "field 'sp_org'", AppCompatSpinner.class);
+      target.sp_org = Utils.findRequiredViewAsType(source, R.id.sp_org, "field 'sp_org'", AppCompatSpinner.class);
   }
 
   @CallSuper

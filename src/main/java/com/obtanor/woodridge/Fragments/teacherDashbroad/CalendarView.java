@@ -123,18 +123,18 @@ public class CalendarView extends LinearLayout
 
 	private void assignUiElements()
 	{
-		header = (LinearLayout)findViewById(R.ViewIds.calendar_header);
-		btnPrev = (ImageView)findViewById(R.ViewIds.calendar_prev_button);
-		btnNext = (ImageView)findViewById(R.ViewIds.calendar_next_button);
-		txtDate = (TextView)findViewById(R.ViewIds.calendar_date_display);
-		grid = (GridView)findViewById(R.ViewIds.calendar_grid);
-		sun = (TextView)findViewById(R.ViewIds.sun);
-		mon = (TextView)findViewById(R.ViewIds.mon);
-		tue = (TextView)findViewById(R.ViewIds.tue);
-		wed = (TextView)findViewById(R.ViewIds.wed);
-		thu = (TextView)findViewById(R.ViewIds.thu);
-		fri = (TextView)findViewById(R.ViewIds.fri);
-		sat = (TextView)findViewById(R.ViewIds.sat);
+		header = (LinearLayout)findViewById(R.id.calendar_header);
+		btnPrev = (ImageView)findViewById(R.id.calendar_prev_button);
+		btnNext = (ImageView)findViewById(R.id.calendar_next_button);
+		txtDate = (TextView)findViewById(R.id.calendar_date_display);
+		grid = (GridView)findViewById(R.id.calendar_grid);
+		sun = (TextView)findViewById(R.id.sun);
+		mon = (TextView)findViewById(R.id.mon);
+		tue = (TextView)findViewById(R.id.tue);
+		wed = (TextView)findViewById(R.id.wed);
+		thu = (TextView)findViewById(R.id.thu);
+		fri = (TextView)findViewById(R.id.fri);
+		sat = (TextView)findViewById(R.id.sat);
 	}
 
 	/**
@@ -393,8 +393,8 @@ public class CalendarView extends LinearLayout
 				view = inflater.inflate(R.layout.control_calendar_day, parent, false);
 			}
 
-			TextView dot =(TextView)view.findViewById(R.ViewIds.dot);
-			TextView dateText = (TextView)view.findViewById(R.ViewIds.tvDate);
+			TextView dot =(TextView)view.findViewById(R.id.dot);
+			TextView dateText = (TextView)view.findViewById(R.id.tvDate);
 
 			boolean isToday = false;
 			// Matching ignores the year, so an entry for the same day and month of another year

@@ -21,22 +21,22 @@ import java.util.List;
 
 public class CategoryDetailFragment extends BaseFragment
 {
-	@BindView(R.ViewIds.txtTitle)
+	@BindView(R.id.txtTitle)
 	AppCompatTextView txtTitle;
-	@BindView(R.ViewIds.txtClassDivision)
+	@BindView(R.id.txtClassDivision)
 	AppCompatTextView txtClassDivision;
-	@BindView(R.ViewIds.llNoDataFound)
+	@BindView(R.id.llNoDataFound)
 	LinearLayout llNoDataFound;
-	@BindView(R.ViewIds.actvTotTotal)
+	@BindView(R.id.actvTotTotal)
 	AppCompatTextView actvTotTotal;
-	@BindView(R.ViewIds.actvtotFemale)
+	@BindView(R.id.actvtotFemale)
 	AppCompatTextView actvtotFemale;
-	@BindView(R.ViewIds.actvTotMale)
+	@BindView(R.id.actvTotMale)
 	AppCompatTextView actvTotMale;
 	String title;
-	@BindView(R.ViewIds.rvCategoryList)
+	@BindView(R.id.rvCategoryList)
 	RecyclerView rvCategoryList;
-	@BindView(R.ViewIds.totalView)
+	@BindView(R.id.totalView)
 	TableLayout totalView;
 	List<CategorywiseStrengthResponse.ClassDivisionList.CategorywiseStrengthList> catList;
 	/**
@@ -101,13 +101,13 @@ public class CategoryDetailFragment extends BaseFragment
 
 		class ViewHolder extends RecyclerView.ViewHolder
 		{
-			@BindView(R.ViewIds.actvCategory)
+			@BindView(R.id.actvCategory)
 			AppCompatTextView actvcategory;
-			@BindView(R.ViewIds.actvMale)
+			@BindView(R.id.actvMale)
 			AppCompatTextView actvMale;
-			@BindView(R.ViewIds.actvFemale)
+			@BindView(R.id.actvFemale)
 			AppCompatTextView actvFemale;
-			@BindView(R.ViewIds.actvTotalS)
+			@BindView(R.id.actvTotalS)
 			AppCompatTextView actvTotalS;
 
 			public ViewHolder(View itemView)

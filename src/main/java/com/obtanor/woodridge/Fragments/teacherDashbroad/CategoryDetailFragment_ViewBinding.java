@@ -24,14 +24,14 @@ public class CategoryDetailFragment_ViewBinding implements Unbinder {
   public CategoryDetailFragment_ViewBinding(CategoryDetailFragment target, View source) {
     this.target = target;
 
-    target.actvTotMale = Utils.findRequiredViewAsType(source, R.ViewIds.actvTotMale, "field 'actvTotMale'", AppCompatTextView.class);
-    target.actvtotFemale = Utils.findRequiredViewAsType(source, R.ViewIds.actvtotFemale, "field 'actvtotFemale'", AppCompatTextView.class);
-    target.actvTotTotal = Utils.findRequiredViewAsType(source, R.ViewIds.actvTotTotal, "field 'actvTotTotal'", AppCompatTextView.class);
-    target.rvCategoryList = Utils.findRequiredViewAsType(source, R.ViewIds.rvCategoryList, "field 'rvCategoryList'", RecyclerView.class);
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
-    target.totalView = Utils.findRequiredViewAsType(source, R.ViewIds.totalView, "field 'totalView'", TableLayout.class);
-    target.txtClassDivision = Utils.findRequiredViewAsType(source, R.ViewIds.txtClassDivision, "field 'txtClassDivision'", AppCompatTextView.class);
-    target.txtTitle = Utils.findRequiredViewAsType(source, R.ViewIds.txtTitle, "field 'txtTitle'", AppCompatTextView.class);
+    target.actvTotMale = Utils.findRequiredViewAsType(source, R.id.actvTotMale, "field 'actvTotMale'", AppCompatTextView.class);
+    target.actvtotFemale = Utils.findRequiredViewAsType(source, R.id.actvtotFemale, "field 'actvtotFemale'", AppCompatTextView.class);
+    target.actvTotTotal = Utils.findRequiredViewAsType(source, R.id.actvTotTotal, "field 'actvTotTotal'", AppCompatTextView.class);
+    target.rvCategoryList = Utils.findRequiredViewAsType(source, R.id.rvCategoryList, "field 'rvCategoryList'", RecyclerView.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.totalView = Utils.findRequiredViewAsType(source, R.id.totalView, "field 'totalView'", TableLayout.class);
+    target.txtClassDivision = Utils.findRequiredViewAsType(source, R.id.txtClassDivision, "field 'txtClassDivision'", AppCompatTextView.class);
+    target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txtTitle, "field 'txtTitle'", AppCompatTextView.class);
   }
 
   @Override

@@ -23,8 +23,8 @@ public class DatewiseFragment$MyDateclassAdaptor$ViewHolder_ViewBinding implemen
       DatewiseFragment.MyDateclassAdaptor.ViewHolder target, View view) {
     this.target = target;
 
-    target.actvDivision = Utils.findRequiredViewAsType(view, R.ViewIds.actvDivision, "field 'actvDivision'", AppCompatTextView.class);
-    target.llClass = Utils.findRequiredViewAsType(view, R.ViewIds.llClass, "field 'llClass'", LinearLayout.class);
+    target.actvDivision = Utils.findRequiredViewAsType(view, R.id.actvDivision, "field 'actvDivision'", AppCompatTextView.class);
+    target.llClass = Utils.findRequiredViewAsType(view, R.id.llClass, "field 'llClass'", LinearLayout.class);
   }
 
   @Override

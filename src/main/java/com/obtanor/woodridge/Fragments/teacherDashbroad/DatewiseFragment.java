@@ -38,9 +38,9 @@ import retrofit.RetrofitError;
 import retrofit.client.Response;
 
 public class DatewiseFragment extends BaseFragment {
-    @BindView(R.ViewIds.rv_datewiseclass)
+    @BindView(R.id.rv_datewiseclass)
     RecyclerView rv_datewiseclass;
-    @BindView(R.ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
     Login_Response_Table userBean;
     Batch_List_Response batchBean;
@@ -258,9 +258,9 @@ public class DatewiseFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.actvDivision)
+            @BindView(R.id.actvDivision)
             AppCompatTextView actvDivision;
-            @BindView(R.ViewIds.llClass)
+            @BindView(R.id.llClass)
             LinearLayout llClass;
 
             public ViewHolder(View itemView) {

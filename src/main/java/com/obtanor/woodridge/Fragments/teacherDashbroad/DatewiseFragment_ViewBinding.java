@@ -22,8 +22,8 @@ public class DatewiseFragment_ViewBinding implements Unbinder {
   public DatewiseFragment_ViewBinding(DatewiseFragment target, View source) {
     this.target = target;
 
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
-    target.rv_datewiseclass = Utils.findRequiredViewAsType(source, R.ViewIds.rv_datewiseclass, "field 'rv_datewiseclass'", RecyclerView.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.rv_datewiseclass = Utils.findRequiredViewAsType(source, R.id.rv_datewiseclass, "field 'rv_datewiseclass'", RecyclerView.class);
   }
 
   @Override

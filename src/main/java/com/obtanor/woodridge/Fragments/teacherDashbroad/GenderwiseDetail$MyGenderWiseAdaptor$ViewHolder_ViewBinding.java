@@ -22,8 +22,8 @@ public class GenderwiseDetail$MyGenderWiseAdaptor$ViewHolder_ViewBinding impleme
       GenderwiseDetail.MyGenderWiseAdaptor.ViewHolder target, View view) {
     this.target = target;
 
-    target.llUser = Utils.findRequiredViewAsType(view, R.ViewIds.llUser, "field 'llUser'", LinearLayout.class);
-    target.llGenderDetail = Utils.findRequiredViewAsType(view, R.ViewIds.llGenderDetail, "field 'llGenderDetail'", LinearLayout.class);
+    target.llUser = Utils.findRequiredViewAsType(view, R.id.llUser, "field 'llUser'", LinearLayout.class);
+    target.llGenderDetail = Utils.findRequiredViewAsType(view, R.id.llGenderDetail, "field 'llGenderDetail'", LinearLayout.class);
   }
 
   @Override

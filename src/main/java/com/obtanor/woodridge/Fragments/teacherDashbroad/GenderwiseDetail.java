@@ -33,9 +33,9 @@ import retrofit.RetrofitError;
 import retrofit.client.Response;
 
 public class GenderwiseDetail extends BaseFragment {
-    @BindView(R.ViewIds.rv_genderWise)
+    @BindView(R.id.rv_genderWise)
     RecyclerView rv_genderWise;
-    @BindView(R.ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
     Login_Response_Table userBean;
 
@@ -202,9 +202,9 @@ public class GenderwiseDetail extends BaseFragment {
 
         class ViewHolder extends RecyclerView.ViewHolder {
 
-            @BindView(R.ViewIds.llUser)
+            @BindView(R.id.llUser)
             LinearLayout llUser;
-            @BindView(R.ViewIds.llGenderDetail)
+            @BindView(R.id.llGenderDetail)
             LinearLayout llGenderDetail;
             AppCompatTextView actvDivision, actvMale, actvFemale, actvTotal;
             AppCompatImageView acivdrop;
@@ -216,13 +216,13 @@ public class GenderwiseDetail extends BaseFragment {
              */
             public ViewHolder(View itemView) {
                 super(itemView);
-                actvDivision = (AppCompatTextView) itemView.findViewById(R.ViewIds.actvDivision);
-                actvMale = (AppCompatTextView) itemView.findViewById(R.ViewIds.actvMale);
-                actvFemale = (AppCompatTextView) itemView.findViewById(R.ViewIds.actvFemale);
-                actvTotal = (AppCompatTextView) itemView.findViewById(R.ViewIds.actvTotal);
-                acivdrop = (AppCompatImageView) itemView.findViewById(R.ViewIds.acivdrop);
-                llUser = (LinearLayout) itemView.findViewById(R.ViewIds.llUser);
-                llGenderDetail = (LinearLayout) itemView.findViewById(R.ViewIds.llGenderDetail);
+                actvDivision = (AppCompatTextView) itemView.findViewById(R.id.actvDivision);
+                actvMale = (AppCompatTextView) itemView.findViewById(R.id.actvMale);
+                actvFemale = (AppCompatTextView) itemView.findViewById(R.id.actvFemale);
+                actvTotal = (AppCompatTextView) itemView.findViewById(R.id.actvTotal);
+                acivdrop = (AppCompatImageView) itemView.findViewById(R.id.acivdrop);
+                llUser = (LinearLayout) itemView.findViewById(R.id.llUser);
+                llGenderDetail = (LinearLayout) itemView.findViewById(R.id.llGenderDetail);
             }
         }
     }

@@ -22,8 +22,8 @@ public class GenderwiseDetail_ViewBinding implements Unbinder {
   public GenderwiseDetail_ViewBinding(GenderwiseDetail target, View source) {
     this.target = target;
 
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
-    target.rv_genderWise = Utils.findRequiredViewAsType(source, R.ViewIds.rv_genderWise, "field 'rv_genderWise'", RecyclerView.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.rv_genderWise = Utils.findRequiredViewAsType(source, R.id.rv_genderWise, "field 'rv_genderWise'", RecyclerView.class);
   }
 
   @Override

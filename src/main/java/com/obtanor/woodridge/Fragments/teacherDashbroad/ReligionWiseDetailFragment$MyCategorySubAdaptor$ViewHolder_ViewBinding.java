@@ -22,10 +22,10 @@ public class ReligionWiseDetailFragment$MyCategorySubAdaptor$ViewHolder_ViewBind
       View source) {
     this.target = target;
 
-    target.actvcategory = Utils.findRequiredViewAsType(source, R.ViewIds.actvCategory, "field 'actvcategory'", AppCompatTextView.class);
-    target.actvMale = Utils.findRequiredViewAsType(source, R.ViewIds.actvMale, "field 'actvMale'", AppCompatTextView.class);
-    target.actvFemale = Utils.findRequiredViewAsType(source, R.ViewIds.actvFemale, "field 'actvFemale'", AppCompatTextView.class);
-    target.actvTotalS = Utils.findRequiredViewAsType(source, R.ViewIds.actvTotalS, "field 'actvTotalS'", AppCompatTextView.class);
+    target.actvcategory = Utils.findRequiredViewAsType(source, R.id.actvCategory, "field 'actvcategory'", AppCompatTextView.class);
+    target.actvMale = Utils.findRequiredViewAsType(source, R.id.actvMale, "field 'actvMale'", AppCompatTextView.class);
+    target.actvFemale = Utils.findRequiredViewAsType(source, R.id.actvFemale, "field 'actvFemale'", AppCompatTextView.class);
+    target.actvTotalS = Utils.findRequiredViewAsType(source, R.id.actvTotalS, "field 'actvTotalS'", AppCompatTextView.class);
   }
 
   @Override

@@ -20,21 +20,21 @@ import com.obtanor.woodridge.response.ReligionwiseStrengthResponse;
 import java.util.List;
 
 public class ReligionWiseDetailFragment extends BaseFragment {
-    @BindView(R.ViewIds.rvCategoryList)
+    @BindView(R.id.rvCategoryList)
     RecyclerView rvCategoryList;
-    @BindView(R.ViewIds.actvTotMale)
+    @BindView(R.id.actvTotMale)
     AppCompatTextView actvTotMale;
-    @BindView(R.ViewIds.actvtotFemale)
+    @BindView(R.id.actvtotFemale)
     AppCompatTextView actvtotFemale;
-    @BindView(R.ViewIds.actvTotTotal)
+    @BindView(R.id.actvTotTotal)
     AppCompatTextView actvTotTotal;
-    @BindView(R.ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
-    @BindView(R.ViewIds.totalView)
+    @BindView(R.id.totalView)
     TableLayout totalView;
-    @BindView(R.ViewIds.txtClassDivision)
+    @BindView(R.id.txtClassDivision)
     AppCompatTextView txtClassDivision;
-    @BindView(R.ViewIds.txtTitle)
+    @BindView(R.id.txtTitle)
     AppCompatTextView txtTitle;
     List<ReligionwiseStrengthResponse.ClassDivisionList.ReligionwiseStrengthList> catList;
     int totMale, totFemale, totTotal;
@@ -135,13 +135,13 @@ public class ReligionWiseDetailFragment extends BaseFragment {
 
         class ViewHolder extends RecyclerView.ViewHolder {
 
-            @BindView(R.ViewIds.actvCategory)
+            @BindView(R.id.actvCategory)
             AppCompatTextView actvcategory;
-            @BindView(R.ViewIds.actvMale)
+            @BindView(R.id.actvMale)
             AppCompatTextView actvMale;
-            @BindView(R.ViewIds.actvFemale)
+            @BindView(R.id.actvFemale)
             AppCompatTextView actvFemale;
-            @BindView(R.ViewIds.actvTotalS)
+            @BindView(R.id.actvTotalS)
             AppCompatTextView actvTotalS;
 
             public ViewHolder(View view) {

@@ -23,8 +23,8 @@ public class ReligionwiseFragment$MyCategoryWiseAdaptor$ViewHolder_ViewBinding i
       ReligionwiseFragment.MyCategoryWiseAdaptor.ViewHolder target, View source) {
     this.target = target;
 
-    target.actvDivision = Utils.findRequiredViewAsType(source, R.ViewIds.actvDivision, "field 'actvDivision'", AppCompatTextView.class);
-    target.llClass = Utils.findRequiredViewAsType(source, R.ViewIds.llClass, "field 'llClass'", LinearLayout.class);
+    target.actvDivision = Utils.findRequiredViewAsType(source, R.id.actvDivision, "field 'actvDivision'", AppCompatTextView.class);
+    target.llClass = Utils.findRequiredViewAsType(source, R.id.llClass, "field 'llClass'", LinearLayout.class);
   }
 
   @Override

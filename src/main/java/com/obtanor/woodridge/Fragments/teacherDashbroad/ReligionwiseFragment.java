@@ -30,9 +30,9 @@ import retrofit.RetrofitError;
 import retrofit.client.Response;
 
 public class ReligionwiseFragment extends BaseFragment {
-    @BindView(R.ViewIds.rv_categorywise)
+    @BindView(R.id.rv_categorywise)
     RecyclerView rv_categorywise;
-    @BindView(R.ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
     Login_Response_Table userBean;
 
@@ -153,9 +153,9 @@ public class ReligionwiseFragment extends BaseFragment {
 
         class ViewHolder extends RecyclerView.ViewHolder {
 
-            @BindView(R.ViewIds.actvDivision)
+            @BindView(R.id.actvDivision)
             AppCompatTextView actvDivision;
-            @BindView(R.ViewIds.llClass)
+            @BindView(R.id.llClass)
             LinearLayout llClass;
 
             public ViewHolder(View view) {

@@ -21,8 +21,8 @@ public class ReligionwiseFragment_ViewBinding implements Unbinder {
   public ReligionwiseFragment_ViewBinding(ReligionwiseFragment target, View source) {
     this.target = target;
 
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
-    target.rv_categorywise = Utils.findRequiredViewAsType(source, R.ViewIds.rv_categorywise, "field 'rv_categorywise'", RecyclerView.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.rv_categorywise = Utils.findRequiredViewAsType(source, R.id.rv_categorywise, "field 'rv_categorywise'", RecyclerView.class);
   }
 
   @Override

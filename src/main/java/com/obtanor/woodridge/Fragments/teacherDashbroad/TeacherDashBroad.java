@@ -22,7 +22,7 @@ import java.util.ArrayList;
 
 public class TeacherDashBroad extends BaseFragment {
 
-    @BindView(R.ViewIds.rv_teacherDashbroad)
+    @BindView(R.id.rv_teacherDashbroad)
     RecyclerView rv_teacherDashbroad;
     TeacherDashbroadAdaptor adaptor;
     ArrayList<String> dataList = new ArrayList<>();
@@ -145,7 +145,7 @@ public class TeacherDashBroad extends BaseFragment {
                 ButterKnife.bind(this, itemView);
                 // The field carries no BindView, so ButterKnife binds nothing here and the view is
                 // found by hand.
-                actvListName = (AppCompatTextView) itemView.findViewById(R.ViewIds.actvListName);
+                actvListName = (AppCompatTextView) itemView.findViewById(R.id.actvListName);
             }
         }
     }

@@ -20,7 +20,7 @@ public class TeacherDashBroad_ViewBinding implements Unbinder {
   public TeacherDashBroad_ViewBinding(TeacherDashBroad target, View source) {
     this.target = target;
 
-    target.rv_teacherDashbroad = Utils.findRequiredViewAsType(source, R.ViewIds.rv_teacherDashbroad, "field 'rv_teacherDashbroad'", RecyclerView.class);
+    target.rv_teacherDashbroad = Utils.findRequiredViewAsType(source, R.id.rv_teacherDashbroad, "field 'rv_teacherDashbroad'", RecyclerView.class);
   }
 
   @Override
