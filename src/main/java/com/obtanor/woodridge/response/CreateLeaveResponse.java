@@ -1,0 +1,8 @@
+package com.obtanor.woodridge.response;
+
+/**
+ * Reply to creating or updating an employee leave (createorupdateemployeeleave). No caller reads
+ * a value from it.
+ */
+public class CreateLeaveResponse {
+}
