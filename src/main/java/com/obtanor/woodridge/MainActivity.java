@@ -1679,13 +1679,24 @@ public class MainActivity extends CommonActivity implements NavigationView.OnNav
 
 
     void getLatestOrgId() {
-        try {
+        userBean = Common_Methods.getLoginUser(this);
+        getLatestOrgId(userBean.getOrgGroupId(), new Runnable() {
+            @Override
+            public void run() {
+                finish();
+                startActivity(getIntent());
+            }
+        });
+    }
 
-            userBean = Common_Methods.getLoginUser(this);
+    // Looks up the API host of a registration number (OrgGroupId), stores it as the current one
+    // and then runs onSaved; MainRegisterFragment calls it with the number the user typed.
+    public void getLatestOrgId(final String groupId, final Runnable onSaved) {
+        try {
 
             if (ConnectionUtil.isInternetAvailable(this)) {
 
-                WebApiClient.getInstance1(MainActivity.this).getWebApi_gson().get_Host_URL(userBean.getOrgGroupId(), new Callback<Get_Host_URL_Response_Table>() {
+                WebApiClient.getInstance1(MainActivity.this).getWebApi_gson().get_Host_URL(groupId, new Callback<Get_Host_URL_Response_Table>() {
                     @Override
                     public void success(Get_Host_URL_Response_Table model, Response response) {
 
@@ -1696,7 +1707,7 @@ public class MainActivity extends CommonActivity implements NavigationView.OnNav
                                 String modelApiUrl = model.getApihosturl() != null ? model.getApihosturl().endsWith("/") ? common_methods.lastCharacterRemoveMethod(model.getApihosturl(), '/') : model.getApihosturl() : "";
 
                                 Get_Host_URL_Response_Table currentUser = new Select().from(Get_Host_URL_Response_Table.class)
-                                        .where(Get_Host_URL_Response_Table_Table.OrgGroupId.eq(userBean.getOrgGroupId())).querySingle();
+                                        .where(Get_Host_URL_Response_Table_Table.OrgGroupId.eq(groupId)).querySingle();
 
                                 if (currentUser != null) {
                                     currentUser.setApihosturl(modelApiUrl);
@@ -1713,12 +1724,11 @@ public class MainActivity extends CommonActivity implements NavigationView.OnNav
                                 new Update<>(Get_Host_URL_Response_Table.class)
                                         .set(Get_Host_URL_Response_Table_Table.IsCurrentUser.eq(false))
                                         .where(Get_Host_URL_Response_Table_Table.IsCurrentUser.is(true))
-                                        .and(Get_Host_URL_Response_Table_Table.OrgGroupId.isNot(userBean.getOrgGroupId()))
+                                        .and(Get_Host_URL_Response_Table_Table.OrgGroupId.isNot(groupId))
                                         .query();
 
                                 Common_Methods.saveHostUrl(MainActivity.mActivity, modelApiUrl);
-                                finish();
-                                startActivity(getIntent());
+                                onSaved.run();
                             } else {
                                 methods.showSnackbar(mActivity.rl_main, "Please enter a valid registration number");
                             }
