@@ -48,6 +48,7 @@ import com.obtanor.woodridge.response.GalleryData_Table_Table;
 import com.obtanor.woodridge.response.GalleryDetail_Table;
 import com.obtanor.woodridge.response.GalleryDetail_Table_Table;
 import com.obtanor.woodridge.response.Homework_Final_Table;
+import com.obtanor.woodridge.response.Homework_Final_Table_Table;
 import com.obtanor.woodridge.response.Homework_Table;
 import com.obtanor.woodridge.response.Homework_Table_Table;
 import com.obtanor.woodridge.response.Login_Response_Table;
@@ -175,7 +176,7 @@ public class VIDYALAYA_DB {
         new Delete().from(Calendar_Response_Table.class).where(Calendar_Response_Table_Table.UserId.eq(userId)).query();
         new Delete().from(Notification_Table.class).where(Notification_Table_Table.UserId.eq(userId)).query();
         new Delete().from(Homework_Table.class).where(Homework_Table_Table.UserId.eq(userId)).query();
-        new Delete().from(Homework_Final_Table.class).where(Homework_Table_Table.UserId.eq(userId)).query();
+        new Delete().from(Homework_Final_Table.class).where(Homework_Final_Table_Table.UserId.eq(userId)).query();
         new Delete().from(CircularAttachments_Table.class).where(CircularAttachments_Table_Table.UserId.eq(userId)).query();
         new Delete().from(CircularData_Table.class).where(CircularData_Table_Table.UserId.eq(userId)).query();
         new Delete().from(AssignmentAttachments_Table.class).where(AssignmentAttachments_Table_Table.UserId.eq(userId)).query();

@@ -1,16 +1,17 @@
 package com.obtanor.woodridge.response.circular_new;
 
 import com.google.gson.annotations.Expose;
+import com.obtanor.woodridge.DB.VIDYALAYA_DB;
 import com.raizlabs.android.dbflow.annotation.Column;
 import com.raizlabs.android.dbflow.annotation.PrimaryKey;
 import com.raizlabs.android.dbflow.annotation.Table;
 import com.raizlabs.android.dbflow.structure.BaseModel;
 
 /**
- * Stored in the database defined by DbContract; the generated adapter builds the table from the
+ * Stored in the database defined by VIDYALAYA_DB; the generated adapter builds the table from the
  * Column fields below.
  */
-@Table(database = DbContract.class)
+@Table(database = VIDYALAYA_DB.class)
 public class GetCircularScopeList_Table extends BaseModel {
     /**
      * Assigned by SQLite on insert; 0 until the row is saved, which is how the adapter tells a new
