@@ -22,9 +22,13 @@ public final class DashBoardUnreadCountRespo_Table_Table extends ModelAdapter<Da
 
   public static final Property<Integer> IdVal = new Property<>(DashBoardUnreadCountRespo_Table.class, "IdVal");
 
+  public static final Property<String> Id = new Property<>(DashBoardUnreadCountRespo_Table.class, "Id");
+
+  public static final Property<String> Count = new Property<>(DashBoardUnreadCountRespo_Table.class, "Count");
+
   public static final Property<String> UserId = new Property<>(DashBoardUnreadCountRespo_Table.class, "UserId");
 
-  public static final IProperty[] ALL_COLUMN_PROPERTIES = new IProperty[]{IdVal, UserId};
+  public static final IProperty[] ALL_COLUMN_PROPERTIES = new IProperty[]{IdVal, Id, Count, UserId};
 
   public DashBoardUnreadCountRespo_Table_Table(DatabaseDefinition databaseDefinition) {
     super(databaseDefinition);
@@ -50,6 +54,12 @@ public final class DashBoardUnreadCountRespo_Table_Table extends ModelAdapter<Da
     switch (QueryBuilder.quoteIfNeeded(name)) {
       case "`IdVal`": {
         return IdVal;
+      }
+      case "`Id`": {
+        return Id;
+      }
+      case "`Count`": {
+        return Count;
       }
       case "`UserId`": {
         return UserId;
@@ -87,6 +97,8 @@ public final class DashBoardUnreadCountRespo_Table_Table extends ModelAdapter<Da
 
   @Override
   public final void bindToInsertValues(ContentValues values, DashBoardUnreadCountRespo_Table model) {
+    values.put("`Id`", model.getId());
+    values.put("`Count`", model.getCount());
     values.put("`UserId`", model.getUserId());
   }
 
@@ -99,7 +111,9 @@ public final class DashBoardUnreadCountRespo_Table_Table extends ModelAdapter<Da
   @Override
   public final void bindToInsertStatement(DatabaseStatement statement, DashBoardUnreadCountRespo_Table model,
                                           int start) {
-    statement.bindStringOrNull(1 + start, model.getUserId());
+    statement.bindStringOrNull(1 + start, model.getId());
+    statement.bindStringOrNull(2 + start, model.getCount());
+    statement.bindStringOrNull(3 + start, model.getUserId());
   }
 
   @Override
@@ -111,8 +125,10 @@ public final class DashBoardUnreadCountRespo_Table_Table extends ModelAdapter<Da
   @Override
   public final void bindToUpdateStatement(DatabaseStatement statement, DashBoardUnreadCountRespo_Table model) {
     statement.bindLong(1, model.IdVal);
-    statement.bindStringOrNull(2, model.getUserId());
-    statement.bindLong(3, model.IdVal);
+    statement.bindStringOrNull(2, model.getId());
+    statement.bindStringOrNull(3, model.getCount());
+    statement.bindStringOrNull(4, model.getUserId());
+    statement.bindLong(5, model.IdVal);
   }
 
   @Override
@@ -123,6 +139,8 @@ public final class DashBoardUnreadCountRespo_Table_Table extends ModelAdapter<Da
   @Override
   public final void loadFromCursor(FlowCursor cursor, DashBoardUnreadCountRespo_Table model) {
     model.IdVal = cursor.getIntOrDefault("IdVal");
+    model.setId(cursor.getStringOrDefault("Id"));
+    model.setCount(cursor.getStringOrDefault("Count"));
     model.setUserId(cursor.getStringOrDefault("UserId"));
   }
 
@@ -141,12 +159,12 @@ public final class DashBoardUnreadCountRespo_Table_Table extends ModelAdapter<Da
 
   @Override
   public final String getCompiledStatementQuery() {
-    return "INSERT INTO `DashBoardUnreadCountRespo_Table`(`IdVal`,`UserId`) VALUES (?,?)";
+    return "INSERT INTO `DashBoardUnreadCountRespo_Table`(`IdVal`,`Id`,`Count`,`UserId`) VALUES (?,?,?,?)";
   }
 
   @Override
   public final String getCreationQuery() {
-    return "CREATE TABLE IF NOT EXISTS `DashBoardUnreadCountRespo_Table`(`IdVal` INTEGER PRIMARY KEY AUTOINCREMENT, `UserId` TEXT)";
+    return "CREATE TABLE IF NOT EXISTS `DashBoardUnreadCountRespo_Table`(`IdVal` INTEGER PRIMARY KEY AUTOINCREMENT, `Id` TEXT, `Count` TEXT, `UserId` TEXT)";
   }
 
   @Override
@@ -156,11 +174,11 @@ public final class DashBoardUnreadCountRespo_Table_Table extends ModelAdapter<Da
 
   @Override
   public final String getInsertStatementQuery() {
-    return "INSERT INTO `DashBoardUnreadCountRespo_Table`(`UserId`) VALUES (?)";
+    return "INSERT INTO `DashBoardUnreadCountRespo_Table`(`Id`,`Count`,`UserId`) VALUES (?,?,?)";
   }
 
   @Override
   public final String getUpdateStatementQuery() {
-    return "UPDATE `DashBoardUnreadCountRespo_Table` SET `IdVal`=?,`UserId`=? WHERE `IdVal`=?";
+    return "UPDATE `DashBoardUnreadCountRespo_Table` SET `IdVal`=?,`Id`=?,`Count`=?,`UserId`=? WHERE `IdVal`=?";
   }
 }
