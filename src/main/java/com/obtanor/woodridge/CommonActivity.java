@@ -2,6 +2,7 @@ package com.obtanor.woodridge;
 
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
@@ -62,6 +63,19 @@ public class CommonActivity extends AppCompatActivity {
         FragmentManager fragmentManager = getSupportFragmentManager();
         if (!fragmentManager.isStateSaved()) {
             fragmentManager.popBackStack(fragmentClass.getName(), 0);
+        }
+    }
+
+    /**
+     * Pickers that a screen starts with the activity (file picker, cropper) answer here; their
+     * results are handed on to the screen in the content frame.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.rl_content_frame);
+        if ((requestCode >> 16) == 0 && fragment != null) {
+            fragment.onActivityResult(requestCode, resultCode, data);
         }
     }
 
