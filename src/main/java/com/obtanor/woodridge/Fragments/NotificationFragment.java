@@ -1096,7 +1096,7 @@ public class NotificationFragment extends BaseFragment {
                 @Override
                 public int compare(CircularData_Table lhs, CircularData_Table rhs) {
                     // Sorts by descending id, so element 0 holds the highest stored circularId.
-                    return Long.valueOf(rhs.getCircularId()).compareTo(lhs.getCircularId());
+                    return Long.valueOf(rhs.getCircularId()).compareTo(Long.valueOf(lhs.getCircularId()));
                 }
             });
             // "0" means nothing is cached yet. Only in that case are existing rows deleted before
@@ -1165,7 +1165,7 @@ public class NotificationFragment extends BaseFragment {
             Collections.sort(assginment_table, new Comparator<AssignmentList_Table>() {
                 @Override
                 public int compare(AssignmentList_Table lhs, AssignmentList_Table rhs) {
-                    return Long.valueOf(rhs.getAssignmentId()).compareTo(lhs.getAssignmentId());
+                    return Long.valueOf(rhs.getAssignmentId()).compareTo(Long.valueOf(lhs.getAssignmentId()));
                 }
             });
             if (assginment_table != null && assginment_table.size() > 0) {
@@ -1306,7 +1306,7 @@ public class NotificationFragment extends BaseFragment {
                     Collections.sort(circularData_table, new Comparator<BlogList>() {
                         @Override
                         public int compare(BlogList lhs, BlogList rhs) {
-                            return Long.valueOf(rhs.getBlogId()).compareTo(lhs.getBlogId());
+                            return Long.valueOf(rhs.getBlogId()).compareTo(Long.valueOf(lhs.getBlogId()));
                         }
                     });
                     if (circularData_table != null && circularData_table.size() > 0) {
@@ -1372,7 +1372,7 @@ public class NotificationFragment extends BaseFragment {
                     Collections.sort(circularData_table, new Comparator<NewsList>() {
                         @Override
                         public int compare(NewsList lhs, NewsList rhs) {
-                            return Long.valueOf(rhs.getNewsId()).compareTo(lhs.getNewsId());
+                            return Long.valueOf(rhs.getNewsId()).compareTo(Long.valueOf(lhs.getNewsId()));
                         }
                     });
                     if (circularData_table != null && circularData_table.size() > 0) {
