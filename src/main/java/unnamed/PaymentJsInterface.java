@@ -30,7 +30,7 @@ final class PaymentJsInterface {
         inputStr = inputStr.replace("\n", "");
         if (inputStr.contains("|")) {
 
-            LoadingDialogHelper.processingShown = true;
+            AtomSocketFactory.processingShown = true;
             int lastPipePos = inputStr.indexOf("|");
             int endPos = inputStr.indexOf("</h5>");
             String responseData = inputStr.substring(lastPipePos + 1, endPos);

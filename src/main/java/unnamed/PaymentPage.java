@@ -393,7 +393,7 @@ public final class PaymentPage {
     		this.webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
     		this.webView.getSettings().supportZoom();
     		this.webView.getSettings().setSupportMultipleWindows(true);
-    		this.webView.setWebChromeClient(new SecondWebChromeClient(this));
+    		this.webView.setWebChromeClient(new WebChromeClientImpl(this));
     		this.webView.addJavascriptInterface(new PaymentJsInterface(this,activity), "HTMLOUT");
 
     		this.webView.setScrollBarStyle(0);

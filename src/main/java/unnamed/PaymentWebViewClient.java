@@ -24,14 +24,14 @@ final class PaymentWebViewClient extends WebViewClient {
     @Override
     public final void onPageStarted(WebView view, String url, Bitmap favicon) {
         System.out.println("NB MyBrowser : onPageStarted");
-        if (LoadingDialogHelper.processingDialog == null) {
+        if (AtomSocketFactory.processingDialog == null) {
             System.out.println("In null");
-            LoadingDialogHelper.showProcessingDialog(host.activity);
+            AtomSocketFactory.showProcessingDialog(host.activity);
         } else {
             System.out.println("Activity ::" + host.activity.toString());
-            if (!LoadingDialogHelper.processingDialog.isShowing() && !host.activity.isFinishing()) {
+            if (!AtomSocketFactory.processingDialog.isShowing() && !host.activity.isFinishing()) {
                 System.out.println("In show");
-                LoadingDialogHelper.showProcessingDialog(host.activity);
+                AtomSocketFactory.showProcessingDialog(host.activity);
             }
             System.out.println("in.......");
         }
@@ -39,8 +39,8 @@ final class PaymentWebViewClient extends WebViewClient {
 
     @Override
     public final void onPageFinished(WebView view, String url) {
-        if (LoadingDialogHelper.processingDialog != null && LoadingDialogHelper.processingDialog.isShowing()) {
-            LoadingDialogHelper.processingDialog.dismiss();
+        if (AtomSocketFactory.processingDialog != null && AtomSocketFactory.processingDialog.isShowing()) {
+            AtomSocketFactory.processingDialog.dismiss();
         }
         System.out.println("called Page Finished with url-->"
                 + url);
@@ -55,8 +55,8 @@ final class PaymentWebViewClient extends WebViewClient {
 
     @Override
     public final void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-        if (LoadingDialogHelper.processingDialog != null && LoadingDialogHelper.processingDialog.isShowing()) {
-            LoadingDialogHelper.processingDialog.dismiss();
+        if (AtomSocketFactory.processingDialog != null && AtomSocketFactory.processingDialog.isShowing()) {
+            AtomSocketFactory.processingDialog.dismiss();
         }
         Intent returnIntent = new Intent();
         returnIntent.putExtra("status", description);

@@ -11,6 +11,9 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.obtanor.woodridge.Fragments.AssignmentSearchFragment;
+import com.obtanor.woodridge.Fragments.CWHWSearchFragment;
+import com.obtanor.woodridge.Fragments.CircularSearchFragment;
 import com.obtanor.woodridge.Fragments.DataSearchFragment;
 import com.obtanor.woodridge.Fragments.EmployeeSearchFragment;
 import com.obtanor.woodridge.Fragments.StudentSearchFragment;
@@ -28,8 +31,8 @@ import com.obtanor.woodridge.response.MarketingDashboardModel;
 import java.util.List;
 
 /**
- * Dashboard tiles. Each tile shows a drawable and, when tapped, opens the screen mapped from its
- * item id.
+ * Dashboard tiles, of the main dashboard and of Data Search. Each tile shows a drawable and, when
+ * tapped, opens the screen mapped from its item id.
  */
 public class MainDashBoardAdapter extends RecyclerView.Adapter<MainDashBoardAdapter.ViewHolder> {
     /* Defining Variable*/
@@ -106,6 +109,18 @@ public class MainDashBoardAdapter extends RecyclerView.Adapter<MainDashBoardAdap
                         break;
                     case "30410":
                         mActivity.pushFragmentDontIgnoreCurrent(new EmployeeSearchFragment(), 3);
+                        break;
+
+                    // The Data Search tiles (DataSearchFragment). Its lesson plan tile, "20555",
+                    // has no search screen and does nothing.
+                    case "20561":
+                        mActivity.pushFragmentDontIgnoreCurrent(new CWHWSearchFragment(), 3);
+                        break;
+                    case "20094":
+                        mActivity.pushFragmentDontIgnoreCurrent(new AssignmentSearchFragment(), 3);
+                        break;
+                    case "20086":
+                        mActivity.pushFragmentDontIgnoreCurrent(new CircularSearchFragment(), 3);
                         break;
 
                 }

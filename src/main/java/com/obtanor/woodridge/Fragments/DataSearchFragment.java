@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.obtanor.woodridge.Adapter.DataSearchAdapter;
+import com.obtanor.woodridge.Adapter.MainDashBoardAdapter;
 import com.obtanor.woodridge.MainActivity;
 import com.obtanor.woodridge.R;
 import com.obtanor.woodridge.Utils.Common_Methods;
@@ -34,7 +34,7 @@ public class DataSearchFragment extends BaseFragment
 	MainActivity        mainActivity;
 	@BindView (R.id.rvMarketingDashboard)
 	RecyclerView        rvMarketingDashboard;
-	DataSearchAdapter marketingAdapter;
+	MainDashBoardAdapter marketingAdapter;
 	List<MarketingDashboardModel> marketingDashboards     = new ArrayList<>();
 	Login_Response_Table          userBean;
 	List<MarketingDashboardModel> marketingDashboardDisplay = new ArrayList<>();
@@ -99,7 +99,7 @@ public class DataSearchFragment extends BaseFragment
 		}
 
 
-		marketingAdapter = new DataSearchAdapter(mActivity, userBean,
+		marketingAdapter = new MainDashBoardAdapter(mActivity, userBean,
 				marketingDashboardDisplay);
 		rvMarketingDashboard.setAdapter(marketingAdapter);
 

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.obtanor.woodridge.Fragments.Birthday.BirthdayFragment.ViewPagerAdapter;
 import com.obtanor.woodridge.R;
 
 /**

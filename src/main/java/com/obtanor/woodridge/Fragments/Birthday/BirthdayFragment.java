@@ -409,9 +409,9 @@ public class BirthdayFragment extends BaseFragment implements View.OnClickListen
 
     /**
      * Titles and fragments are stored in parallel lists at the same index; addFragment must be the
-     * only way to grow them so the two stay aligned.
+     * only way to grow them so the two stay aligned. The tabbed screens share this pager adapter.
      */
-    class ViewPagerAdapter extends FragmentStatePagerAdapter {
+    public static class ViewPagerAdapter extends FragmentStatePagerAdapter {
         private final List<Fragment> mFragmentList = new ArrayList<>();
         private final List<String> mFragmentTitleList = new ArrayList<>();
 

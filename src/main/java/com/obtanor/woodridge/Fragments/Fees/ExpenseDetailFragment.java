@@ -12,7 +12,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.obtanor.woodridge.Adapter.ExpenseFragmentAdapter;
 import com.obtanor.woodridge.Fragments.BaseFragment;
 import com.obtanor.woodridge.R;
 import com.obtanor.woodridge.Utils.ConnectionUtil;
@@ -71,7 +70,7 @@ public class ExpenseDetailFragment extends BaseFragment {
     }
 
     /**
-     * Stores the id, but the request below reads ExpenseFragmentAdapter.id instead.
+     * Stores the expense category id that the request below asks for.
      */
     public void setArgument(String id) {
         this.id = id;
@@ -108,7 +107,7 @@ public class ExpenseDetailFragment extends BaseFragment {
                     // The fifth argument is "2", the same mode ExpenseFragment uses for a
                     // category's detail request.
                     WebApiClient.getInstance(getActivity()).getWebApi_gson().getFeeExpenseList("1301000001535",
-                            ExpenseFragmentAdapter.id, "1001", "API_PASSWORD", "2", "3", new Callback<FeeExpenseListResponse>() {
+                            id, "1001", "API_PASSWORD", "2", "3", new Callback<FeeExpenseListResponse>() {
                                 @Override
                                 public void success(FeeExpenseListResponse feeExpenseListResponse, Response response) {
                                     methods.isProgressHide();

@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.obtanor.woodridge.Fragments.BaseFragment;
-import com.obtanor.woodridge.Fragments.ViewPagerAdapter;
+import com.obtanor.woodridge.Fragments.Birthday.BirthdayFragment.ViewPagerAdapter;
 import com.obtanor.woodridge.R;
 import com.obtanor.woodridge.Utils.Common_Methods;
 import com.obtanor.woodridge.Utils.ConnectionUtil;
