@@ -46,7 +46,7 @@ import retrofit.client.Response;
 
 /**
  * Lists students on one bus route for the OUT trip, lets the user mark each as dropped, and saves
- * the marks. setArgument must run before the view is created, because onViewCreated reads the
+ * the marks; InFragment does the same for the IN trip (pickup) through routeMode. setArgument must run before the view is created, because onViewCreated reads the
  * route fields and the date at once.
  */
 public class OutFragment extends Fragment {
@@ -101,6 +101,10 @@ public class OutFragment extends Fragment {
      * total checkbox sets it to the list size or to zero.
      */
     private int countforOut = 0;
+    /**
+     * "OUT" marks drops (IsPresentDrop); InFragment sets "IN", which marks pickups (IsPresentPickup).
+     */
+    String routeMode = "OUT";
 
     public OutFragment() {
         // Required empty public constructor
@@ -173,7 +177,7 @@ public class OutFragment extends Fragment {
                     countforOut = busRouteStudentListForSave.size();
                     tvNoOfOutStudents.setText(String.valueOf(countforOut));
                     for (int i = 0; i < busRouteStudentListForSave.size(); i++) {
-                        busRouteStudentListForSave.get(i).IsPresentDrop = true;
+                        setPresent(busRouteStudentListForSave.get(i), true);
                     }
 
 
@@ -183,7 +187,7 @@ public class OutFragment extends Fragment {
                     tvNoOfOutStudents.setText(String.valueOf(countforOut));
                     isTotalOutSelected = false;
                     for (int i = 0; i < busRouteStudentListForSave.size(); i++) {
-                        busRouteStudentListForSave.get(i).IsPresentDrop = false;
+                        setPresent(busRouteStudentListForSave.get(i), false);
 
 
                     }
@@ -224,13 +228,13 @@ public class OutFragment extends Fragment {
 
             jsonObject.addProperty("TokenKey", "YOUR_TOKEN_KEY");
             jsonObject.addProperty("UserId", user_id);
-            jsonObject.addProperty("RouteMode", "OUT");
+            jsonObject.addProperty("RouteMode", routeMode);
             JsonArray jarray = new JsonArray();
 
             for (int i = 0; i < busRouteStudentListForSave.size(); i++) {
                 JsonObject jActivityobj = new JsonObject();
                 jActivityobj.addProperty("IsPresentDrop", busRouteStudentListForSave.get(i).IsPresentDrop);
-                // Pickup state is sent back unchanged, so a drop save does not reset the IN marks.
+                // Both states are sent; the one of the other trip goes back unchanged.
                 jActivityobj.addProperty("IsPresentPickUp", busRouteStudentListForSave.get(i).IsPresentPickup);
                 jActivityobj.addProperty("StudentId",busRouteStudentListForSave.get(i).StudentId);
                 jarray.add(jActivityobj);
@@ -305,7 +309,7 @@ public class OutFragment extends Fragment {
 
                     final Login_Response_Table lr = Common_Methods.getLoginUser(mActivity);
 
-                    WebApiClient.getInstance(getActivity()).getWebApi_gson_With_Header().getbusroutestudentlist(date, busRouteId, lr.getOrgGroupBatchId(), lr.getOrgGroupId(), "YOUR_TOKEN_KEY", lr.getUserId(), "OUT", new Callback<BusRouteListStudentResponse>() {
+                    WebApiClient.getInstance(getActivity()).getWebApi_gson_With_Header().getbusroutestudentlist(date, busRouteId, lr.getOrgGroupBatchId(), lr.getOrgGroupId(), "YOUR_TOKEN_KEY", lr.getUserId(), routeMode, new Callback<BusRouteListStudentResponse>() {
                         @SuppressLint("StaticFieldLeak")
                         @Override
                         public void success(BusRouteListStudentResponse busRouteListStudentResponse, Response response) {
@@ -324,7 +328,7 @@ public class OutFragment extends Fragment {
                                     rv_transport_detail.setVisibility(View.VISIBLE);
                                     //Make check true if checked previously
                                     for (int i = 0; i < busRouteStudentListForSave.size(); i++) {
-                                        if (busRouteStudentListForSave.get(i).IsPresentDrop) {
+                                        if (isPresent(busRouteStudentListForSave.get(i))) {
                                             countforOut = countforOut + 1;
                                         }
                                     }
@@ -392,8 +396,17 @@ public class OutFragment extends Fragment {
     }
 
 
+    boolean isPresent(BusRouteListStudentResponse.BusRouteStudentList student) {
+        return routeMode.equals("IN") ? student.IsPresentPickup : student.IsPresentDrop;
+    }
+
+    void setPresent(BusRouteListStudentResponse.BusRouteStudentList student, boolean present) {
+        if (routeMode.equals("IN")) student.IsPresentPickup = present;
+        else student.IsPresentDrop = present;
+    }
+
     /**
-     * Row adapter. It keeps the same list object as the fragment, so changes to IsPresentDrop go
+     * Row adapter. It keeps the same list object as the fragment, so changes to the marks go
      * straight into the save payload.
      */
     public class TakeAttendanceAdapter extends RecyclerView.Adapter<TakeAttendanceAdapter.ViewHolder> {
@@ -443,7 +456,7 @@ public class OutFragment extends Fragment {
                             }
                             // Marks through the fragment's list by bind position. It is the same
                             // list, so the index matches.
-                            busRouteStudentListForSave.get(position).IsPresentDrop = true;
+                            setPresent(busRouteStudentListForSave.get(position), true);
                         } else {
                             countforOut = countforOut - 1;
                             tvNoOfOutStudents.setText(String.valueOf(countforOut));
@@ -452,12 +465,12 @@ public class OutFragment extends Fragment {
                             if (countforOut == (list.size() - 1)) {
                                 check_total_out.setChecked(false);
                             }
-                            busRouteStudentListForSave.get(position).IsPresentDrop = false;
+                            setPresent(busRouteStudentListForSave.get(position), false);
                         }
                     }
                 });
 
-                if (busRouteStudentList.IsPresentDrop) {
+                if (isPresent(busRouteStudentList)) {
                     holder.cbAttIn.setChecked(true);
                 } else {
                     holder.cbAttIn.setChecked(false);
