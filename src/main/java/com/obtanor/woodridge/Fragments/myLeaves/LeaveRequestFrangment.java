@@ -98,7 +98,7 @@ public class LeaveRequestFrangment extends BaseFragment implements View.OnClickL
         userBean = Common_Methods.getLoginUser(mActivity);
         uniqueText = UUID.randomUUID().toString();
         rvAttachment.setLayoutManager(new LinearLayoutManager(mActivity));
-        rvAttachment.setAdapter(leaveId.equals("0") ? new AttachmentAdapter() : new AttachmentEditAdapter());
+        rvAttachment.setAdapter("0".equals(leaveId) ? new AttachmentAdapter() : new AttachmentEditAdapter());
         for (View v : new View[]{imgCal1, imgCal2, txtFromDate, txtToDate, cvAttachment, btnSubmit}) {
             v.setOnClickListener(this);
         }
