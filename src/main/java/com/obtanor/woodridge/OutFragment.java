@@ -46,8 +46,9 @@ import retrofit.client.Response;
 
 /**
  * Lists students on one bus route for the OUT trip, lets the user mark each as dropped, and saves
- * the marks; InFragment does the same for the IN trip (pickup) through routeMode. setArgument must run before the view is created, because onViewCreated reads the
- * route fields and the date at once.
+ * the marks; InFragment does the same for the IN trip (pickups) through routeMode. setArgument
+ * must run before the view is created, because onViewCreated reads the route fields and the date
+ * at once.
  */
 public class OutFragment extends Fragment {
     private static final String ARG_PARAM1 = "param1";
