@@ -85,8 +85,8 @@ public class CreateMyLeaveFragment extends LeaveRequestFrangment {
             }
         });
         if (leaveBean != null) {
-            txtFromDate.setText(leaveBean.getFromDate());
-            txtToDate.setText(leaveBean.getToDate());
+            txtFromDate.setText(methods.convertDateFormat3(leaveBean.getFromDate()));
+            txtToDate.setText(methods.convertDateFormat3(leaveBean.getToDate()));
             txtLeaveRequest.setText(leaveBean.getLeaveReason());
             etFromTime.setText(leaveBean.getFromTime());
             etToTime.setText(leaveBean.getToTime());
