@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.obtanor.woodridge.Fragments.BaseFragment;
-import com.obtanor.woodridge.Fragments.ViewPagerAdapter;
+import com.obtanor.woodridge.Fragments.Birthday.BirthdayFragment.ViewPagerAdapter;
 import com.obtanor.woodridge.R;
 
 /**

@@ -83,6 +83,8 @@ public class AddCircularSecondaryFragment extends BaseFragment {
     CardView cvClass;
     @BindView(R.id.cvDivision)
     CardView cvDivision;
+    @BindView(R.id.cvClassDivision)
+    CardView cvClassDivision;
     @BindView(R.id.llMain)
     LinearLayout llMain;
     @BindView(R.id.llNoDataFound)
