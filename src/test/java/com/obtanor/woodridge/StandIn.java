@@ -1,6 +1,16 @@
 package com.obtanor.woodridge;
 
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.obtanor.woodridge.Fragments.DashBoard.DashBoardFragment;
+import com.obtanor.woodridge.Fragments.Login.SecondaryRegisterFragment;
+import com.obtanor.woodridge.Fragments.TimeLineFragment;
+import com.obtanor.woodridge.response.DashBoard_Data;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
@@ -41,6 +51,94 @@ public class StandIn extends ExternalResource {
     /** Starts the app as its launcher does. */
     public MainActivity launch() {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** The screen shown in MainActivity's content frame. */
+    public static Fragment shown(MainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.rl_content_frame);
+    }
+
+    /**
+     * Logs in through the app's own screens (registration number, organisation, batch, user name,
+     * password) as the student of stubs/server/data, and returns once the timeline shows.
+     */
+    public MainActivity logIn() {
+        final MainActivity activity = launch();
+        ((EditText) activity.findViewById(R.id.edt_registration_no)).setText("101");
+        activity.findViewById(R.id.btn_submit).performClick();
+        waitFor("the school's batches", () -> shown(activity) instanceof SecondaryRegisterFragment
+                && "2024-2025".equals(((Spinner) activity.findViewById(R.id.sp_batch)).getSelectedItem()));
+        ((EditText) activity.findViewById(R.id.edt_login)).setText("asha");
+        ((EditText) activity.findViewById(R.id.edt_old_password)).setText("secret");
+        activity.findViewById(R.id.btn_login).performClick();
+        waitFor("the timeline", () -> shown(activity) instanceof TimeLineFragment);
+        return activity;
+    }
+
+    /**
+     * Logs in as a teacher (user source type 95, user 6001) whose dashboard holds the given tiles
+     * and who has every right on the given tasks.
+     */
+    public MainActivity logInAsTeacher(String[] tiles, String... tasks) {
+        server.answer("/api/baseframework/LoggedInUserv2", "{\"UserId\": \"6001\", \"UserIdNo\": \"EMP001\","
+                + " \"UserSourceId\": \"8001\", \"UserSourceTypeId\": \"95\", \"OrgGroupId\": \"101\", \"OrgId\": \"11\","
+                + " \"OrgGroupBatchId\": \"31\", \"AcademicId\": \"41\", \"BatchId\": \"21\","
+                + " \"BatchFromDate\": \"01/04/2024\", \"BatchToDate\": \"31/03/2025\", \"SchoolLogo\": \"\"}");
+        server.answer("/api/employee/employeeprofile", "{\"UserId\": \"6001\", \"EmployeeId\": \"8001\","
+                + " \"EmployeeName\": \"Ravi Kumar\", \"EmployeeCode\": \"EMP001\", \"EmployeeDepartment\": \"Science\","
+                + " \"DepartmentId\": \"71\", \"EmployeeDesignation\": \"Teacher\", \"OrgTitle\": \"Woodridge School\"}");
+        StringBuilder rows = new StringBuilder("[");
+        for (String tile : tiles) {
+            rows.append(rows.length() > 1 ? "," : "").append("{\"Id\": \"").append(tile)
+                    .append("\", \"Title\": \"\", \"IsCreate\": \"true\", \"IsMore\": \"false\"}");
+        }
+        server.answer("/api/utilityframework/screengroupdatalist1", rows.append("]").toString());
+        StringBuilder rights = new StringBuilder("{\"StatusCode\": 1, \"Message\": \"\", \"AppPermissionList\": [");
+        for (int i = 0; i < tasks.length; i++) {
+            rights.append(i > 0 ? "," : "").append("{\"TaskId\": ").append(tasks[i]).append(", \"Create\": true,"
+                    + " \"Read\": true, \"Update\": true, \"Delete\": true, \"Execute\": true, \"Print\": true, \"Search\": true}");
+        }
+        server.answer("/api/common/apppermission", rights.append("]}").toString());
+        return logIn();
+    }
+
+    /** Opens the dashboard from the title bar, as a user does, and taps the tile of the given id. */
+    public void tapTile(final MainActivity activity, final String id) {
+        activity.ib_dashboard.performClick();
+        waitFor("the dashboard tile " + id, () -> shown(activity) instanceof DashBoardFragment
+                && tilePosition(activity, id) >= 0);
+        RecyclerView tiles = (RecyclerView) activity.findViewById(R.id.rv_dashboard);
+        clickRow(tiles, tilePosition(activity, id));
+    }
+
+    private static int tilePosition(MainActivity activity, String id) {
+        String label = null;
+        for (DashBoard_Data data : DashBoard_Data.getData()) {
+            if (data.getItem_id().equals(id)) {
+                label = data.getItem_name();
+            }
+        }
+        RecyclerView tiles = (RecyclerView) activity.findViewById(R.id.rv_dashboard);
+        for (int i = 0; tiles != null && i < tiles.getAdapter().getItemCount(); i++) {
+            tiles.scrollToPosition(i);
+            tiles.measure(0, 0);
+            tiles.layout(0, 0, 1080, 1920);
+            RecyclerView.ViewHolder holder = tiles.findViewHolderForAdapterPosition(i);
+            if (holder != null && label.equals(((TextView) holder.itemView.findViewById(R.id.tvTile)).getText().toString())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** Taps the row at the given position of a list, scrolling to it first. */
+    public void clickRow(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Idles the main looper (where Retrofit calls back) until the condition holds; fails after 10 s. */
