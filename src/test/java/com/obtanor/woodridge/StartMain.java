@@ -5,23 +5,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-
-import stubs.server.StandInServer;
 
 /**
  * The start command (README, "Start"): starts the stand-in server with stubs/server/data, runs
@@ -33,11 +30,11 @@ import stubs.server.StandInServer;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartMain {
 
+    @Rule
+    public StandIn standIn = new StandIn();
+
     @Test
     public void start() throws Exception {
-        int port = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.central_api_url)).getPort();
-        StandInServer server = new StandInServer(port, new File("stubs/server/data"));
-        server.start();
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             // Let the splash move on and the server's answers reach the main looper.
             for (int i = 0; i < 300; i++) {
@@ -54,8 +51,6 @@ public class StartMain {
                 assertTrue(bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos));
             }
             System.out.println("screen saved to " + out.getAbsolutePath());
-        } finally {
-            server.stop();
         }
     }
 }
