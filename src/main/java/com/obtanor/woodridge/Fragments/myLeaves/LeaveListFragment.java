@@ -366,15 +366,15 @@ public class LeaveListFragment extends BaseFragment {
     }
 
     /**
-     * pos is the adapter position captured when the row was bound. The request sends the
-     * fragment's default dates converted by methods.convertDateFormat, plus academic and org-group
-     * ids; it carries no id for the row itself.
+     * pos is the adapter position captured when the row was bound. The request sends that leave's
+     * own dates converted by methods.convertDateFormat, plus academic and org-group ids, as the
+     * attachment list of StudentLeaveDetailFragment names a leave.
      */
     private void deleteLeave(final int pos) {
         try {
             if (ConnectionUtil.isInternetAvailable(mActivity)) {
                 methods.isProgressShow(mActivity);
-                WebApiClient.getInstance(mActivity).getWebApi_gson().deleteStudentLeave(methods.convertDateFormat(fromDate), userBean.getAcademicId(), methods.convertDateFormat(toDate), userBean.getOrgGroupId(), new Callback<DeleteStudentLeaveResponse>() {
+                WebApiClient.getInstance(mActivity).getWebApi_gson().deleteStudentLeave(methods.convertDateFormat(rviewList.get(pos).LeaveFromDate), userBean.getAcademicId(), methods.convertDateFormat(rviewList.get(pos).LeaveToDate), userBean.getOrgGroupId(), new Callback<DeleteStudentLeaveResponse>() {
                     @Override
                     public void success(DeleteStudentLeaveResponse deleteStudentLeaveResponse, Response response) {
                         methods.isProgressHide();
