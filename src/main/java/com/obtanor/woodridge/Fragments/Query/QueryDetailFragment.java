@@ -419,6 +419,7 @@ public class QueryDetailFragment extends BaseFragment implements View.OnClickLis
                             for (int i = 0; i < otfLessonList.size(); i++) {
                                 QueryListResponse_Table qlr = new QueryListResponse_Table();
                                 qlr.setLogin_UserId(userId);
+                                qlr.setBatchId(common_methods.getLoginUser(mActivity).getBatchId());
                                 qlr.setStatusId(otfLessonList.get(i).getStatusId());
                                 qlr.setQueryCategoryId(otfLessonList.get(i).getQueryCategoryId());
                                 qlr.setCreatedDateTime(otfLessonList.get(i).getCreatedDateTime());
