@@ -67,6 +67,7 @@ public class EmpPaySlipDetail extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // Must come before any use of the bound views, which stay null until this call.
         ButterKnife.bind(this, view);
+        spinnerEmpPayRoll = view.findViewById(R.id.spinnerEmpPayRoll);
         mActivity = MainActivity.getInstance();
         mActivity.setTitle("My Pay Slip", 2);
         mActivity.hideTitleBar(false);
