@@ -12,8 +12,10 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.obtanor.woodridge.Fragments.Activity.ActivityDetailFragment;
 import com.obtanor.woodridge.MainActivity;
 import com.obtanor.woodridge.R;
+import com.obtanor.woodridge.Utils.MyPreferences;
 import com.obtanor.woodridge.response.ActivityResponse;
 
 import java.util.ArrayList;
@@ -59,7 +61,7 @@ public class ActivityAdapter extends RecyclerView.Adapter<ActivityAdapter.ViewHo
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, final int position) {
 
         // Any null field in an entry throws inside this block, is logged, and leaves the rest of
         // the row showing whatever the recycled holder held before.
@@ -90,6 +92,15 @@ public class ActivityAdapter extends RecyclerView.Adapter<ActivityAdapter.ViewHo
             // The title style is reset on every bind so a recycled holder never keeps another
             // style.
             holder.actvTitle.setTypeface(null, Typeface.NORMAL);
+
+            holder.llNewMain.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    // MainActivity restores the detail over this list from the "ActivityId" pref.
+                    MyPreferences.setPref(mActivity, "ActivityId", list.get(position).getActivityId());
+                    mActivity.pushFragmentDontIgnoreCurrent(ActivityDetailFragment.newInstance(list.get(position).getActivityId()), 3);
+                }
+            });
 
         } catch (Exception e) {
             e.printStackTrace();
