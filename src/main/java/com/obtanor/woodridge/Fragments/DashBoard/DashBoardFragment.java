@@ -56,7 +56,7 @@ import com.obtanor.woodridge.Fragments.canteen.CanteenSearchListFragment;
 import com.obtanor.woodridge.Fragments.circular_new.CreateCircularMainFragment;
 import com.obtanor.woodridge.Fragments.createBehavior.CreateBehaviorListFragment;
 import com.obtanor.woodridge.Fragments.emp_timetable.EmployeeTimeTableFragment;
-import com.obtanor.woodridge.Fragments.feedback.FeedbackListFragment;
+import com.obtanor.woodridge.Fragments.feedback.FeedbackForListFragment;
 import com.obtanor.woodridge.Fragments.homework.CreateClassworkMainFragment;
 import com.obtanor.woodridge.Fragments.homework.StudentHomeworkFragment;
 import com.obtanor.woodridge.Fragments.leaveListing.LeaveListingFragment;
@@ -362,7 +362,8 @@ public class DashBoardFragment extends BaseFragment {
                 fragment = PollsFragment.newInstance("", "");
                 break;
             case "30254":
-                fragment = new FeedbackListFragment();
+                // FeedbackListFragment loads nothing; the questionnaires come from feedbackfor.
+                fragment = new FeedbackForListFragment();
                 break;
             case "30242":
                 fragment = new LostAndFoundListFragment();
