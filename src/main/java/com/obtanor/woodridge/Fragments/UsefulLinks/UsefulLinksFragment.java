@@ -111,7 +111,7 @@ public class UsefulLinksFragment extends BaseFragment {
                 Collections.sort(hwDataTable, new Comparator<UsefulLinks>() {
                     @Override
                     public int compare(UsefulLinks one, UsefulLinks other) {
-                        return Long.valueOf(other.getIdVal()).compareTo(Long.valueOf(other.getIdVal()));
+                        return Long.valueOf(other.getIdVal()).compareTo(Long.valueOf(one.getIdVal()));
                     }
                 });
 
