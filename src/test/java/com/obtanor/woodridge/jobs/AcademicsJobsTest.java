@@ -1,0 +1,381 @@
+package com.obtanor.woodridge.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.obtanor.woodridge.MainActivity;
+import com.obtanor.woodridge.R;
+import com.obtanor.woodridge.StandIn;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import stubs.server.StandInServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Section C of notes/jobs.md (jobs 35-54): homework, assignments, lesson plans, timetables, exams, behaviour. */
+@RunWith(RobolectricTestRunner.class)
+public class AcademicsJobsTest {
+
+    @Rule
+    public StandIn standIn = new StandIn();
+
+    // ---------------------------------------------------------------- helpers
+
+    private static String shownName(MainActivity activity) {
+        Fragment fragment = StandIn.shown(activity);
+        return fragment == null ? "" : fragment.getClass().getSimpleName();
+    }
+
+    private void waitForScreen(final MainActivity activity, final String name) {
+        standIn.waitFor(name, () -> name.equals(shownName(activity)) && StandIn.shown(activity).getView() != null);
+    }
+
+    /** A view of the screen shown in the content frame (its child screens included). */
+    private static <T extends View> T view(MainActivity activity, int id) {
+        return StandIn.shown(activity).getView().findViewById(id);
+    }
+
+    /** Lays a list out and gives the texts of all its rows' text views. */
+    private static List<String> texts(View root) {
+        if (root instanceof RecyclerView) {
+            shadowOf(Looper.getMainLooper()).idle();
+            root.measure(0, 0);
+            root.layout(0, 0, 1080, 1920);
+        }
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    private static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** The row view at a position of a list, scrolled to and laid out. */
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static void tapIn(RecyclerView list, int position, int id) {
+        tap(row(list, position).findViewById(id));
+    }
+
+    /** Taps a view; idling after lets ButterKnife's click debouncing reset. */
+    private static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void tap(MainActivity activity, int id) {
+        tap(view(activity, id));
+    }
+
+    /** Waits for a message dialog (not the progress one) and gives it. */
+    private Dialog alert() {
+        standIn.waitFor("a dialog", () -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog != null && dialog.isShowing() && !(dialog instanceof ProgressDialog);
+        });
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static String message(Dialog dialog) {
+        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+    }
+
+    private static void press(Dialog dialog, int which) {
+        if (dialog instanceof android.app.AlertDialog) {
+            ((android.app.AlertDialog) dialog).getButton(which).performClick();
+        } else {
+            ((android.support.v7.app.AlertDialog) dialog).getButton(which).performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Picks a date in the date picker the screen just opened. */
+    private void pickDate(int year, int month, int day) {
+        DatePickerDialog picker = (DatePickerDialog) alert();
+        picker.updateDate(year, month, day);
+        press(picker, DialogInterface.BUTTON_POSITIVE);
+    }
+
+    private StandInServer.Request sent(final String path) {
+        standIn.waitFor(path, () -> standIn.server().last(path) != null);
+        return standIn.server().last(path);
+    }
+
+    private static String today(String pattern) {
+        return new SimpleDateFormat(pattern).format(new Date());
+    }
+
+    // ---------------------------------------------------------------- student jobs
+
+    /** 35: the day's homework, opened: its attachments listed and the view reported. */
+    @Test
+    public void studentHomeworkDayWeekMonthAndOpenOne() {
+        MainActivity activity = standIn.logIn();
+        standIn.server().answer("/api/activity/myclassworklistv3", "[{\"ClassworkId\": \"901\", \"SubjectName\": \"Maths\","
+                + " \"TeacherName\": \"Ravi Kumar\", \"HomeWork\": \"Page 12, sums 1-5\", \"ClassWork\": \"Fractions\","
+                + " \"WorkEndDate\": \"2024-07-05\", \"AttachmentCount\": \"1\"}]");
+        standIn.server().answer("/api/academicdetail/classworkattachmentlistv2",
+                "[{\"ClassworkId\": \"901\", \"FileName\": \"sums.pdf\", \"FilePath\": \"/files/sums.pdf\"}]");
+        standIn.server().answer("/api/academicdetail/ClassworkViewAdd", "{\"StatusCode\": 1, \"Message\": \"\"}");
+        standIn.server().answer("/api/common/configurationlist", "{\"StatusCode\": 1, \"Message\": \"\", \"ConfigurationList\":"
+                + " [{\"ItemKey\": \"Academic.IsShowHomeworkStatus\", \"ItemValue\": \"true\"}]}");
+        standIn.tapTile(activity, "20563");
+        waitForScreen(activity, "StudentHomeworkFragment");
+        final RecyclerView day = view(activity, R.id.rvHomeWork);
+        standIn.waitFor("the day's homework", () -> count(day) == 1);
+        assertEquals(today("yyyy-MM-dd"), standIn.server().last("/api/activity/myclassworklistv3").fields.get("FromDate"));
+        assertTrue(texts(day).contains("Maths"));
+
+        // the week and the month views from the floating menu
+        tap(activity, R.id.fabView);
+        tap(activity, R.id.llWeekView);
+        waitForScreen(activity, "StudentHomeworkWeekViewFragment");
+        final RecyclerView subjects = view(activity, R.id.rvSubjects);
+        standIn.waitFor("the week's subjects", () -> count(subjects) == 1);
+        assertTrue(texts(subjects).contains("Maths"));
+        activity.onBackPressed();
+        waitForScreen(activity, "StudentHomeworkFragment");
+        tap(activity, R.id.fabView);
+        tap(activity, R.id.llMonthView);
+        waitForScreen(activity, "StudentHomeworkMonthViewFragment");
+        final RecyclerView month = view(activity, R.id.rvCalendarMonthView);
+        standIn.waitFor("the month grid", () -> count(month) >= 28);
+        activity.onBackPressed();
+        waitForScreen(activity, "StudentHomeworkFragment");
+
+        final RecyclerView again = view(activity, R.id.rvHomeWork);
+        standIn.waitFor("the day's homework", () -> count(again) == 1);
+        tapIn(again, 0, R.id.llMain);
+        waitForScreen(activity, "HomeworkDetailFragment");
+        assertEquals("901", sent("/api/academicdetail/ClassworkViewAdd").fields.get("ClassworkId"));
+        assertEquals("5001", standIn.server().last("/api/academicdetail/ClassworkViewAdd").fields.get("ViewByUserId"));
+        final RecyclerView attachments = view(activity, R.id.rvCircular);
+        standIn.waitFor("the attachments", () -> texts(attachments).contains("sums.pdf"));
+        assertTrue(texts(attachments).contains("Page 12, sums 1-5"));
+    }
+
+    /** 39: the assignments list, one opened with its attachment. */
+    @Test
+    public void assignmentsListAndDetail() {
+        MainActivity activity = standIn.logIn();
+        standIn.server().answer("/api/communication/assigmentlistv3", "[{\"AssignmentId\": \"301\", \"Title\": \"Leaf collection\","
+                + " \"SubjectName\": \"Science\", \"StartDate\": \"01/07/2024\", \"EndDate\": \"10/07/2024\","
+                + " \"Remark\": \"Press ten leaves\", \"CreatedUserName\": \"Ravi Kumar\", \"AttachmentCount\": \"1\"}]");
+        standIn.server().answer("/api/communication/assignmentattachmentlistv2",
+                "[{\"AssignmentId\": \"301\", \"FileName\": \"leaves.pdf\", \"FilePath\": \"/files/leaves.pdf\"}]");
+        standIn.tapTile(activity, "20093");
+        waitForScreen(activity, "AssignmentFragment");
+        final RecyclerView list = view(activity, R.id.rv_circular);
+        standIn.waitFor("the assignments", () -> count(list) == 1);
+        assertTrue(texts(list).contains("Leaf collection"));
+        tapIn(list, 0, R.id.llMain);
+        waitForScreen(activity, "AssignmentDetailFragment");
+        assertEquals("301", sent("/api/communication/assignmentattachmentlistv2").fields.get("AssignmentId"));
+        final RecyclerView detail = view(activity, R.id.rvCircular);
+        standIn.waitFor("the attachment", () -> texts(detail).contains("leaves.pdf"));
+        assertTrue(texts(detail).contains("Press ten leaves"));
+    }
+
+    /** 42: the lesson plan of one subject. */
+    @Test
+    public void lessonPlanPerSubject() {
+        MainActivity activity = standIn.logIn();
+        standIn.server().answer("/api/student/lessonplansubject", "{\"StatusCode\": 1, \"Message\": \"\","
+                + " \"LessonPlanSubjectList\": [{\"SubjectId\": \"81\", \"SubjectName\": \"Science\"}]}");
+        standIn.server().answer("/api/student/lessonplan", "{\"StatusCode\": 1, \"Message\": \"\", \"LessonPlanList\":"
+                + " [{\"TopicName\": \"Plants\", \"Objective\": \"Parts of a plant\", \"StartDate\": \"01/07/2024\","
+                + " \"EndDate\": \"05/07/2024\", \"Status\": \"Completed\", \"AssessmentQuestion\": \"\"}]}");
+        standIn.tapTile(activity, "30377");
+        waitForScreen(activity, "LessonPlanListingFragment");
+        final RecyclerView subjects = view(activity, R.id.rvLessionPlanList);
+        standIn.waitFor("the subjects", () -> count(subjects) == 1);
+        tapIn(subjects, 0, R.id.actvSubject);
+        waitForScreen(activity, "LessonPlanDetailFragment");
+        assertEquals("81", sent("/api/student/lessonplan").fields.get("SubjectId"));
+        final RecyclerView plans = view(activity, R.id.rvDetail);
+        standIn.waitFor("the plan", () -> count(plans) == 1);
+        assertTrue(texts(plans).contains("Completed"));
+    }
+
+    /** 44: the student's timetable, one tab a school day. */
+    @Test
+    public void studentTimetableDayTabs() {
+        MainActivity activity = standIn.logIn();
+        standIn.server().answer("/api/student/mytimetablev2", "{\"StatusCode\": 1, \"Message\": \"\", \"WeekOffs\": \"Sunday\","
+                + " \"MyTimeTableList\": [{\"LectureNumber\": 1, \"Monday\": \"Science\", \"Tuesday\": \"Science\","
+                + " \"Wednesday\": \"Science\", \"Thursday\": \"Science\", \"Friday\": \"Science\", \"Saturday\": \"Science\","
+                + " \"Sunday\": \"\"}]}");
+        standIn.tapTile(activity, "20915");
+        waitForScreen(activity, "StudentTimeTableFragment");
+        final android.support.design.widget.TabLayout tabs = view(activity, R.id.tabs);
+        standIn.waitFor("the day tabs", () -> tabs.getTabCount() == 6);
+        assertEquals("MON", tabs.getTabAt(0).getText().toString());
+        assertEquals("SAT", tabs.getTabAt(5).getText().toString());
+        final View days = view(activity, R.id.vpTimeTable);
+        standIn.waitFor("a day's lectures", () -> texts(days).contains("Science"));
+    }
+
+    /** 48: the exam results, one exam's marks. */
+    @Test
+    public void resultsAndDetail() {
+        MainActivity activity = standIn.logIn();
+        standIn.server().answer("/api/genralassessment/myresult", "[{\"ExamId\": \"401\", \"ExamName\": \"Term 1\","
+                + " \"ExamTypeId\": \"3\", \"ResultId\": \"501\", \"BatchId\": \"21\"}]");
+        standIn.server().answer("/api/genralassessment/myresultdetailv2", "[{\"ExamName\": \"Maths\", \"SubjectCode\": \"MAT\","
+                + " \"Maximum\": \"100\", \"Obtain\": \"88\", \"SubjectGrade\": \"A\", \"TotalMarks\": \"100\", \"TotalObtain\": \"88\","
+                + " \"ResultGrade\": \"A\", \"ResultStatus\": \"Pass\", \"Rank\": \"3\", \"Percentage\": \"88\", \"Percentile\": \"95\","
+                + " \"IsDisplayTotalMark\": \"true\", \"IsResultGrade\": \"true\", \"IsResultStatus\": \"true\", \"IsRank\": \"true\","
+                + " \"IsPercentage\": \"true\", \"IsPercentile\": \"true\", \"IsSubjectMark\": \"true\", \"IsSubjectGrade\": \"true\"}]");
+        standIn.tapTile(activity, "20564");
+        waitForScreen(activity, "ResultsFragment");
+        final RecyclerView exams = view(activity, R.id.rv_circular);
+        standIn.waitFor("the exams", () -> count(exams) == 1);
+        tapIn(exams, 0, R.id.actvSubject);
+        waitForScreen(activity, "ResultsDetailFragment");
+        StandInServer.Request detail = sent("/api/genralassessment/myresultdetailv2");
+        assertEquals("401", detail.fields.get("ExamId"));
+        assertEquals("501", detail.fields.get("ResultId"));
+        final RecyclerView marks = view(activity, R.id.rv_circular);
+        standIn.waitFor("the marks", () -> texts(marks).contains("Pass"));
+        assertTrue(texts(marks).contains("88"));
+    }
+
+    /** 49: a result sheet fetched from the list and handed to a viewer. */
+    @Test
+    public void resultSheetDownload() {
+        MainActivity activity = standIn.logIn();
+        String host = activity.getString(R.string.central_api_url);
+        standIn.server().answer("/api/communication/studentresultlist", "[{\"Id\": \"601\", \"Title\": \"Term 1 report card\","
+                + " \"ExamDate\": \"2024-09-30\", \"FilePath\": \"" + host + "/files/term1.pdf\", \"BatchId\": \"21\"}]");
+        standIn.server().answer("/files/term1.pdf", "%PDF-1.4 report");
+        standIn.tapTile(activity, "20180");
+        waitForScreen(activity, "ResultsheetFragment");
+        final RecyclerView sheets = view(activity, R.id.rv_circular);
+        standIn.waitFor("the sheets", () -> count(sheets) == 1);
+        assertTrue(texts(sheets).contains("Term 1 report card"));
+        tapIn(sheets, 0, R.id.llMain);
+        sent("/files/term1.pdf");
+        final MainActivity shownIn = activity;
+        standIn.waitFor("the viewer", () -> shadowOf(shownIn).peekNextStartedActivity() != null);
+        assertEquals(android.content.Intent.ACTION_VIEW, shadowOf(activity).getNextStartedActivity().getAction());
+    }
+
+    /** 50: an eTest taken and submitted, then its result. */
+    @Test
+    public void eTestTakeSubmitAndResult() {
+        MainActivity activity = standIn.logIn();
+        standIn.server().answer("/api/genralassessment/availabletests", "{\"StatusCode\": 1, \"Message\": \"\",\"AvailableTestsList\":"
+                + " [{\"TestId\": 701, \"TestParticipantId\": 801, \"SubjectName\": \"Maths\", \"Test\": \"Unit 1\","
+                + " \"TestStatus\": \"Assigned\", \"TestStatusId\": 543, \"TotalMarks\": 5, \"IsHtml\": false}]}");
+        standIn.server().answer("/api/genralassessment/testquestion", "{\"StatusCode\": 1, \"Message\": \"\",\"TestQuestionList\":"
+                + " [{\"QuestionId\": 11, \"QuestionDescription\": \"2 + 2 = ?\", \"Marks\": 5, \"TotalMarks\": 5,"
+                + " \"TestDate\": \"05/07/2024\", \"QuestionParagraphId\": 0}], \"TestQuestionOptionList\":"
+                + " [{\"QuestionId\": 11, \"QuestionOptionId\": 21, \"ChoiceDescription\": \"3\", \"IsKey\": false, \"OrderIndex\": 1, \"TestDuration\": 10,"
+                + " \"IsDisplayResultOnComplete\": true},"
+                + " {\"QuestionId\": 11, \"QuestionOptionId\": 22, \"ChoiceDescription\": \"4\", \"IsKey\": true, \"OrderIndex\": 2, \"TestDuration\": 10,"
+                + " \"IsDisplayResultOnComplete\": true}]}");
+        standIn.server().answer("/api/genralassessment/testparticipantansweradd", "{\"StatusCode\": 1, \"Message\": \"\"}");
+        standIn.server().answer("/api/genralassessment/testparticipantresult", "{\"StatusCode\": 1, \"Message\": \"\","
+                + " \"TestParticipantResultList\": [{\"StudentName\": \"Asha Rao\", \"Code\": \"STU001\", \"ClassName\": \"5 - A\","
+                + " \"RollNo\": 12, \"TotalQuestions\": 1, \"RightQuestions\": 1, \"WrongQuestions\": 0, \"SkippQuestion\": 0,"
+                + " \"NotAttemptedQuestions\": 0, \"TotalMarks\": 5, \"ScoredMarks\": 5}]}");
+        standIn.tapTile(activity, "20191");
+        waitForScreen(activity, "AvailableETestListingFragment");
+        final RecyclerView tests = view(activity, R.id.rveTestList);
+        standIn.waitFor("the tests", () -> count(tests) == 1);
+        tapIn(tests, 0, R.id.cvTest);
+        waitForScreen(activity, "TestFragment");
+        press(alert(), DialogInterface.BUTTON_POSITIVE); // the help shown before the test starts
+        texts(view(activity, R.id.rvDate));
+        assertEquals("2 + 2 = ?", ((TextView) view(activity, R.id.actvQuestion)).getText().toString());
+        tap(activity, R.id.acrbAnswer2);
+        tap(activity, R.id.acbSave);
+        press(alert(), DialogInterface.BUTTON_POSITIVE); // submit
+        StandInServer.Request submit = sent("/api/genralassessment/testparticipantansweradd");
+        assertEquals("701", submit.fields.get("TestId"));
+        assertTrue(submit.fields.get("QuestionDetailXml"), submit.fields.get("QuestionDetailXml").contains("ScoredMarks='5'"));
+        assertTrue(submit.fields.get("QuestionOptionDetailXml").contains("QuestionOptionId='22'"));
+        Dialog done = alert();
+        assertEquals("Test submitted successfully", message(done));
+        press(done, DialogInterface.BUTTON_POSITIVE);
+        waitForScreen(activity, "TestResultFragment");
+        final RecyclerView result = view(activity, R.id.rvResult);
+        standIn.waitFor("the result", () -> count(result) == 1);
+        assertTrue(texts(result).contains("Asha Rao"));
+    }
+
+    /** 52: my behaviour records, one opened with its attachment. */
+    @Test
+    public void myBehaviourAndDetail() {
+        MainActivity activity = standIn.logIn();
+        standIn.server().answer("/api/communication/behaviourlist", "[{\"BehaviourId\": \"151\", \"BehaviourDate\": \"02/07/2024\","
+                + " \"BehaviourTypeTitle\": \"Positive\", \"BehaviourIndicatorTitle\": \"Positive\", \"BehaviourTitle\": \"Helped a classmate\","
+                + " \"BehaviourRemark\": \"Kind and patient\"}]");
+        standIn.server().answer("/api/communication/behaviourattachmentlist", "{\"StatusCode\": 1, \"Message\": \"\","
+                + " \"BehaviourAttachmentList\": [{\"FullFileName\": \"note.jpg\", \"FilePath\": \"/files/note.jpg\"}]}");
+        standIn.tapTile(activity, "20130");
+        waitForScreen(activity, "BehaviourViewFragment");
+        final RecyclerView list = view(activity, R.id.rv_behaviour_list);
+        standIn.waitFor("the behaviours", () -> count(list) == 1);
+        tapIn(list, 0, R.id.ll_behaviour);
+        waitForScreen(activity, "BehaviourDetailFragment");
+        assertEquals("151", sent("/api/communication/behaviourattachmentlist").fields.get("BehaviourId"));
+        assertEquals("Helped a classmate", ((TextView) view(activity, R.id.tv_title_value)).getText().toString());
+        final RecyclerView attachments = view(activity, R.id.rvAttachment);
+        standIn.waitFor("the attachment", () -> texts(attachments).contains("note.jpg"));
+    }
+
+    /** 54: my class, the classmates listed. */
+    @Test
+    public void myClass() {
+        MainActivity activity = standIn.logIn();
+        standIn.server().answer("/api/student/myclass", "[{\"Name\": \"Asha Rao\", \"RollNo\": \"12\", \"UserSourceId\": \"7001\","
+                + " \"GenderId\": 2, \"Photo\": \"\"}, {\"Name\": \"Vikram Shah\", \"RollNo\": \"13\", \"UserSourceId\": \"7002\","
+                + " \"GenderId\": 1, \"Photo\": \"\"}]");
+        standIn.tapTile(activity, "20617");
+        waitForScreen(activity, "MyClassFragment");
+        final RecyclerView list = view(activity, R.id.rv_circular);
+        standIn.waitFor("the class", () -> count(list) == 2);
+        assertTrue(texts(list).contains("Vikram Shah"));
+        assertEquals("21", standIn.server().last("/api/student/myclass").fields.get("BatchId"));
+    }
+}
