@@ -491,10 +491,10 @@ public class HomeworkQueueFragment extends BaseFragment {
      * success builds a new adapter, which replaces the old list instead of updating it.
      */
     public void loadHomeworkQueue() {
-        if (ConnectionUtil.isInternetAvailable(getActivity())) {
+        if (ConnectionUtil.isInternetAvailable(mActivity)) {
             methods.isProgressShow(mActivity);
             Login_Response_Table loginData = Common_Methods.getLoginUser(mActivity);
-            WebApiClient.getInstance(getActivity()).getWebApi_gson().getClassWorkHomeWorkQueueSearch("0", "0", String.valueOf(selectedEmployeeId), methods.convertDateFormat((fromDate)), "0", loginData.getOrgGroupBatchId(), String.valueOf(selectedOrgId), String.valueOf(statusId), subjectId, methods.convertDateFormat(toDate), loginData.getUserId(), new Callback<HomeworkQueueResponse>() {
+            WebApiClient.getInstance(mActivity).getWebApi_gson().getClassWorkHomeWorkQueueSearch("0", "0", String.valueOf(selectedEmployeeId), methods.convertDateFormat((fromDate)), "0", loginData.getOrgGroupBatchId(), String.valueOf(selectedOrgId), String.valueOf(statusId), subjectId, methods.convertDateFormat(toDate), loginData.getUserId(), new Callback<HomeworkQueueResponse>() {
                 @Override
                 public void success(HomeworkQueueResponse homeworkQueueResponse, Response response) {
                     if (homeworkQueueResponse.statusCode == 1) {
