@@ -12,6 +12,8 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.obtanor.woodridge.MainActivity;
@@ -26,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -142,6 +145,33 @@ public class AcademicsJobsTest {
 
     private static String today(String pattern) {
         return new SimpleDateFormat(pattern).format(new Date());
+    }
+
+    private static final String NO_SETTINGS = "{\"StatusCode\": 1, \"Message\": \"\", \"ConfigurationList\": []}";
+
+    private static String setting(String key) {
+        return "{\"StatusCode\": 1, \"Message\": \"\", \"ConfigurationList\": [{\"ItemKey\": \"" + key + "\", \"ItemValue\": \"true\"}]}";
+    }
+
+    /** The teacher's day of class work: a division with nothing yet and one with saved class work and homework. */
+    private void answerClasswork() {
+        standIn.server().answer("/api/academicdetail/classworklistv4", "["
+                + "{\"ClassworkId\": \"0\", \"ClassId\": \"51\", \"DivisionId\": \"61\", \"SubjectId\": \"81\", \"SubjectName\": \"Maths\","
+                + " \"ClassDivisionName\": \"5 - A\", \"OrgId\": \"11\", \"OrgTitle\": \"Woodridge School\", \"ClassworkStatusId\": \"0\", \"HomeWorkStatusId\": \"0\"},"
+                + "{\"ClassworkId\": \"902\", \"ClassId\": \"51\", \"DivisionId\": \"62\", \"SubjectId\": \"81\", \"SubjectName\": \"Maths\","
+                + " \"ClassDivisionName\": \"5 - B\", \"OrgId\": \"11\", \"OrgTitle\": \"Woodridge School\", \"ClassworkStatusId\": \"549\","
+                + " \"HomeWorkStatusId\": \"549\", \"ClassWork\": \"Decimals\", \"HomeWork\": \"Page 20\", \"HomeWorkEndDate\": \"2030-01-10\"}]");
+    }
+
+    /** Opens Create Homework and then the class work of the given row. */
+    private RecyclerView openClasswork(MainActivity activity, int position) {
+        standIn.tapTile(activity, "20561");
+        waitForScreen(activity, "CreateClassworkMainFragment");
+        final RecyclerView rows = view(activity, R.id.rvHomeWork);
+        standIn.waitFor("the day's divisions", () -> count(rows) == 2);
+        tapIn(rows, position, R.id.llMain);
+        waitForScreen(activity, "CreateHomeWork");
+        return rows;
     }
 
     // ---------------------------------------------------------------- student jobs
@@ -377,5 +407,120 @@ public class AcademicsJobsTest {
         standIn.waitFor("the class", () -> count(list) == 2);
         assertTrue(texts(list).contains("Vikram Shah"));
         assertEquals("21", standIn.server().last("/api/student/myclass").fields.get("BatchId"));
+    }
+
+    // ---------------------------------------------------------------- teacher jobs
+
+    /** 36: class work and homework created for a division, and a saved one deleted. */
+    @Test
+    public void createAndDeleteHomework() {
+        MainActivity activity = standIn.logInAsTeacher(new String[]{"20561"});
+        standIn.server().answer("/api/common/configurationlist", NO_SETTINGS);
+        answerClasswork();
+        standIn.server().answer("/api/academicdetail/createclassworkv3", "{\"StatusId\": \"1\", \"StatusText\": \"Saved\"}");
+        standIn.server().answer("/api/academicdetail/employeeclassworkattachmentlistv2",
+                "[{\"FullFileName\": \"decimals.pdf\", \"FilePath\": \"/files/decimals.pdf\"}]");
+        standIn.server().answer("/api/academicdetail/deleteclassworkv2", "{\"StatusId\": \"1\", \"StatusText\": \"Deleted\"}");
+        openClasswork(activity, 0);
+        ((EditText) view(activity, R.id.etClassWork)).setText("Fractions");
+        tap(activity, R.id.chkHomework);
+        ((EditText) view(activity, R.id.etHomeWork)).setText("Page 12, sums 1-5");
+        Calendar due = Calendar.getInstance();
+        due.add(Calendar.DATE, 2);
+        tap(activity, R.id.llEndDate);
+        pickDate(due.get(Calendar.YEAR), due.get(Calendar.MONTH), due.get(Calendar.DAY_OF_MONTH));
+        tap(activity, R.id.btn_submit);
+        StandInServer.Request create = sent("/api/academicdetail/createclassworkv3");
+        assertEquals("0", create.fields.get("ClassworkId"));
+        assertEquals(today("yyyy-MM-dd"), create.fields.get("ClassworkDate"));
+        assertEquals("Fractions", create.fields.get("Classwork"));
+        assertEquals("Page 12, sums 1-5", create.fields.get("Homework"));
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(due.getTime()), create.fields.get("HomeWorkEndDate"));
+        assertEquals("61", create.fields.get("DivisionId"));
+        assertEquals("8001", create.fields.get("EmployeeId"));
+        press(alert(), DialogInterface.BUTTON_POSITIVE);
+        waitForScreen(activity, "CreateClassworkMainFragment");
+
+        final RecyclerView rows = view(activity, R.id.rvHomeWork);
+        standIn.waitFor("the day's divisions", () -> count(rows) == 2);
+        tapIn(rows, 1, R.id.llMain);
+        waitForScreen(activity, "CreateHomeWork");
+        assertEquals("Decimals", ((EditText) view(activity, R.id.etClassWork)).getText().toString());
+        final RecyclerView files = view(activity, R.id.rvAttachment);
+        standIn.waitFor("the attachment", () -> texts(files).contains("decimals.pdf"));
+        tap(activity, R.id.btn_delete);
+        press(alert(), DialogInterface.BUTTON_POSITIVE);
+        assertEquals("902", sent("/api/academicdetail/deleteclassworkv2").fields.get("ClassworkId"));
+        press(alert(), DialogInterface.BUTTON_POSITIVE);
+        waitForScreen(activity, "CreateClassworkMainFragment");
+    }
+
+    /** 37: a queued class work opened and approved. */
+    @Test
+    public void homeworkQueueApprove() {
+        MainActivity activity = standIn.logInAsTeacher(new String[]{"20561"}, "30664");
+        standIn.server().answer("/api/common/configurationlist", setting("Academic.IsClassworkHomeworkBasedOnApproval"));
+        answerClasswork();
+        standIn.server().answer("/api/communication/assignmentsubjectlistv2", "[{\"SubjectId\": \"81\", \"SubjectTitle\": \"Maths\", \"OrderIndex\": \"1\"}]");
+        standIn.server().answer("/api/communication/circularorganizationlistv2",
+                "[{\"SourceId\": 11, \"SourceTitle\": \"Woodridge School\", \"SourceTypeId\": 1, \"SourceTypeTitle\": \"School\"}]");
+        standIn.server().answer("/api/communication/employeelist", "{\"StatusCode\": 1, \"Message\": \"\", \"EmployeeList\":"
+                + " [{\"SourceId\": 8001, \"SourceTitle\": \"Ravi Kumar\", \"SourceTypeId\": \"95\", \"SourceTypeTitle\": \"Teacher\"}]}");
+        standIn.server().answer("/api/academicdetail/ClassWorkHomeWorkQueueSearch", "{\"StatusCode\": 1, \"Message\": \"\","
+                + " \"ClassWorkHomeWorkQueueSearchList\": [{\"ClassWorkId\": \"903\", \"Classwork\": \"Fractions\", \"Homework\": \"Page 12\","
+                + " \"ClassWorkDate\": \"2024-07-05\", \"ClassName\": \"5\", \"DivisionName\": \"A\", \"SubjectName\": \"Maths\","
+                + " \"Status\": \"Pending\", \"TeacherName\": \"Meena Iyer\", \"OrgName\": \"Woodridge School\"}]}");
+        standIn.server().answer("/api/academicdetail/employeeclassworkattachmentlistv2",
+                "[{\"FullFileName\": \"fractions.pdf\", \"FilePath\": \"/files/fractions.pdf\"}]");
+        standIn.server().answer("/api/academicdetail/ClassWorkHomeWorkApprovedRejected", "{\"StatusCode\": 1, \"Message\": \"\"}");
+        standIn.tapTile(activity, "20561");
+        waitForScreen(activity, "CreateClassworkMainFragment");
+        final View tabs = view(activity, R.id.llTopLayout);
+        standIn.waitFor("the queue tab", () -> tabs.getVisibility() == View.VISIBLE);
+        tap(activity, R.id.btnHomeworkQueue);
+        final RecyclerView queue = view(activity, R.id.rv_circular);
+        standIn.waitFor("the queue", () -> queue != null && count(queue) == 1);
+        assertEquals("549", standIn.server().last("/api/academicdetail/ClassWorkHomeWorkQueueSearch").fields.get("StatusId"));
+        standIn.clickRow(queue, 0);
+        waitForScreen(activity, "ClassworkQueueDetailFragment");
+        final View files = view(activity, R.id.llAttachment);
+        standIn.waitFor("the attachment", () -> texts(files).contains("fractions.pdf"));
+        assertEquals("Meena Iyer", ((TextView) view(activity, R.id.tvTeacherName)).getText().toString());
+        tap(activity, R.id.btnApprove);
+        StandInServer.Request decision = sent("/api/academicdetail/ClassWorkHomeWorkApprovedRejected");
+        assertEquals("903", decision.fields.get("ClassworkId"));
+        assertEquals("550", decision.fields.get("StatusId"));
+        waitForScreen(activity, "CreateClassworkMainFragment");
+    }
+
+    /** 38: each student's homework status set from a saved homework and sent. */
+    @Test
+    public void homeworkCompletionStatus() {
+        MainActivity activity = standIn.logInAsTeacher(new String[]{"20561"});
+        standIn.server().answer("/api/common/configurationlist", NO_SETTINGS);
+        answerClasswork();
+        standIn.server().answer("/api/academicdetail/employeeclassworkattachmentlistv2", "[]");
+        standIn.server().answer("/api/academicdetail/hwstatusget", "{\"StatusCode\": 1, \"Message\": \"\", \"HWStatusList\":"
+                + " [{\"Code\": \"711\", \"Title\": \"Done\"}, {\"Code\": \"712\", \"Title\": \"Not done\"}]}");
+        standIn.server().answer("/api/academicdetail/homeworkstatuslistget", "{\"StatusCode\": 1, \"Message\": \"\", \"HomeworkStatusList\":"
+                + " [{\"StudentId\": \"7001\", \"Name\": \"Asha Rao\", \"RollNo\": \"12\", \"AcademicId\": \"41\", \"Code\": \"STU001\","
+                + " \"HomeWorkCheckStatusId\": \"711\", \"Remark\": \"\"}]}");
+        standIn.server().answer("/api/academicdetail/homeworkstatusadd", "{\"StatusId\": \"1\", \"StatusText\": \"Saved\"}");
+        openClasswork(activity, 1);
+        tap(activity, R.id.btn_Check);
+        waitForScreen(activity, "HomeworkStatusFragment");
+        assertEquals("902", sent("/api/academicdetail/homeworkstatuslistget").fields.get("ClassworkId"));
+        final RecyclerView students = view(activity, R.id.rvScrollable);
+        standIn.waitFor("the students", () -> count(students) == 1);
+        View student = row(students, 0);
+        ((Spinner) student.findViewById(R.id.spnStatusType)).setSelection(1);
+        ((EditText) student.findViewById(R.id.edtRemark)).setText("Left at home");
+        row(students, 0);
+        tap(activity, R.id.btnSave);
+        String body = sent("/api/academicdetail/homeworkstatusadd").body;
+        assertTrue(body, body.contains("\"ClassworkId\":\"902\""));
+        assertTrue(body, body.contains("{\"AcademicId\":\"41\",\"HomeworkCheckStatusId\":\"712\",\"Remark\":\"Left at home\"}"));
+        press(alert(), DialogInterface.BUTTON_POSITIVE);
+        waitForScreen(activity, "EmpHomeworkFragment");
     }
 }
