@@ -412,12 +412,12 @@ public class AssignmentQueueFragment extends BaseFragment
      */
     public void loadAssignmentQueue()
     {
-     if (ConnectionUtil.isInternetAvailable(getActivity()))
+     if (ConnectionUtil.isInternetAvailable(mActivity))
      {
         methods.isProgressShow(mActivity);
 
         Login_Response_Table loginUser = Common_Methods.getLoginUser(mActivity);
-        WebApiClient.getInstance(getActivity())
+        WebApiClient.getInstance(mActivity)
                 .getWebApi_gson().getAssignmentQueueSearch(loginUser.getBatchId(),methods.convertDateFormat(fromDate), String.valueOf(statusId), subjectId, title, methods.convertDateFormat(toDate),loginUser.getUserSourceId(),loginUser.getUserId(), new Callback<AssignmentQueueResponse>()
         {
             @Override
