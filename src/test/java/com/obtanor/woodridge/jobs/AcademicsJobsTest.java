@@ -13,6 +13,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -138,9 +139,24 @@ public class AcademicsJobsTest {
         press(picker, DialogInterface.BUTTON_POSITIVE);
     }
 
+    /** Ticks an item of the dialog's choice list. */
+    private static void choose(Dialog dialog, int position) {
+        ListView list = dialog instanceof android.app.AlertDialog ? ((android.app.AlertDialog) dialog).getListView()
+                : ((android.support.v7.app.AlertDialog) dialog).getListView();
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+    }
+
     private StandInServer.Request sent(final String path) {
         standIn.waitFor(path, () -> standIn.server().last(path) != null);
         return standIn.server().last(path);
+    }
+
+    private int times(String path) {
+        int times = 0;
+        for (StandInServer.Request request : standIn.server().requests()) {
+            times += request.path.equals(path) ? 1 : 0;
+        }
+        return times;
     }
 
     private static String today(String pattern) {
@@ -522,5 +538,82 @@ public class AcademicsJobsTest {
         assertTrue(body, body.contains("{\"AcademicId\":\"41\",\"HomeworkCheckStatusId\":\"712\",\"Remark\":\"Left at home\"}"));
         press(alert(), DialogInterface.BUTTON_POSITIVE);
         waitForScreen(activity, "EmpHomeworkFragment");
+    }
+
+    /** 40: an assignment created with its subject and scope. */
+    @Test
+    public void createAssignmentWithScope() {
+        MainActivity activity = standIn.logInAsTeacher(new String[]{"20094"}, "20094");
+        standIn.server().answer("/api/common/configurationlist", NO_SETTINGS);
+        standIn.server().answer("/api/communication/employeeassignmentlist", "[]");
+        standIn.server().answer("/api/communication/assignmentsubjectlistv2", "[{\"SubjectId\": \"81\", \"SubjectTitle\": \"Science\", \"OrderIndex\": \"1\"}]");
+        standIn.server().answer("/api/communication/assignmentscopelistv2", "["
+                + "{\"SourceId\": \"61\", \"SourceTypeId\": \"2005\", \"SourceTitle\": \"5 - A\", \"SourceTypeTitle\": \"Division\", \"IsChecked\": \"false\", \"OrderIndex\": \"1\"},"
+                + "{\"SourceId\": \"62\", \"SourceTypeId\": \"2005\", \"SourceTitle\": \"5 - B\", \"SourceTypeTitle\": \"Division\", \"IsChecked\": \"false\", \"OrderIndex\": \"2\"}]");
+        standIn.server().answer("/api/communication/createassignment", "{\"StatusId\": \"1\", \"StatusText\": \"Saved\"}");
+        standIn.tapTile(activity, "20094");
+        waitForScreen(activity, "CreateAssignmentMainFragment");
+        tap(activity, R.id.fb_add);
+        waitForScreen(activity, "CreateAssignment");
+        sent("/api/communication/assignmentscopelistv2");
+        ((EditText) view(activity, R.id.etAsgTitle)).setText("Leaf collection");
+        ((EditText) view(activity, R.id.etAsgRemark)).setText("Press ten leaves");
+        Calendar due = Calendar.getInstance();
+        due.add(Calendar.DATE, 7);
+        tap(activity, R.id.llEndDate);
+        pickDate(due.get(Calendar.YEAR), due.get(Calendar.MONTH), due.get(Calendar.DAY_OF_MONTH));
+        tap(activity, R.id.btnSubject);
+        Dialog subjects = alert();
+        choose(subjects, 0);
+        press(subjects, DialogInterface.BUTTON_POSITIVE);
+        tap(activity, R.id.btnScope);
+        Dialog scope = alert();
+        choose(scope, 1);
+        press(scope, DialogInterface.BUTTON_POSITIVE);
+        assertEquals("1 item selected", ((TextView) view(activity, R.id.btnScope)).getText().toString());
+        tap(activity, R.id.btn_submit);
+        String body = sent("/api/communication/createassignment").body;
+        assertTrue(body, body.contains("\"Title\":\"Leaf collection\""));
+        assertTrue(body, body.contains("\"SubjectId\":\"81\""));
+        assertTrue(body, body.contains("\"DueDate\":\"" + new SimpleDateFormat("yyyy-MM-dd").format(due.getTime()) + "\""));
+        assertTrue(body, body.contains("{\"SourceId\":\"62\",\"SourceTypeId\":\"2005\",\"IsChecked\":\"true\"}"));
+        assertTrue(body, body.contains("{\"SourceId\":\"61\",\"SourceTypeId\":\"2005\",\"IsChecked\":\"false\"}"));
+        press(alert(), DialogInterface.BUTTON_POSITIVE);
+        waitForScreen(activity, "CreateAssignmentMainFragment");
+    }
+
+    /** 41: a queued assignment approved from the list, then opened with its attachment. */
+    @Test
+    public void assignmentQueueApproveAndDetail() {
+        MainActivity activity = standIn.logInAsTeacher(new String[]{"20094"}, "20094", "30678");
+        standIn.server().answer("/api/common/configurationlist", setting("Communication.IsAssignmentBasedOnApproval"));
+        standIn.server().answer("/api/communication/employeeassignmentlist", "[]");
+        standIn.server().answer("/api/communication/assignmentsubjectlistv2", "[{\"SubjectId\": \"81\", \"SubjectTitle\": \"Science\", \"OrderIndex\": \"1\"}]");
+        standIn.server().answer("/api/communication/AssignmentQueueSearch", "{\"StatusCode\": 1, \"Message\": \"\", \"AssignmentQueueSearchList\":"
+                + " [{\"AssignmentId\": \"302\", \"Title\": \"Leaf collection\", \"Remark\": \"Press ten leaves\", \"StartDate\": \"01/07/2024\","
+                + " \"EndDate\": \"10/07/2024\", \"SubjectName\": \"Science\", \"CreatedUserName\": \"Meena Iyer\", \"Status\": \"Pending\"}]}");
+        standIn.server().answer("/api/communication/AssignmentApprovedRejected", "{\"StatusCode\": 1, \"Message\": \"\"}");
+        standIn.server().answer("/api/communication/employeeassignmentattachmentlist",
+                "[{\"FullFileName\": \"leaves.pdf\", \"FilePath\": \"/files/leaves.pdf\", \"FileSize\": \"12 KB\"}]");
+        standIn.tapTile(activity, "20094");
+        waitForScreen(activity, "CreateAssignmentMainFragment");
+        final View tabs = view(activity, R.id.llTopLayout);
+        standIn.waitFor("the queue tab", () -> tabs.getVisibility() == View.VISIBLE);
+        tap(activity, R.id.btnAssignmentQueue);
+        final RecyclerView queue = view(activity, R.id.rv_circular);
+        standIn.waitFor("the queue", () -> queue != null && count(queue) == 1);
+        tapIn(queue, 0, R.id.btnApprove);
+        StandInServer.Request decision = sent("/api/communication/AssignmentApprovedRejected");
+        assertEquals("302", decision.fields.get("AssignmentId"));
+        assertEquals("550", decision.fields.get("StatusId"));
+        standIn.waitFor("the queue reloaded", () -> times("/api/communication/AssignmentQueueSearch") == 2);
+        standIn.clickRow(queue, 0);
+        waitForScreen(activity, "AssignmentQueueDetailFragment");
+        assertEquals("302", sent("/api/communication/employeeassignmentattachmentlist").fields.get("AssignmentId"));
+        final RecyclerView files = view(activity, R.id.rvAttachment);
+        standIn.waitFor("the attachment", () -> texts(files).contains("leaves.pdf"));
+        activity.onBackPressed();
+        waitForScreen(activity, "CreateAssignmentMainFragment");
+        standIn.waitFor("the day's assignments again", () -> times("/api/communication/employeeassignmentlist") >= 2);
     }
 }
