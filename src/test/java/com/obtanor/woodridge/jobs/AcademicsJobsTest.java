@@ -83,6 +83,20 @@ public class AcademicsJobsTest {
         }
     }
 
+    /** Every view of the given id under a view (pages of a pager share their ids). */
+    private static List<View> all(View root, int id) {
+        List<View> views = new ArrayList<>();
+        if (root.getId() == id) {
+            views.add(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                views.addAll(all(((ViewGroup) root).getChildAt(i), id));
+            }
+        }
+        return views;
+    }
+
     private static int count(RecyclerView list) {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
@@ -137,6 +151,23 @@ public class AcademicsJobsTest {
         DatePickerDialog picker = (DatePickerDialog) alert();
         picker.updateDate(year, month, day);
         press(picker, DialogInterface.BUTTON_POSITIVE);
+    }
+
+    /** Chooses a spinner item as a user does; the spinner reports it when next laid out. */
+    private static void select(Spinner spinner, int position) {
+        spinner.setSelection(position);
+        spinner.measure(0, 0);
+        spinner.layout(0, 0, 1080, 120);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits until a spinner holds the given number of items, then chooses one. */
+    private void select(final MainActivity activity, final int id, final int items, int position) {
+        standIn.waitFor("the choices of " + activity.getResources().getResourceEntryName(id), () -> {
+            Spinner spinner = view(activity, id);
+            return spinner.getAdapter() != null && spinner.getAdapter().getCount() == items;
+        });
+        select((Spinner) view(activity, id), position);
     }
 
     /** Ticks an item of the dialog's choice list. */
@@ -615,5 +646,148 @@ public class AcademicsJobsTest {
         activity.onBackPressed();
         waitForScreen(activity, "CreateAssignmentMainFragment");
         standIn.waitFor("the day's assignments again", () -> times("/api/communication/employeeassignmentlist") >= 2);
+    }
+
+    /** 43: a lesson plan added through its class, division, subject, topic and sub-topic; one completed, one deleted. */
+    @Test
+    public void myLessonPlansAddCompleteDelete() {
+        MainActivity activity = standIn.logInAsTeacher(new String[]{"20555"}, "20555");
+        standIn.server().answer("/api/academicdetail/GetSearchLessonPlanListv2", "{\"StatusCode\": 1, \"Message\": \"\", \"SearchLessonPlanListv2\": ["
+                + "{\"LessonPlanId\": \"1001\", \"TopicName\": \"Plants\", \"ClassDivision\": \"5 - A\", \"SubjectName\": \"Science\","
+                + " \"StartDate\": \"2024-07-01\", \"EndDate\": \"2024-07-05\", \"IsCompleted\": \"false\"},"
+                + "{\"LessonPlanId\": \"1002\", \"TopicName\": \"Animals\", \"ClassDivision\": \"5 - A\", \"SubjectName\": \"Science\","
+                + " \"StartDate\": \"2024-07-08\", \"EndDate\": \"2024-07-12\", \"IsCompleted\": \"false\"}]}");
+        standIn.server().answer("/api/academicdetail/GetDisplayFieldList", "{\"DisplayFieldList\": [{\"DisplayFieldId\": \"201\", \"Name\": \"Objective\", \"Selected\": \"true\"}]}");
+        standIn.server().answer("/api/academicdetail/GetClassList", "{\"ClassList\": [{\"ClassId\": \"51\", \"ClassTitle\": \"5\"}]}");
+        standIn.server().answer("/api/academicdetail/GetDivisionList", "{\"DivisionList\": [{\"DivisionId\": \"61\", \"DivisionTitle\": \"A\"}]}");
+        standIn.server().answer("/api/academicdetail/GetSubjectList", "{\"SubjectList\": [{\"SubjectId\": \"81\", \"SubjectName\": \"Science\"}]}");
+        standIn.server().answer("/api/academicdetail/GetTopicList", "{\"TopicList\": [{\"TopicId\": \"91\", \"TopicTitle\": \"Plants\"}]}");
+        standIn.server().answer("/api/academicdetail/GetSubTopicList", "{\"SubTopicList\": [{\"SubTopicId\": \"92\", \"SubTopicTitle\": \"Roots\"}]}");
+        standIn.server().answer("/api/academicdetail/GetSubTopicPredifineList", "{\"StatusCode\": \"1\", \"Message\": \"\","
+                + " \"GetSubTopicPredifineList\": [{\"Objective\": \"Name the kinds of roots\", \"Summary\": \"Tap and fibrous roots\"}]}");
+        standIn.server().answer("/api/academicdetail/GetLessonPlanAdd", "{\"StatusCode\": \"1\", \"Message\": \"Saved\"}");
+        standIn.server().answer("/api/academicdetail/GetIsCompletedUpdate", "{\"StatusId\": \"1\", \"StatusText\": \"Updated\"}");
+        standIn.server().answer("/api/academicdetail/GetLessonPlanDelete", "{\"StatusCode\": \"1\", \"Message\": \"Deleted\"}");
+        standIn.tapTile(activity, "20555");
+        waitForScreen(activity, "EmpLessonPlanFragment");
+        tap(activity, R.id.fabSearch);
+        waitForScreen(activity, "AddLessonPlanFragment");
+        select(activity, R.id.acsClass, 2, 1);
+        select(activity, R.id.acsDivision, 2, 1);
+        select(activity, R.id.acsSubject, 2, 1);
+        select(activity, R.id.acsTopic, 2, 1);
+        select(activity, R.id.acsSubTopic, 2, 1);
+        final EditText objective = view(activity, R.id.acedtObjective);
+        standIn.waitFor("the sub-topic's objective", () -> "Name the kinds of roots".equals(objective.getText().toString()));
+        ((EditText) view(activity, R.id.acedtPeriodNo)).setText("3");
+        tap(activity, R.id.acetFromDate);
+        pickDate(2024, 6, 1);
+        tap(activity, R.id.acetToDate);
+        pickDate(2024, 6, 5);
+        tap(activity, R.id.acbCreateLeave);
+        StandInServer.Request add = sent("/api/academicdetail/GetLessonPlanAdd");
+        assertEquals("61", add.fields.get("DivisionId"));
+        assertEquals("91", add.fields.get("TopicId"));
+        assertEquals("Roots", add.fields.get("SubTopic"));
+        assertEquals("Name the kinds of roots", add.fields.get("Objective"));
+        assertEquals("3", add.fields.get("NoOfPeriodRequired"));
+        assertEquals("8001", add.fields.get("EmployeeId"));
+        assertEquals("false", add.fields.get("IsCompleted"));
+        press(alert(), DialogInterface.BUTTON_POSITIVE);
+        waitForScreen(activity, "EmpLessonPlanFragment");
+
+        final RecyclerView plans = view(activity, R.id.rv_lesson_plan_list);
+        standIn.waitFor("my lesson plans", () -> count(plans) == 2);
+        tapIn(plans, 0, R.id.checkboxCompletedOrNot);
+        press(alert(), DialogInterface.BUTTON_POSITIVE);
+        assertEquals("{\"IsCompletedUpdateList\":[{\"LessonPlanId\":\"1001\",\"IsCompleted\":\"true\"}]}",
+                sent("/api/academicdetail/GetIsCompletedUpdate").body);
+        press(alert(), DialogInterface.BUTTON_POSITIVE);
+        final RecyclerView reloaded = view(activity, R.id.rv_lesson_plan_list);
+        standIn.waitFor("my lesson plans", () -> count(reloaded) == 2);
+        tapIn(reloaded, 1, R.id.acbDelete);
+        press(alert(), DialogInterface.BUTTON_POSITIVE);
+        assertEquals("1002", sent("/api/academicdetail/GetLessonPlanDelete").fields.get("LessonPlanId"));
+        standIn.waitFor("the plan gone", () -> count(reloaded) == 1);
+    }
+
+    private static final String TIMETABLE = "{\"StatusCode\": 1, \"Message\": \"\", \"WeekOffs\": \"Saturday,Sunday\","
+            + " \"MyTimeTableList\": [{\"LectureNumber\": 1, \"Monday\": \"5 - A Maths\", \"Tuesday\": \"5 - A Maths\","
+            + " \"Wednesday\": \"5 - A Maths\", \"Thursday\": \"5 - A Maths\", \"Friday\": \"5 - A Maths\", \"Saturday\": \"\", \"Sunday\": \"\"}]}";
+
+    /** 45: the teacher's own timetable, without the week-off days. */
+    @Test
+    public void employeeTimetable() {
+        MainActivity activity = standIn.logInAsTeacher(new String[]{"20916"});
+        standIn.server().answer("/api/employee/employeetimetablev2", TIMETABLE);
+        standIn.tapTile(activity, "20916");
+        waitForScreen(activity, "EmployeeTimeTableFragment");
+        assertEquals("8001", sent("/api/employee/employeetimetablev2").fields.get("EmployeeId"));
+        final android.support.design.widget.TabLayout tabs = view(activity, R.id.tabs);
+        standIn.waitFor("the day tabs", () -> tabs.getTabCount() == 5);
+        assertEquals("FRI", tabs.getTabAt(4).getText().toString());
+        final View days = view(activity, R.id.vpTimeTable);
+        standIn.waitFor("a day's lectures", () -> texts(days).contains("5 - A Maths"));
+    }
+
+    /** 46: any division's timetable, then any teacher's. */
+    @Test
+    public void adminTimetableLookup() {
+        MainActivity activity = standIn.logInAsTeacher(new String[]{"30642"});
+        standIn.server().answer("/api/communication/classdivisionlist", "{\"StatusCode\": 1, \"Message\": \"\", \"ClassDivisionList\":"
+                + " [{\"SourceId\": 61, \"SourceTitle\": \"5 - A\", \"SourceTypeId\": 2005, \"SourceTypeTitle\": \"Division\"}]}");
+        standIn.server().answer("/api/student/GetMyTimeTableStudentWisev2", "{\"StatusCode\": 1, \"Message\": \"\", \"Weekoffs\": \"Sunday\","
+                + " \"MyTimeTableStudentWiseList\": [{\"LectureNumber\": 1, \"Monday\": \"Science\", \"Tuesday\": \"Science\","
+                + " \"Wednesday\": \"Science\", \"Thursday\": \"Science\", \"Friday\": \"Science\", \"Saturday\": \"Science\", \"Sunday\": \"\"}]}");
+        standIn.server().answer("/api/communication/employeelist", "{\"StatusCode\": 1, \"Message\": \"\", \"EmployeeList\": ["
+                + "{\"SourceId\": 8001, \"SourceTitle\": \"Ravi Kumar\", \"SourceTypeId\": \"95\", \"SourceTypeTitle\": \"Teacher\"},"
+                + "{\"SourceId\": 8002, \"SourceTitle\": \"Meena Iyer\", \"SourceTypeId\": \"95\", \"SourceTypeTitle\": \"Teacher\"}]}");
+        standIn.server().answer("/api/employee/employeetimetablev2", TIMETABLE);
+        standIn.tapTile(activity, "30642");
+        waitForScreen(activity, "AdminTimeTable");
+        select(activity, R.id.spnnerClassDivision, 1, 0);
+        assertEquals("61", sent("/api/student/GetMyTimeTableStudentWisev2").fields.get("DivisionId"));
+        final View days = view(activity, R.id.vpTimeTable);
+        standIn.waitFor("the division's lectures", () -> texts(days).contains("Science"));
+        tap(activity, R.id.radioEmployee);
+        select(activity, R.id.spnnerDeptList, 2, 1);
+        standIn.waitFor("Meena Iyer's timetable", () -> standIn.server().last("/api/employee/employeetimetablev2") != null
+                && "8002".equals(standIn.server().last("/api/employee/employeetimetablev2").fields.get("EmployeeId")));
+        standIn.waitFor("the teacher's lectures", () -> texts(days).contains("5 - A Maths"));
+    }
+
+    /** 47: the exam schedule from the teacher's profile, by date and by class. */
+    @Test
+    public void teacherExamSchedule() {
+        MainActivity activity = standIn.logInAsTeacher(new String[]{"30362"}, "30769");
+        String exams = "{\"StatusCode\": 1, \"ExamScheduleDateWiseList\": ["
+                + "{\"ExamId\": \"401\", \"ExamName\": \"Term 1\", \"ClassId\": \"51\", \"ClassName\": \"5\", \"SubjectName\": \"Maths\","
+                + " \"ExamTopic\": \"Fractions\", \"ExamDate\": \"05/09/2024\", \"ExamTime\": \"09:00\"},"
+                + "{\"ExamId\": \"401\", \"ExamName\": \"Term 1\", \"ClassId\": \"52\", \"ClassName\": \"6\", \"SubjectName\": \"Maths\","
+                + " \"ExamTopic\": \"Ratios\", \"ExamDate\": \"05/09/2024\", \"ExamTime\": \"09:00\"}]}";
+        standIn.server().answer("/api/genralassessment/examscheduledatewise", exams);
+        standIn.server().answer("/api/genralassessment/examscheduleclasswise", "{\"StatusCode\": 1, \"ExamScheduleClassWiseList\":"
+                + " [{\"ExamId\": \"401\", \"ExamName\": \"Term 1\", \"ClassId\": \"52\", \"ClassName\": \"6\"}]}");
+        standIn.tapTile(activity, "30362");
+        waitForScreen(activity, "TeacherProfile");
+        final RecyclerView items = view(activity, R.id.rViewTeacherProfile);
+        standIn.waitFor("the profile items", () -> texts(items).contains("Exam Schedule"));
+        int exam = -1;
+        for (int i = 0; i < count(items); i++) {
+            exam = texts(row(items, i)).contains("Exam Schedule") ? i : exam;
+        }
+        tapIn(items, exam, R.id.cvTeacherProfile);
+        waitForScreen(activity, "TeacherExamSechduleFragment");
+        assertEquals(today("yyyy-MM-dd"), sent("/api/genralassessment/examscheduledatewise").fields.get("ExamDate"));
+        final List<View> pages = all(StandIn.shown(activity).getView(), R.id.rvToMe);
+        assertEquals(2, pages.size());
+        standIn.waitFor("the day's exams", () -> count((RecyclerView) pages.get(0)) == 2);
+        final RecyclerView byClass = (RecyclerView) pages.get(1);
+        standIn.waitFor("the classes", () -> count(byClass) == 1);
+        standIn.clickRow(byClass, 0);
+        waitForScreen(activity, "ExamScheduleClassWiseDetailFragment");
+        final RecyclerView detail = view(activity, R.id.rvToMe);
+        standIn.waitFor("the class's exams", () -> count(detail) == 1);
+        assertTrue(texts(detail).contains("Ratios"));
     }
 }
