@@ -790,4 +790,90 @@ public class AcademicsJobsTest {
         standIn.waitFor("the class's exams", () -> count(detail) == 1);
         assertTrue(texts(detail).contains("Ratios"));
     }
+
+    /** 51: marks entered for a class division's exam and subject, an absent student marked present. */
+    @Test
+    public void studentMarkEntry() {
+        MainActivity activity = standIn.logInAsTeacher(new String[]{"30646"});
+        standIn.server().answer("/api/genralassessment/markentryclassdivget", "{\"StatusCode\": 1, \"Message\": \"\", \"MarkEntryClassDivList\":"
+                + " [{\"OrgId\": \"11\", \"OrganizationName\": \"Woodridge School\", \"OrgGroupBatchTitle\": \"2024-2025\", \"ClassId\": \"51\","
+                + " \"DivisionId\": \"61\", \"ClassDiv\": \"5 - A\", \"BatchId\": \"21\"}]}");
+        standIn.server().answer("/api/genralassessment/markentryexamget", "{\"StatusCode\": 1, \"Message\": \"\", \"MarkEntryExamList\":"
+                + " [{\"ExamId\": \"401\", \"ExamName\": \"Term 1\", \"IsMarksInDecimal\": \"false\"}]}");
+        standIn.server().answer("/api/genralassessment/markentryexamstatusget", "{\"StatusCode\": 1, \"Message\": \"\", \"MarkEntryExamStatusList\": []}");
+        standIn.server().answer("/api/genralassessment/markentrysubjectget", "{\"StatusCode\": 1, \"Message\": \"\", \"MarkEntrySubjectList\":"
+                + " [{\"ExamDetailId\": \"451\", \"SubjectName\": \"Maths\"}]}");
+        standIn.server().answer("/api/genralassessment/markentrystudentlistget", "{\"StatusCode\": 1, \"Message\": \"\", \"MarkEntryStudentDataList\": ["
+                + "{\"StudentName\": \"Asha Rao\", \"RollNo\": \"12\", \"Code\": \"STU001\", \"AcademicId\": \"41\", \"IsPresent\": \"true\","
+                + " \"MaximumMark\": \"50\", \"Obtain\": \"0\", \"ResultId\": \"501\", \"ExamDetailId\": \"451\"},"
+                + "{\"StudentName\": \"Vikram Shah\", \"RollNo\": \"13\", \"Code\": \"STU002\", \"AcademicId\": \"42\", \"IsPresent\": \"false\","
+                + " \"MaximumMark\": \"50\", \"Obtain\": \"0\", \"ResultId\": \"502\", \"ExamDetailId\": \"451\"}]}");
+        standIn.server().answer("/api/genralassessment/markentrystudentlistadd", "{\"StatusId\": \"1\", \"StatusText\": \"Marks saved\"}");
+        standIn.tapTile(activity, "30646");
+        waitForScreen(activity, "StudentClassDivisionListFragment");
+        final RecyclerView divisions = view(activity, R.id.rvClassDivisionList);
+        standIn.waitFor("the class divisions", () -> count(divisions) == 1);
+        tapIn(divisions, 0, R.id.llMain);
+        waitForScreen(activity, "AddMarkListFragment");
+        select(activity, R.id.spnExamList, 1, 0);
+        select(activity, R.id.spnSubject, 1, 0);
+        assertEquals("451", sent("/api/genralassessment/markentrystudentlistget").fields.get("ExamDetailId"));
+        final RecyclerView students = view(activity, R.id.rvStudentListForAddMark);
+        standIn.waitFor("the students", () -> count(students) == 2);
+        ((EditText) row(students, 0).findViewById(R.id.edtObtainMarks)).setText("42");
+        tapIn(students, 1, R.id.llCheckbox);
+        ((EditText) row(students, 1).findViewById(R.id.edtObtainMarks)).setText("35");
+        tap(activity, R.id.btnSubmit);
+        String body = sent("/api/genralassessment/markentrystudentlistadd").body;
+        assertTrue(body, body.contains("\"ExamDetailId\":\"451\",\"ExamId\":\"401\""));
+        assertTrue(body, body.contains("{\"AcademicId\":\"41\",\"IsPresent\":\"true\",\"ObtainMark\":\"42\",\"ResultDetailId\":\"0\",\"ResultId\":\"501\"}"));
+        assertTrue(body, body.contains("{\"AcademicId\":\"42\",\"IsPresent\":\"true\",\"ObtainMark\":\"35\",\"ResultDetailId\":\"0\",\"ResultId\":\"502\"}"));
+        Dialog saved = alert();
+        assertEquals("Marks saved", message(saved));
+        press(saved, DialogInterface.BUTTON_POSITIVE);
+        waitForScreen(activity, "StudentClassDivisionListFragment");
+    }
+
+    /** 53: a behaviour recorded for a student found by ID no, and one deleted from the list. */
+    @Test
+    public void recordAndDeleteBehaviour() {
+        MainActivity activity = standIn.logInAsTeacher(new String[]{"20126"}, "20126");
+        standIn.server().answer("/api/communication/behavioursearchlist", "[{\"BehaviourId\": \"161\", \"BehaviourDate\": \"2024-07-02\","
+                + " \"IdNo\": \"STU002\", \"StudentName\": \"Vikram Shah\", \"ClassDiv\": \"5 - A\", \"BehaviourTitle\": \"Late\","
+                + " \"BehaviourRemark\": \"Late thrice\", \"BehaviourTypeId\": \"2\", \"BehaviourTypeTitle\": \"Negative\"}]");
+        standIn.server().answer("/api/communication/behaviourtypelist", "["
+                + "{\"BehaviourTypeId\": \"1\", \"BehaviourTypeTitle\": \"Positive\", \"BehaviourIndicatorTitle\": \"Good\"},"
+                + "{\"BehaviourTypeId\": \"2\", \"BehaviourTypeTitle\": \"Negative\", \"BehaviourIndicatorTitle\": \"Needs care\"}]");
+        standIn.server().answer("/api/communication/studentinfo", "{\"StudentName\": \"Asha Rao\", \"ClassDiv\": \"5 - A\", \"StudentId\": 7001}");
+        standIn.server().answer("/api/communication/createbehaviour", "{\"StatusId\": \"1\", \"StatusText\": \"Saved\"}");
+        standIn.server().answer("/api/communication/deletebehaviour", "{\"StatusId\": \"1\", \"StatusText\": \"Deleted\"}");
+        standIn.tapTile(activity, "20126");
+        waitForScreen(activity, "CreateBehaviorListFragment");
+        tap(activity, R.id.llAddBehaviour);
+        waitForScreen(activity, "CreateBehaviourAddFragment");
+        ((EditText) view(activity, R.id.acetIdNo)).setText("STU001");
+        tap(activity, R.id.acibSearchIdNo);
+        final EditText name = view(activity, R.id.acetName);
+        standIn.waitFor("the student found", () -> "Asha Rao".equals(name.getText().toString()));
+        select(activity, R.id.acsType, 2, 0);
+        ((EditText) view(activity, R.id.acetTitle)).setText("Helped a classmate");
+        ((EditText) view(activity, R.id.acetRemark)).setText("Kind and patient");
+        tap(activity, R.id.acbAddBehaviour);
+        StandInServer.Request record = sent("/api/communication/createbehaviour");
+        assertEquals("STU001", record.fields.get("IdNo"));
+        assertEquals("1", record.fields.get("BehaviourTypeId"));
+        assertEquals("Helped a classmate", record.fields.get("BehaviourTitle"));
+        assertEquals("Kind and patient", record.fields.get("BehaviourRemark"));
+        assertEquals(today("yyyy-MM-dd"), record.fields.get("BehaviourDate"));
+        assertEquals("0", record.fields.get("BehaviourId"));
+        press(alert(), DialogInterface.BUTTON_POSITIVE);
+        waitForScreen(activity, "CreateBehaviorListFragment");
+
+        final RecyclerView list = view(activity, R.id.rvBehaviourList);
+        standIn.waitFor("the recorded behaviours", () -> count(list) == 1);
+        tapIn(list, 0, R.id.acbDelete);
+        press(alert(), DialogInterface.BUTTON_POSITIVE);
+        assertEquals("161", sent("/api/communication/deletebehaviour").fields.get("BehaviourId"));
+        standIn.waitFor("the behaviour gone", () -> count(list) == 0);
+    }
 }
