@@ -876,4 +876,128 @@ public class AcademicsJobsTest {
         assertEquals("161", sent("/api/communication/deletebehaviour").fields.get("BehaviourId"));
         standIn.waitFor("the behaviour gone", () -> count(list) == 0);
     }
+
+    // ---------------------------------------------------------------- rules, branches and error paths
+
+    /** Rights: without 30678 the assignment queue stays hidden though approval is on, without 20094's create right
+     * the create button refuses, and without 30769 the teacher profile offers no exam schedule. */
+    @Test
+    public void missingRightsHideQueuesAndRefuseCreation() {
+        MainActivity activity = standIn.logInAsTeacher(new String[]{"20094", "30362"});
+        standIn.server().answer("/api/common/configurationlist", setting("Communication.IsAssignmentBasedOnApproval"));
+        standIn.server().answer("/api/communication/employeeassignmentlist", "[]");
+        standIn.tapTile(activity, "20094");
+        waitForScreen(activity, "CreateAssignmentMainFragment");
+        sent("/api/common/configurationlist");
+        final View tabs = view(activity, R.id.llTopLayout);
+        standIn.waitFor("the queue tab hidden", () -> tabs.getVisibility() == View.GONE);
+        tap(activity, R.id.fb_add);
+        Dialog refused = alert();
+        assertEquals(activity.getString(R.string.alert_appPermissionMessage), message(refused));
+        assertEquals("CreateAssignmentMainFragment", shownName(activity));
+        press(refused, DialogInterface.BUTTON_POSITIVE);
+
+        standIn.tapTile(activity, "30362");
+        waitForScreen(activity, "TeacherProfile");
+        RecyclerView items = view(activity, R.id.rViewTeacherProfile);
+        assertEquals(3, count(items));
+        assertTrue(!texts(items).contains("Exam Schedule"));
+    }
+
+    /** Validation: homework without an end date and a behaviour without a found student are not sent. */
+    @Test
+    public void incompleteFormsAreNotSent() {
+        MainActivity activity = standIn.logInAsTeacher(new String[]{"20561", "20126"}, "20126");
+        standIn.server().answer("/api/common/configurationlist", NO_SETTINGS);
+        answerClasswork();
+        standIn.server().answer("/api/communication/behavioursearchlist", "[]");
+        standIn.server().answer("/api/communication/behaviourtypelist",
+                "[{\"BehaviourTypeId\": \"1\", \"BehaviourTypeTitle\": \"Positive\", \"BehaviourIndicatorTitle\": \"Good\"}]");
+        openClasswork(activity, 0);
+        ((EditText) view(activity, R.id.etClassWork)).setText("Fractions");
+        tap(activity, R.id.chkHomework);
+        ((EditText) view(activity, R.id.etHomeWork)).setText("Page 12");
+        tap(activity, R.id.btn_submit);
+        assertTrue(texts(activity.getWindow().getDecorView()).contains("Please select a homework end date on or after the work date"));
+
+        standIn.tapTile(activity, "20126");
+        waitForScreen(activity, "CreateBehaviorListFragment");
+        tap(activity, R.id.llAddBehaviour);
+        waitForScreen(activity, "CreateBehaviourAddFragment");
+        select(activity, R.id.acsType, 1, 0);
+        ((EditText) view(activity, R.id.acetIdNo)).setText("STU001");
+        ((EditText) view(activity, R.id.acetTitle)).setText("Helped a classmate");
+        ((EditText) view(activity, R.id.acetRemark)).setText("Kind and patient");
+        tap(activity, R.id.acbAddBehaviour);
+        assertTrue(texts(activity.getWindow().getDecorView()).contains("Please search a student by ID no"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, standIn.server().last("/api/academicdetail/createclassworkv3"));
+        assertEquals(null, standIn.server().last("/api/communication/createbehaviour"));
+    }
+
+    /** Answers: an empty day shows "no data", a refused subject list shows the server's message, a failing server its error. */
+    @Test
+    public void emptyRefusedAndFailedAnswers() {
+        MainActivity activity = standIn.logIn();
+        standIn.server().answer("/api/common/configurationlist", NO_SETTINGS);
+        standIn.server().answer("/api/activity/myclassworklistv3", "[]");
+        standIn.server().answer("/api/student/lessonplansubject", "{\"StatusCode\": 0, \"Message\": \"No lesson plans this term\"}");
+        standIn.tapTile(activity, "20563");
+        waitForScreen(activity, "StudentHomeworkFragment");
+        final View noData = view(activity, R.id.tvNoData);
+        standIn.waitFor("no homework", () -> noData.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, view(activity, R.id.rvHomeWork).getVisibility());
+
+        standIn.tapTile(activity, "30377");
+        waitForScreen(activity, "LessonPlanListingFragment");
+        Dialog refused = alert();
+        assertEquals("No lesson plans this term", message(refused));
+        press(refused, DialogInterface.BUTTON_POSITIVE);
+        assertEquals(View.VISIBLE, view(activity, R.id.llNoDataFound).getVisibility());
+
+        standIn.tapTile(activity, "20564"); // no answer for myresult: the server fails it
+        waitForScreen(activity, "ResultsFragment");
+        Dialog failed = alert();
+        assertEquals("Server is not reponding correctly right now.", message(failed));
+    }
+
+    /** eTest: Back during a test asks before discarding it, and a completed test opens its result. */
+    @Test
+    public void eTestBackAsksAndCompletedTestShowsResult() {
+        MainActivity activity = standIn.logIn();
+        standIn.server().answer("/api/genralassessment/availabletests", "{\"StatusCode\": 1, \"Message\": \"\",\"AvailableTestsList\": ["
+                + "{\"TestId\": 701, \"TestParticipantId\": 801, \"SubjectName\": \"Maths\", \"Test\": \"Unit 1\", \"TestStatus\": \"Assigned\","
+                + " \"TestStatusId\": 543, \"TotalMarks\": 5, \"IsHtml\": false},"
+                + "{\"TestId\": 702, \"TestParticipantId\": 802, \"SubjectName\": \"Science\", \"Test\": \"Unit 2\", \"TestStatus\": \"Completed\","
+                + " \"TestStatusId\": 545, \"TotalMarks\": 5, \"IsHtml\": false}]}");
+        standIn.server().answer("/api/genralassessment/testquestion", "{\"StatusCode\": 1, \"Message\": \"\",\"TestQuestionList\":"
+                + " [{\"QuestionId\": 11, \"QuestionDescription\": \"2 + 2 = ?\", \"Marks\": 5, \"TotalMarks\": 5, \"TestDate\": \"05/07/2024\"}],"
+                + " \"TestQuestionOptionList\": [{\"QuestionId\": 11, \"QuestionOptionId\": 22, \"ChoiceDescription\": \"4\", \"IsKey\": true,"
+                + " \"OrderIndex\": 1, \"TestDuration\": 10}]}");
+        standIn.server().answer("/api/genralassessment/testparticipantresult", "{\"StatusCode\": 1, \"Message\": \"\", \"TestParticipantResultList\": []}");
+        standIn.tapTile(activity, "20191");
+        waitForScreen(activity, "AvailableETestListingFragment");
+        final RecyclerView tests = view(activity, R.id.rveTestList);
+        standIn.waitFor("the assigned tests", () -> count(tests) == 1);
+        tapIn(tests, 0, R.id.cvTest);
+        waitForScreen(activity, "TestFragment");
+        press(alert(), DialogInterface.BUTTON_POSITIVE);
+        activity.onBackPressed();
+        Dialog ask = alert();
+        assertTrue(message(ask).startsWith("Cancelling the test will discard your test"));
+        press(ask, DialogInterface.BUTTON_POSITIVE); // Stay
+        assertEquals("TestFragment", shownName(activity));
+        activity.onBackPressed();
+        press(alert(), DialogInterface.BUTTON_NEGATIVE); // Cancel the test
+        waitForScreen(activity, "AvailableETestListingFragment");
+        assertEquals(null, standIn.server().last("/api/genralassessment/testparticipantansweradd"));
+
+        tap(activity, R.id.fabMenu);
+        tap(activity, R.id.llCompleted);
+        final RecyclerView completed = view(activity, R.id.rveTestList);
+        standIn.waitFor("the completed tests", () -> count(completed) == 1 && texts(completed).contains("Unit 2"));
+        tapIn(completed, 0, R.id.cvTest);
+        waitForScreen(activity, "TestResultFragment");
+        assertEquals("702", sent("/api/genralassessment/testparticipantresult").fields.get("TestId"));
+    }
 }
