@@ -51,7 +51,16 @@ import com.obtanor.woodridge.response.appPermission.AppPermission_Table;
 import com.obtanor.woodridge.response.appPermission.AppPermission_Table_Table;
 import com.raizlabs.android.dbflow.sql.language.Select;
 
+import org.json.JSONObject;
+
+import java.io.BufferedReader;
+import java.io.DataOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -350,6 +359,48 @@ public class BaseFragment extends Fragment {
             e.printStackTrace();
         }
         return "";
+    }
+
+    /**
+     * Posts one attachment as multipart/form-data to the school's host under the given path: the
+     * fields first, then the file as "UploadedFile". Returns the server's JSON answer; an answer
+     * other than 200 throws with its message. Blocks, so it runs in a background task.
+     */
+    protected JSONObject uploadFile(String path, String[][] fields, File file) throws Exception {
+        String boundary = "*****", lineEnd = "\r\n", twoHyphens = "--";
+        String requestURL = Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)) + path;
+        HttpURLConnection conn = (HttpURLConnection) new URL(requestURL).openConnection();
+        conn.setDoInput(true);
+        conn.setDoOutput(true);
+        conn.setUseCaches(false);
+        conn.setRequestMethod("POST");
+        conn.setRequestProperty("Content-Type", "multipart/form-data;boundary=" + boundary);
+        DataOutputStream outputStream = new DataOutputStream(conn.getOutputStream());
+        for (String[] field : fields) {
+            outputStream.writeBytes(twoHyphens + boundary + lineEnd);
+            outputStream.writeBytes("Content-Disposition: form-data; name=\"" + field[0] + "\"" + lineEnd + lineEnd);
+            outputStream.writeBytes(field[1] + lineEnd);
+        }
+        outputStream.writeBytes(twoHyphens + boundary + lineEnd);
+        outputStream.writeBytes("Content-Disposition: form-data; name=\"UploadedFile\";filename=\"" + file.getName() + "\"" + lineEnd + lineEnd);
+        FileInputStream fileInputStream = new FileInputStream(file);
+        byte[] buffer = new byte[8192];
+        int bytesRead;
+        while ((bytesRead = fileInputStream.read(buffer)) > 0)
+            outputStream.write(buffer, 0, bytesRead);
+        fileInputStream.close();
+        outputStream.writeBytes(lineEnd + twoHyphens + boundary + twoHyphens + lineEnd);
+        outputStream.flush();
+        outputStream.close();
+        if (conn.getResponseCode() != 200)
+            throw new IOException(conn.getResponseMessage());
+        BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
+        StringBuilder sb = new StringBuilder();
+        String line;
+        while ((line = reader.readLine()) != null)
+            sb.append(line);
+        reader.close();
+        return new JSONObject(sb.toString());
     }
 
     /**

@@ -56,13 +56,7 @@ import com.raizlabs.android.dbflow.sql.language.Select;
 
 import org.json.JSONObject;
 
-import java.io.BufferedReader;
-import java.io.DataOutputStream;
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -637,42 +631,9 @@ public class GalleryCreateSubMainFragment extends BaseFragment {
                 File file = new File(filePath);
                 if (!file.exists())
                     return "File not found";
-                String boundary = "*****", lineEnd = "\r\n", twoHyphens = "--";
-                String requestURL = Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)) + "/api/utility/uploadalbumphoto";
-                HttpURLConnection conn = (HttpURLConnection) new URL(requestURL).openConnection();
-                conn.setDoInput(true);
-                conn.setDoOutput(true);
-                conn.setUseCaches(false);
-                conn.setRequestMethod("POST");
-                conn.setRequestProperty("Content-Type", "multipart/form-data;boundary=" + boundary);
-                DataOutputStream outputStream = new DataOutputStream(conn.getOutputStream());
                 String[][] fields = {{"AlbumId", getAlbumKey()}, {"OrgGroupId", userBean.getOrgGroupId()},
                         {"UserId", userBean.getUserId()}, {"UniqueText", UniqueText}};
-                for (String[] field : fields) {
-                    outputStream.writeBytes(twoHyphens + boundary + lineEnd);
-                    outputStream.writeBytes("Content-Disposition: form-data; name=\"" + field[0] + "\"" + lineEnd + lineEnd);
-                    outputStream.writeBytes(field[1] + lineEnd);
-                }
-                outputStream.writeBytes(twoHyphens + boundary + lineEnd);
-                outputStream.writeBytes("Content-Disposition: form-data; name=\"UploadedFile\";filename=\"" + file.getName() + "\"" + lineEnd + lineEnd);
-                FileInputStream fileInputStream = new FileInputStream(file);
-                byte[] buffer = new byte[8192];
-                int bytesRead;
-                while ((bytesRead = fileInputStream.read(buffer)) > 0)
-                    outputStream.write(buffer, 0, bytesRead);
-                fileInputStream.close();
-                outputStream.writeBytes(lineEnd + twoHyphens + boundary + twoHyphens + lineEnd);
-                outputStream.flush();
-                outputStream.close();
-                if (conn.getResponseCode() != 200)
-                    return conn.getResponseMessage();
-                BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
-                StringBuilder sb = new StringBuilder();
-                String line;
-                while ((line = reader.readLine()) != null)
-                    sb.append(line);
-                reader.close();
-                JSONObject jsonobj = new JSONObject(sb.toString());
+                JSONObject jsonobj = uploadFile("/api/utility/uploadalbumphoto", fields, file);
                 return jsonobj.optString("StatusId").equals("101") ? "101" : jsonobj.optString("StatusText");
             } catch (Exception e) {
                 e.printStackTrace();

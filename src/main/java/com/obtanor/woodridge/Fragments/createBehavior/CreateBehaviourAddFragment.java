@@ -48,13 +48,7 @@ import com.obtanor.woodridge.response.createBehaviour.DeleteBehaviourAttachmentR
 
 import org.json.JSONObject;
 
-import java.io.BufferedReader;
-import java.io.DataOutputStream;
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -615,42 +609,9 @@ public class CreateBehaviourAddFragment extends BaseFragment {
                 File file = new File(filePath);
                 if (!file.exists())
                     return "File not found";
-                String boundary = "*****", lineEnd = "\r\n", twoHyphens = "--";
-                String requestURL = Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)) + "/api/communication/uploadbehaviourattachment";
-                HttpURLConnection conn = (HttpURLConnection) new URL(requestURL).openConnection();
-                conn.setDoInput(true);
-                conn.setDoOutput(true);
-                conn.setUseCaches(false);
-                conn.setRequestMethod("POST");
-                conn.setRequestProperty("Content-Type", "multipart/form-data;boundary=" + boundary);
-                DataOutputStream outputStream = new DataOutputStream(conn.getOutputStream());
                 String[][] fields = {{"BehaviourId", BehaviourId}, {"UniqueText", UniqueText}, {"OrgGroupId", userBean.getOrgGroupId()},
                         {"UserId", userBean.getUserId()}, {"TokenKey", "YOUR_TOKEN_KEY"}};
-                for (String[] field : fields) {
-                    outputStream.writeBytes(twoHyphens + boundary + lineEnd);
-                    outputStream.writeBytes("Content-Disposition: form-data; name=\"" + field[0] + "\"" + lineEnd + lineEnd);
-                    outputStream.writeBytes(field[1] + lineEnd);
-                }
-                outputStream.writeBytes(twoHyphens + boundary + lineEnd);
-                outputStream.writeBytes("Content-Disposition: form-data; name=\"UploadedFile\";filename=\"" + file.getName() + "\"" + lineEnd + lineEnd);
-                FileInputStream fileInputStream = new FileInputStream(file);
-                byte[] buffer = new byte[8192];
-                int bytesRead;
-                while ((bytesRead = fileInputStream.read(buffer)) > 0)
-                    outputStream.write(buffer, 0, bytesRead);
-                fileInputStream.close();
-                outputStream.writeBytes(lineEnd + twoHyphens + boundary + twoHyphens + lineEnd);
-                outputStream.flush();
-                outputStream.close();
-                if (conn.getResponseCode() != 200)
-                    return conn.getResponseMessage();
-                BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
-                StringBuilder sb = new StringBuilder();
-                String line;
-                while ((line = reader.readLine()) != null)
-                    sb.append(line);
-                reader.close();
-                JSONObject jsonobj = new JSONObject(sb.toString());
+                JSONObject jsonobj = uploadFile("/api/communication/uploadbehaviourattachment", fields, file);
                 return jsonobj.optLong("StatusCode") == 1 ? "1" : jsonobj.optString("Message");
             } catch (Exception e) {
                 e.printStackTrace();

@@ -34,16 +34,11 @@ import com.obtanor.woodridge.response.Login_Response_Table;
 
 import org.json.JSONObject;
 
-import java.io.DataOutputStream;
 import java.io.File;
-import java.io.FileInputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Scanner;
 import java.util.UUID;
 
 import retrofit.Callback;
@@ -240,30 +235,9 @@ public class LeaveRequestFrangment extends BaseFragment implements View.OnClickL
             try {
                 File file = new File(paths[0]);
                 fileName = file.getName();
-                String boundary = "*****";
-                HttpURLConnection conn = (HttpURLConnection) new URL(Common_Methods.getHostUrl(mActivity,
-                        Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)) + uploadPath).openConnection();
-                conn.setDoOutput(true);
-                conn.setRequestMethod("POST");
-                conn.setRequestProperty("Content-Type", "multipart/form-data;boundary=" + boundary);
-                DataOutputStream request = new DataOutputStream(conn.getOutputStream());
                 String[][] fields = {{"OrgGroupId", userBean.getOrgGroupId()}, {"UserId", userBean.getUserId()},
                         {"LeaveId", leaveId}, {"UniqueText", uniqueText}};
-                for (String[] field : fields) {
-                    request.writeBytes("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + field[0] + "\"\r\n\r\n" + field[1] + "\r\n");
-                }
-                request.writeBytes("--" + boundary + "\r\nContent-Disposition: form-data; name=\"UploadedFile\";filename=\"" + fileName + "\"\r\n\r\n");
-                FileInputStream fileInputStream = new FileInputStream(file);
-                byte[] buffer = new byte[8192];
-                for (int bytesRead; (bytesRead = fileInputStream.read(buffer)) > 0; ) {
-                    request.write(buffer, 0, bytesRead);
-                }
-                fileInputStream.close();
-                request.writeBytes("\r\n--" + boundary + "--\r\n");
-                request.close();
-                if (conn.getResponseCode() != 200) return conn.getResponseMessage();
-                Scanner scanner = new Scanner(conn.getInputStream(), "UTF-8").useDelimiter("\\A");
-                JSONObject result = new JSONObject(scanner.hasNext() ? scanner.next() : "{}");
+                JSONObject result = uploadFile(uploadPath, fields, file);
                 return result.optLong("StatusCode") == 1 ? "1" : result.optString("Message");
             } catch (Exception e) {
                 e.printStackTrace();
