@@ -1,0 +1,585 @@
+package com.obtanor.woodridge.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v4.view.ViewPager;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.obtanor.woodridge.MainActivity;
+import com.obtanor.woodridge.R;
+import com.obtanor.woodridge.StandIn;
+import com.obtanor.woodridge.Fragments.DashBoard.DashBoardFragment;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+
+import stubs.server.StandInServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 78-94: the management dashboards of the "30236 Main Dashboard" tile and the other office tiles. */
+@RunWith(RobolectricTestRunner.class)
+public class ManagementJobsTest {
+
+    @Rule
+    public StandIn standIn = new StandIn();
+
+    /**
+     * Logs in as an "other" (admin) user, 9001 of source type 3, whose dashboard holds the given
+     * tiles and who has every right on the given tasks (as StandIn.logInAsTeacher does for a teacher).
+     */
+    private MainActivity logInAsAdmin(String[] tiles, String... tasks) {
+        standIn.server().answer("/api/baseframework/LoggedInUserv2", "{\"UserId\": \"9001\", \"UserIdNo\": \"ADM001\","
+                + " \"UserSourceId\": \"9101\", \"UserSourceTypeId\": \"3\", \"OrgGroupId\": \"101\", \"OrgId\": \"11\","
+                + " \"OrgGroupBatchId\": \"31\", \"AcademicId\": \"41\", \"BatchId\": \"21\","
+                + " \"BatchFromDate\": \"01/04/2024\", \"BatchToDate\": \"31/03/2025\", \"SchoolLogo\": \"\"}");
+        // the batch dates as the app's models read them (yyyy-MM-ddTHH:mm:ss)
+        standIn.server().answer("/api/setup/batchlist", "[{\"Id\": \"21\", \"Title\": \"2024-2025\", \"Code\": \"2024-25\","
+                + " \"OrgGroupBatchId\": \"31\", \"FromDate\": \"2024-04-01T00:00:00\", \"ToDate\": \"2025-03-31T00:00:00\","
+                + " \"OrderIndex\": \"1\", \"IsObsolete\": \"false\", \"IsHistory\": \"false\"}]");
+        standIn.server().answer("/api/baseframework/otherprofile", "{\"StatusCode\": \"1\", \"Id\": \"9001\","
+                + " \"LoginTitle\": \"admin\", \"DisplayTitle\": \"Principal\", \"OrganizationName\": \"Woodridge School\"}");
+        StringBuilder rows = new StringBuilder("[");
+        for (String tile : tiles) {
+            rows.append(rows.length() > 1 ? "," : "").append("{\"Id\": \"").append(tile)
+                    .append("\", \"Title\": \"\", \"IsCreate\": \"true\", \"IsMore\": \"false\"}");
+        }
+        standIn.server().answer("/api/utilityframework/screengroupdatalist1", rows.append("]").toString());
+        StringBuilder rights = new StringBuilder("{\"StatusCode\": 1, \"Message\": \"\", \"AppPermissionList\": [");
+        for (int i = 0; i < tasks.length; i++) {
+            rights.append(i > 0 ? "," : "").append("{\"TaskId\": ").append(tasks[i]).append(", \"Create\": true,"
+                    + " \"Read\": true, \"Update\": true, \"Delete\": true, \"Execute\": true, \"Print\": true, \"Search\": true}");
+        }
+        standIn.server().answer("/api/common/apppermission", rights.append("]}").toString());
+        return standIn.logIn();
+    }
+
+    /** Logs in as an admin with the Main Dashboard tile and the given board, and opens that board from it. */
+    private MainActivity openBoard(String board, String... tasks) {
+        final MainActivity activity = logInAsAdmin(new String[]{"30236", board}, tasks);
+        standIn.tapTile(activity, "30236");
+        standIn.waitFor("the main dashboard", () -> shown(activity) instanceof DashBoardFragment.MainDashBoard);
+        tap(row((RecyclerView) activity.findViewById(R.id.rvMarketingDashboard), 0));
+        idle();
+        return activity;
+    }
+
+    private static Fragment shown(MainActivity activity) {
+        return StandIn.shown(activity);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The row view at the position of a list, laid out. */
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idle();
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps the middle of a view as a finger does. */
+    private static void tap(View view) {
+        long now = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static int count(View root, int id) {
+        RecyclerView list = (RecyclerView) root.findViewById(id);
+        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    private static final String BATCHES = "{\"StatusCode\": 1, \"Message\": \"\", \"CommonOrgGroupBatchList\":"
+            + " [{\"Id\": \"501\", \"Title\": \"2024-2025\"}]}";
+
+    /** The view of the screen shown in the content frame. */
+    private static View screen(MainActivity activity) {
+        return shown(activity).getView();
+    }
+
+    @Test
+    public void eisStudentAttendanceDrillDown() {
+        standIn.server().answer("/api/student/getCommonOrgGroupBatchList", BATCHES);
+        standIn.server().answer("/api/attendance/studentattendacedashboard", "{\"StatusCode\": 1, \"Message\": \"\","
+                + " \"TakeStudentAttendaceDashboardOrgGroupWise\": [{\"OrgGroupId\": \"101\", \"OrgGroupTitle\": \"Woodridge Group\","
+                + " \"OrgId\": \"11\", \"OrgTitle\": \"Woodridge School\", \"Total\": \"120\", \"PresentStudent\": \"110\","
+                + " \"AbsentStudent\": \"10\", \"LeaveRequest\": \"2\", \"AttnNotTakenClass\": \"1\", \"HundredPer\": \"30\","
+                + " \"LessThen70\": \"4\", \"AbsentCount\": \"3\"}]}");
+        final MainActivity activity = openBoard("30500", "30505");
+        standIn.waitFor("the attendance board", () -> count(screen(activity), R.id.rvScrollable) == 1);
+        assertEquals("501", standIn.server().last("/api/attendance/studentattendacedashboard").fields.get("CommonOrgGroupBatchId"));
+        assertEquals("110", text(row((RecyclerView) screen(activity).findViewById(R.id.rvScrollable), 0), R.id.txtPresentStudent));
+
+        row((RecyclerView) screen(activity).findViewById(R.id.rvNonScrollable), 0).findViewById(R.id.actvSchoolName).performClick();
+        standIn.waitFor("the organisation-wise list", () -> "AttendaceListOrgWiseFragment".equals(shown(activity).getClass().getSimpleName())
+                && "2".equals(standIn.server().last("/api/attendance/studentattendacedashboard").fields.get("TypeId")));
+        assertEquals("101", standIn.server().last("/api/attendance/studentattendacedashboard").fields.get("OrgGroupId"));
+    }
+
+    /** The class name of the screen shown in the content frame. */
+    private static String shownName(MainActivity activity) {
+        return shown(activity).getClass().getSimpleName();
+    }
+
+    private RecyclerView list(MainActivity activity, int id) {
+        return (RecyclerView) screen(activity).findViewById(id);
+    }
+
+    @Test
+    public void eisStaffAttendanceDrillDown() {
+        standIn.server().answer("/api/student/getCommonOrgGroupBatchList", BATCHES);
+        standIn.server().answer("/api/employee/staffattendacedashboard", "{\"StatusCode\": 1, \"Message\": \"\","
+                + " \"TakeStaffAttendaceDashboardDetailsOut\": [{\"OrgGroupId\": \"101\", \"OrgGroupTitle\": \"Woodridge Group\","
+                + " \"OrgId\": \"11\", \"Total\": \"50\", \"Present\": \"45\", \"Absent\": \"5\"}]}");
+        final MainActivity activity = openBoard("30500", "30506");
+        standIn.waitFor("the staff board", () -> count(screen(activity), R.id.rvScrollableStaff) == 1);
+        assertEquals("45", text(row(list(activity, R.id.rvScrollableStaff), 0), R.id.txtPresentStudent));
+
+        row(list(activity, R.id.rvNonScrollableStaff), 0).findViewById(R.id.txtOrgGroupName).performClick();
+        standIn.waitFor("the organisation-wise staff list", () -> "StaffAttendaceListOrgWiseFragment".equals(shownName(activity))
+                && "2".equals(standIn.server().last("/api/employee/staffattendacedashboard").fields.get("TypeId")));
+        assertEquals("101", standIn.server().last("/api/employee/staffattendacedashboard").fields.get("OrgGroupId"));
+    }
+
+    @Test
+    public void eisFeeStatus() {
+        standIn.server().answer("/api/student/getCommonOrgGroupBatchList", BATCHES);
+        standIn.server().answer("/api/fee/feestatusorg", "{\"StatusCode\": 1, \"Message\": \"\", \"FeeConsolidateList\":"
+                + " [{\"OrgGroupId\": \"101\", \"OrgGroupName\": \"Woodridge Group\", \"PaidAmount\": 250000,"
+                + " \"PendingAmount\": 50000, \"TotalAmount\": 300000, \"StudentCount\": \"20\"}]}");
+        final MainActivity activity = openBoard("30500", "30501");
+        standIn.waitFor("the fee status", () -> count(screen(activity), R.id.rvFeesList) == 1);
+        assertEquals("FeeStatusOrganization", standIn.server().last("/api/fee/feestatusorg").fields.get("Type"));
+        View fees = row(list(activity, R.id.rvFeesList), 0);
+        assertEquals("2.50L", text(fees, R.id.txtPaidAmount));
+
+        fees.findViewById(R.id.txtPendingAmount).performClick();
+        standIn.waitFor("the unpaid list", () -> "PaidUnpaidMainListFragment".equals(shownName(activity))
+                && "50000".equals(text(screen(activity), R.id.txtTotalAmount)));
+        assertEquals("2", standIn.server().last("/api/fee/feestatusorg").fields.get("Count"));
+    }
+
+    @Test
+    public void eisResultsAndBrightStudents() {
+        standIn.server().answer("/api/student/getCommonOrgGroupBatchList", BATCHES);
+        standIn.server().answer("/api/genralassessment/getexamtype", "{\"StatusCode\": 1, \"ExamTypeList\": [{\"Id\": \"61\", \"Title\": \"Term 1\"}]}");
+        standIn.server().answer("/api/genralassessment/getstudentresult", "{\"StatusCode\": 1, \"Message\": \"\", \"StudentResultList\":"
+                + " [{\"OrgGroupId\": \"101\", \"OrgGroupName\": \"Woodridge Group\", \"PassStudentCount\": 95,"
+                + " \"FailStudentCount\": 5, \"PassStudentPercentage\": \"95%\"}]}");
+        standIn.server().answer("/api/genralassessment/getbrightstudent", "{\"StatusCode\": 1, \"Message\": \"\", \"BrightStudentListList\": []}");
+        final MainActivity activity = openBoard("30500", "30504");
+        standIn.waitFor("the results", () -> count(screen(activity), R.id.rvOverallResultSummary) == 1);
+        assertEquals("61", standIn.server().last("/api/genralassessment/getstudentresult").fields.get("ExamTypeId"));
+        View result = row(list(activity, R.id.rvOverallResultSummary), 0);
+        assertEquals("95%", text(result, R.id.txtPassCountPer));
+
+        result.findViewById(R.id.txtOrgGroupName).performClick();
+        standIn.waitFor("the bright students", () -> standIn.server().last("/api/genralassessment/getbrightstudent") != null);
+        assertEquals("BrightStudentListFragment", shownName(activity));
+        assertEquals("3", standIn.server().last("/api/genralassessment/getbrightstudent").fields.get("NoOfTopStudent"));
+    }
+
+    @Test
+    public void eisAdmissionsAndEnquiries() {
+        standIn.server().answer("/api/student/getCommonOrgGroupBatchList", BATCHES);
+        standIn.server().answer("/api/student/admissioncountandinquiry", "{\"StatusCode\": 1, \"Message\": \"\", \"AdmissionCountInquiryList\":"
+                + " [{\"OrgGroupId\": \"101\", \"OrgGroup\": \"Woodridge Group\", \"AdmissionCount\": \"40\"},"
+                + " {\"OrgGroupId\": \"102\", \"OrgGroup\": \"Hillside Group\", \"AdmissionCount\": \"2\"}]}");
+        final MainActivity activity = openBoard("30500", "30507", "30573");
+        standIn.waitFor("the admission counts", () -> count(screen(activity), R.id.rvAdmissionCount) == 2
+                && count(screen(activity), R.id.rvAdmissionInqCount) == 2);
+        assertEquals("42", text(screen(activity), R.id.txtTotalAdmissionCount));
+        assertEquals("42", text(screen(activity), R.id.txtTotalAdmissionInqCount));
+
+        row(list(activity, R.id.rvAdmissionCount), 0).findViewById(R.id.txtStudentCount).performClick();
+        standIn.waitFor("the group's admissions", () -> "AdmissionCountOrgGroupWiseFragment".equals(shownName(activity)));
+    }
+
+    @Test
+    public void eisClassworkHomeworkSummary() {
+        standIn.server().answer("/api/student/getCommonOrgGroupBatchList", BATCHES);
+        standIn.server().answer("/api/student/studenttasksummary", "{\"StatusCode\": 1, \"Message\": \"\", \"StudentTaskList\":"
+                + " [{\"OrgGroupId\": \"101\", \"OrgGroup\": \"Woodridge Group\", \"ClassWorkAssigned\": \"12\","
+                + " \"ClassWorkNotAssigned\": \"3\", \"HomeWorkAssigned\": \"9\"}]}");
+        final MainActivity activity = openBoard("30500", "30607");
+        standIn.waitFor("the CW/HW summary", () -> count(screen(activity), R.id.rvTaskcwhwList) == 1);
+        assertEquals("CW/HW", standIn.server().last("/api/student/studenttasksummary").fields.get("Type"));
+        View task = row(list(activity, R.id.rvTaskcwhwList), 0);
+        assertEquals("12", text(task, R.id.txtAssignCW));
+
+        task.findViewById(R.id.txtPendingCW).performClick();
+        standIn.waitFor("the pending class work", () -> "TaskCWHWListFragment".equals(shownName(activity))
+                && "101".equals(standIn.server().last("/api/student/studenttasksummary").fields.get("OrgGroupId")));
+    }
+
+    @Test
+    public void eisSummaryCounts() {
+        standIn.server().answer("/api/employee/EmployeeSummary", "{\"StatusCode\": 1, \"EmployeeSummaryList\":"
+                + " [{\"OrgGroupId\": \"101\", \"OrgGroupName\": \"Woodridge Group\", \"Total\": \"52\", \"Active\": \"48\"}]}");
+        final MainActivity activity = openBoard("30537", "30703");
+        standIn.waitFor("the employee summary", () -> count(screen(activity), R.id.rvUserSummaryList) == 1);
+        View summary = row(list(activity, R.id.rvUserSummaryList), 0);
+        assertEquals("48", text(summary, R.id.txtActiveCount));
+
+        summary.findViewById(R.id.txtActiveCount).performClick();
+        standIn.waitFor("the group's employees", () -> "EmployeeOrgSummarizedDashboardFragment".equals(shownName(activity))
+                && "21".equals(standIn.server().last("/api/employee/EmployeeSummary").fields.get("TypeId")));
+        assertEquals("101", standIn.server().last("/api/employee/EmployeeSummary").fields.get("OrgGroupId"));
+    }
+
+    @Test
+    public void misDashboardTaskTab() {
+        standIn.server().answer("/api/student/getCommonOrgGroupBatchList", BATCHES);
+        standIn.server().answer("/api/student/studenttasksummary", "{\"StatusCode\": 1, \"Message\": \"\", \"StudentTaskList\":"
+                + " [{\"OrgGroupId\": \"101\", \"OrgGroup\": \"Woodridge Group\", \"TotalAttendance\": \"30\","
+                + " \"PendingAttendance\": \"4\", \"ComplatedAttendance\": \"26\"}]}");
+        final MainActivity activity = openBoard("30600", "30506", "30508");
+        screen(activity).findViewById(R.id.btnTask).performClick();
+        standIn.waitFor("the task tab", () -> count(screen(activity), R.id.rvTaskList) == 1);
+        assertEquals("Attendance", standIn.server().last("/api/student/studenttasksummary").fields.get("Type"));
+        View task = row(list(activity, R.id.rvTaskList), 0);
+        assertEquals("30", text(task, R.id.txtAttendance));
+
+        task.findViewById(R.id.txtHomework).performClick();
+        standIn.waitFor("the pending attendance list", () -> "TaskAttendanceListFragment".equals(shownName(activity)));
+    }
+
+    @Test
+    public void webMisDashboardPage() {
+        MainActivity activity = openBoard("30604");
+        assertEquals("WebMISDashboardFragment", shownName(activity));
+        String url = shadowOf((WebView) screen(activity).findViewById(R.id.webView)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(activity.getString(R.string.central_api_url)
+                + "/Pages/MobileView/MISDashboard.aspx?OrgId=11&BatchId=21&UserId=9001&Token="));
+    }
+
+    @Test
+    public void pendingFeesMis() {
+        standIn.server().answer("/api/fee/PendingFeeDashBoard", "{\"StatusCode\": 1, \"Message\": \"\", \"PendingFeeDashboardDetailOut\":"
+                + " [{\"OrderIndex\": \"1\", \"OrgName\": \"Woodridge School\", \"FeeHeadName\": \"Tuition\", \"PendingAmount\": \"150000\"},"
+                + " {\"OrderIndex\": \"2\", \"OrgName\": \"Woodridge School\", \"FeeHeadName\": \"Transport\", \"PendingAmount\": \"2500\"}]}");
+        final MainActivity activity = openBoard("30766");
+        screen(activity).findViewById(R.id.acbSearch).performClick();
+        standIn.waitFor("the pending fees", () -> count(screen(activity), R.id.rvPendingList) == 1);
+        StandInServer.Request sent = standIn.server().last("/api/fee/PendingFeeDashBoard");
+        assertEquals("Organizationwise", sent.fields.get("FilterType"));
+        assertEquals("FeeHeadwise", sent.fields.get("FeeType"));
+        ViewGroup columns = (ViewGroup) screen(activity).findViewById(R.id.dynamicLayout);
+        assertEquals(2, columns.getChildCount());
+        assertEquals("1.50L", text(columns.getChildAt(0), R.id.txtTotalValue));
+    }
+
+    @Test
+    public void assessmentAnalysis() {
+        standIn.server().answer("/api/student/getCommonOrgGroupBatchList", BATCHES);
+        standIn.server().answer("/api/genralassessment/getexamtype", "{\"StatusCode\": 1, \"ExamTypeList\": [{\"Id\": \"61\", \"Title\": \"Term 1\"}]}");
+        standIn.server().answer("/api/genralassessment/getstudentresult", "{\"StatusCode\": 1, \"Message\": \"\", \"StudentResultList\":"
+                + " [{\"OrgGroupId\": \"101\", \"OrgGroupName\": \"Woodridge Group\", \"PassStudentCount\": 95,"
+                + " \"FailStudentCount\": 5, \"PassStudentPercentage\": \"95%\"}]}");
+        standIn.server().answer("/api/communication/circularorganizationlistv2", "[{\"SourceId\": 11, \"SourceTitle\": \"Woodridge School\","
+                + " \"SourceTypeId\": 2021, \"SourceTypeTitle\": \"Organization\"}]");
+        standIn.server().answer("/api/genralassessment/AssessmentGet", "{\"AssessmentList\": [{\"ClassId\": \"51\", \"ClassName\": \"Class 5\","
+                + " \"R91_100\": \"4\", \"R81_90\": \"10\", \"R71_80\": \"8\", \"R61_70\": \"3\", \"R51_60\": \"1\", \"R41_50\": \"0\", \"Below_40\": \"1\"}]}");
+        final MainActivity activity = openBoard("30647");
+        standIn.waitFor("the result summary", () -> count(screen(activity), R.id.rvOverallResultSummary) == 1);
+
+        row(list(activity, R.id.rvOverallResultSummary), 0).findViewById(R.id.txtOrgGroupName).performClick();
+        standIn.waitFor("the class-wise analysis", () -> "ResultAssesmentDashboard".equals(shownName(activity))
+                && count(screen(activity), R.id.rvNonScrollableClassWise) == 1);
+        StandInServer.Request sent = standIn.server().last("/api/genralassessment/AssessmentGet");
+        assertEquals("61", sent.fields.get("ExamId"));
+        assertEquals("11", sent.fields.get("OrgId"));
+        assertEquals("1", sent.fields.get("TypeId"));
+    }
+
+    /** The message of the dialog shown last, or null. */
+    private static String dialogMessage() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView message = dialog == null ? null : (TextView) dialog.findViewById(android.R.id.message);
+        return message == null ? null : message.getText().toString();
+    }
+
+    /** Picks a date in the date picker that a tap on the field opens. */
+    private void pickDate(View field, int year, int month, int day) {
+        field.performClick();
+        idle();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    @Test
+    public void dataSearchClassworkHomework() {
+        standIn.server().answer("/api/academicdetail/ClassWorkHomeWorkSearch", "{\"StatusCode\": 1, \"Message\": \"\","
+                + " \"ClassWorkHomeWorkSearchList\": [{\"SubjectName\": \"Science\", \"ClassWorkDate\": \"2024-12-02T00:00:00\","
+                + " \"OrgName\": \"Woodridge School\", \"ClassName\": \"5\", \"DivisionName\": \"A\", \"TeacherName\": \"Ravi Kumar\","
+                + " \"Classwork\": \"Plants\", \"Homework\": \"Draw a leaf\"}]}");
+        final MainActivity activity = logInAsAdmin(new String[]{"30236", "30662", "20561"});
+        standIn.tapTile(activity, "30236");
+        standIn.waitFor("the main dashboard", () -> shown(activity) instanceof DashBoardFragment.MainDashBoard);
+        tap(row(list(activity, R.id.rvMarketingDashboard), 0));
+        standIn.waitFor("data search", () -> "DataSearchFragment".equals(shownName(activity)));
+        assertEquals(1, count(screen(activity), R.id.rvMarketingDashboard));
+        tap(row(list(activity, R.id.rvMarketingDashboard), 0));
+        standIn.waitFor("the CW/HW search", () -> "CWHWSearchFragment".equals(shownName(activity)));
+
+        pickDate(screen(activity).findViewById(R.id.acetFromDate), 2024, 11, 1);
+        pickDate(screen(activity).findViewById(R.id.acetToDate), 2024, 11, 7);
+        screen(activity).findViewById(R.id.cvSearch).performClick();
+        standIn.waitFor("the CW/HW found", () -> "CWHWSearchListFragment".equals(shownName(activity)));
+        StandInServer.Request sent = standIn.server().last("/api/academicdetail/ClassWorkHomeWorkSearch");
+        assertEquals("2024-12-01", sent.fields.get("FromDate"));
+        assertEquals("2024-12-07", sent.fields.get("ToDate"));
+        assertEquals(1, count(screen(activity), R.id.rv_circular));
+        assertEquals("Science", text(row(list(activity, R.id.rv_circular), 0), R.id.txtSubject));
+    }
+
+    @Test
+    public void studentAndEmployeeSearchPages() {
+        final MainActivity activity = logInAsAdmin(new String[]{"30236", "30409", "30410"});
+        standIn.tapTile(activity, "30236");
+        standIn.waitFor("the main dashboard", () -> shown(activity) instanceof DashBoardFragment.MainDashBoard);
+        String page = activity.getString(R.string.central_api_url) + "/Pages/MobileView/%s.aspx?OrgId=11&BatchId=21&UserId=9001&Token=";
+
+        tap(row(list(activity, R.id.rvMarketingDashboard), 0));
+        idle();
+        String url = shadowOf((WebView) screen(activity).findViewById(R.id.webView)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(String.format(page, "StudentSearch")));
+
+        activity.onBackPressed();
+        idle();
+        tap(row(list(activity, R.id.rvMarketingDashboard), 1));
+        idle();
+        url = shadowOf((WebView) screen(activity).findViewById(R.id.webView)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(String.format(page, "EmployeeSearch")));
+    }
+
+    @Test
+    public void visitorGatePassAdd() {
+        standIn.server().answer("/api/frontoffice/visitorlogget", "{\"StatusCode\": 1, \"Message\": \"\", \"VisitorLogGetList\": []}");
+        standIn.server().answer("/api/communication/circularorganizationlistv2", "[{\"SourceId\": 11, \"SourceTitle\": \"Woodridge School\","
+                + " \"SourceTypeId\": 2021, \"SourceTypeTitle\": \"Organization\"}]");
+        standIn.server().answer("/api/common/employeecommonsearchlist", "{\"StatusCode\": 1, \"EmployeeCommonSearchList\":"
+                + " [{\"EmployeeName\": \"Ravi Kumar\", \"EmployeeCode\": \"EMP001\", \"Department\": \"Science\"}]}");
+        standIn.server().answer("/api/frontoffice/visitorlogadd", "{\"StatusCode\": 1, \"Message\": \"Visitor saved\"}");
+        final MainActivity activity = logInAsAdmin(new String[]{"20284"});
+        standIn.tapTile(activity, "20284");
+        standIn.waitFor("the visitor log", () -> standIn.server().last("/api/frontoffice/visitorlogget") != null);
+        screen(activity).findViewById(R.id.fabAdd).performClick();
+        standIn.waitFor("the organisations", () -> "AddVisitorGatePassFragment".equals(shownName(activity))
+                && ((Spinner) screen(activity).findViewById(R.id.sp_org)).getCount() == 2);
+        View form = screen(activity);
+        ((Spinner) form.findViewById(R.id.sp_org)).setSelection(1);
+        idle();
+
+        form.findViewById(R.id.acibSearchId).performClick();
+        idle();
+        final View dialog = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+        ((EditText) dialog.findViewById(R.id.acetFirstName)).setText("Ravi");
+        dialog.findViewById(R.id.acbSearch).performClick();
+        standIn.waitFor("the employees found", () -> count(dialog, R.id.rvStudentSearch) == 1);
+        row((RecyclerView) dialog.findViewById(R.id.rvStudentSearch), 0).performClick();
+        assertEquals("EMP001", text(form, R.id.acetIdNo));
+
+        ((EditText) form.findViewById(R.id.acetVisitorName)).setText("Meera Shah");
+        ((EditText) form.findViewById(R.id.acetNoOfVisitor)).setText("2");
+        ((EditText) form.findViewById(R.id.edtContactNumber)).setText("9876543210");
+        ((EditText) form.findViewById(R.id.edtVisitPurpose)).setText("Admission enquiry");
+        form.findViewById(R.id.cvSave).performClick();
+        standIn.waitFor("the saved visitor", () -> "Visitor saved".equals(dialogMessage()));
+        StandInServer.Request sent = standIn.server().last("/api/frontoffice/visitorlogadd");
+        assertEquals("Meera Shah", sent.fields.get("VisitorName"));
+        assertEquals("EMP001", sent.fields.get("WhomToMeetName"));
+        assertEquals("2", sent.fields.get("NoOfVisitor"));
+        assertEquals("11", sent.fields.get("OrgId"));
+        assertEquals("Admission enquiry", sent.fields.get("PurposeOfVisit"));
+    }
+
+    @Test
+    public void libraryMyBooks() {
+        standIn.server().answer("/api/Library/LibraryDetailGet", "{\"StatusCode\": 1, \"Message\": \"\","
+                + " \"LibraryDetailGetList\": [{\"LibraryId\": 71, \"LibraryName\": \"Main Library\"}]}");
+        standIn.server().answer("/api/Library/GetMyBookListv2", "{\"StatusCode\": 1, \"Message\": \"\", \"MyBookList\":"
+                + " [{\"BookLogId\": 1, \"StatusId\": 523, \"BookTitle\": \"Charlotte's Web\", \"StatusName\": \"Borrowed\","
+                + " \"IssueDate\": \"02/12/2024\", \"DueDate\": \"16/12/2024\"}]}");
+        final MainActivity activity = standIn.logIn();
+        standIn.tapTile(activity, "20566");
+        standIn.waitFor("the books", () -> count(screen(activity), R.id.rv_library) == 1);
+        ((Spinner) screen(activity).findViewById(R.id.spnStatus)).setSelection(2);
+        standIn.waitFor("the borrowed books", () -> "523".equals(standIn.server().last("/api/Library/GetMyBookListv2").fields.get("StatusId")));
+        StandInServer.Request sent = standIn.server().last("/api/Library/GetMyBookListv2");
+        assertEquals("71", sent.fields.get("LibraryId"));
+        assertEquals("7001", sent.fields.get("SourceId"));
+        assertEquals("Charlotte's Web", text(row(list(activity, R.id.rv_library), 0), R.id.bookTitle));
+    }
+
+    @Test
+    public void canteenMenu() {
+        standIn.server().answer("/api/student/canteenmenu", "{\"StatusCode\": 1, \"Message\": \"\","
+                + " \"CanteenMenuList\": [{\"CanteenId\": 81, \"CanteenTitle\": \"Main Canteen\"}]}");
+        standIn.server().answer("/api/student/breakmenu", "{\"StatusCode\": 1, \"Message\": \"\","
+                + " \"BreakMenuList\": [{\"BreakId\": \"91\", \"BreakTitle\": \"Lunch\"}]}");
+        // the month's menu, day by day (December 2024 starts on a Sunday)
+        String[] days = {"Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday"};
+        StringBuilder menu = new StringBuilder("{\"StatusCode\": 1, \"Message\": \"\", \"SearchCanteenMenuList\": [");
+        for (int day = 1; day <= 31; day++) {
+            menu.append(day > 1 ? "," : "").append(String.format("{\"Menudate\": \"%02d/12/2024\", \"SearchCanteenMenuDetailList\":"
+                    + " [{\"Break\": \"Lunch\", \"Days\": \"%s\", \"Item\": \"Rice and dal\", \"Title\": \"Veg\"}]}", day, days[(day - 1) % 7]));
+        }
+        standIn.server().answer("/api/student/searchcanteenmenu", menu.append("]}").toString());
+        final MainActivity activity = standIn.logIn();
+        standIn.tapTile(activity, "30365");
+        standIn.waitFor("the week's menu", () -> {
+            ViewPager pager = (ViewPager) screen(activity).findViewById(R.id.viewPager);
+            return pager.getAdapter() != null && pager.getAdapter().getCount() > 0
+                    && pager.findViewById(R.id.rvCanteen) != null && count(pager, R.id.rvCanteen) > 0;
+        });
+        assertEquals("81", standIn.server().last("/api/student/searchcanteenmenu").fields.get("CanteenId"));
+        View first = row((RecyclerView) screen(activity).findViewById(R.id.rvCanteen), 0);
+        assertEquals("Sunday", text(first, R.id.actvDayName));
+        assertEquals("01/12/2024", text(first, R.id.actvMenuDate));
+    }
+
+    @Test
+    public void bulkStudentPhotoUpload() throws Exception {
+        standIn.server().answer("/api/communication/classdivisionlist", "{\"StatusCode\": 1, \"Message\": \"\", \"ClassDivisionList\":"
+                + " [{\"SourceId\": 61, \"SourceTitle\": \"5 - A\", \"SourceTypeId\": 2005, \"SourceTypeTitle\": \"Division\"}]}");
+        standIn.server().answer("/api/common/UploadBulkPhotodatalist", "{\"StatusCode\": 1, \"Message\": \"\", \"UploadBulkPhotoList\":"
+                + " [{\"Id\": \"7001\", \"Code\": \"STU001\", \"Name\": \"Asha Verma\", \"RollNo\": \"1\", \"Photo\": \"\"}]}");
+        standIn.server().answer("/api/common/addbulkphotolist", "{\"StatusId\": \"1\"}");
+        final MainActivity activity = logInAsAdmin(new String[]{"30566"});
+        standIn.tapTile(activity, "30566");
+        standIn.waitFor("the division's students", () -> count(screen(activity), R.id.rView_student_photo_upload) == 1);
+        assertEquals("61", standIn.server().last("/api/common/UploadBulkPhotodatalist").fields.get("SourceId"));
+        View student = row(list(activity, R.id.rView_student_photo_upload), 0);
+        assertEquals("Asha Verma", text(student, R.id.acetName));
+
+        student.findViewById(R.id.imgPhoto).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        Uri photo = Uri.parse("content://media/external/images/media/5");
+        Bitmap bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(activity.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(photo));
+        standIn.waitFor("the photo sent", () -> standIn.server().last("/api/common/addbulkphotolist") != null);
+        JsonObject sent = new JsonParser().parse(standIn.server().last("/api/common/addbulkphotolist").body).getAsJsonObject();
+        assertEquals(2003, sent.get("SourceTypeId").getAsInt());
+        assertEquals("7001", sent.getAsJsonArray("BulkPhoto").get(0).getAsJsonObject().get("Id").getAsString());
+        assertTrue(sent.getAsJsonArray("BulkPhoto").get(0).getAsJsonObject().get("Photo").getAsString().length() > 0);
+        standIn.waitFor("the saved toast", () -> "Saved Successfully".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    // Rules, branches and error paths the jobs rest on.
+
+    /** The text of the snackbar shown last, or null. */
+    private static String snackbar(MainActivity activity) {
+        TextView text = (TextView) activity.getWindow().getDecorView().findViewById(android.support.design.R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
+    }
+
+    @Test
+    public void mainDashboardListsOnlyTheUsersBoards() {
+        final MainActivity activity = logInAsAdmin(new String[]{"30236", "20085", "30600", "30409"});
+        standIn.tapTile(activity, "30236");
+        standIn.waitFor("the main dashboard", () -> shown(activity) instanceof DashBoardFragment.MainDashBoard);
+        assertEquals(2, count(screen(activity), R.id.rvMarketingDashboard));
+    }
+
+    @Test
+    public void eisShowsOnlyThePermittedSections() {
+        standIn.server().answer("/api/student/getCommonOrgGroupBatchList", BATCHES);
+        final MainActivity activity = openBoard("30500", "30502", "30506");
+        View board = screen(activity);
+        // the receipt right alone opens the fee tab; no attendance, result, task or admission right
+        assertEquals(View.VISIBLE, board.findViewById(R.id.btnFees).getVisibility());
+        assertEquals(View.VISIBLE, board.findViewById(R.id.btnStaff).getVisibility());
+        assertEquals(View.GONE, board.findViewById(R.id.btnStudent).getVisibility());
+        assertEquals(View.GONE, board.findViewById(R.id.btnResult).getVisibility());
+        assertEquals(View.GONE, board.findViewById(R.id.btnTask).getVisibility());
+        assertEquals(View.GONE, board.findViewById(R.id.btnAdmissionForm).getVisibility());
+        standIn.waitFor("the receipts", () -> standIn.server().last("/api/fee/feestatusorg") != null);
+        assertEquals(View.GONE, board.findViewById(R.id.llFeeStatus).getVisibility());
+        assertEquals(View.VISIBLE, board.findViewById(R.id.llReceiptdetails).getVisibility());
+        assertEquals("ReceiptOrganization", standIn.server().last("/api/fee/feestatusorg").fields.get("Type"));
+    }
+
+    @Test
+    public void emptyAttendanceBoardShowsNoData() {
+        standIn.server().answer("/api/student/getCommonOrgGroupBatchList", BATCHES);
+        standIn.server().answer("/api/attendance/studentattendacedashboard", "{\"StatusCode\": 1, \"Message\": \"\","
+                + " \"TakeStudentAttendaceDashboardOrgGroupWise\": []}");
+        final MainActivity activity = openBoard("30500", "30505");
+        standIn.waitFor("the board hidden", () -> screen(activity).findViewById(R.id.llAttendancboard).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, screen(activity).findViewById(R.id.no_data_found).getVisibility());
+    }
+
+    @Test
+    public void pendingFeesServerFailureShowsNoData() {
+        standIn.server().answer("/api/fee/PendingFeeDashBoard", "not json");
+        final MainActivity activity = openBoard("30766");
+        screen(activity).findViewById(R.id.acbSearch).performClick();
+        standIn.waitFor("the error", () -> "Something went wrong here. Please contact admin.".equals(dialogMessage()));
+        assertEquals(View.GONE, screen(activity).findViewById(R.id.llPendingFee).getVisibility());
+        assertEquals(View.VISIBLE, screen(activity).findViewById(R.id.actvNoDataFound).getVisibility());
+    }
+
+    @Test
+    public void visitorGatePassRefusedWithoutOrganisation() {
+        standIn.server().answer("/api/frontoffice/visitorlogget", "{\"StatusCode\": 1, \"Message\": \"\", \"VisitorLogGetList\": []}");
+        standIn.server().answer("/api/communication/circularorganizationlistv2", "[{\"SourceId\": 11, \"SourceTitle\": \"Woodridge School\","
+                + " \"SourceTypeId\": 2021, \"SourceTypeTitle\": \"Organization\"}]");
+        final MainActivity activity = logInAsAdmin(new String[]{"20284"});
+        standIn.tapTile(activity, "20284");
+        standIn.waitFor("the visitor log", () -> standIn.server().last("/api/frontoffice/visitorlogget") != null);
+        screen(activity).findViewById(R.id.fabAdd).performClick();
+        standIn.waitFor("the organisations", () -> "AddVisitorGatePassFragment".equals(shownName(activity))
+                && ((Spinner) screen(activity).findViewById(R.id.sp_org)).getCount() == 2);
+        ((EditText) screen(activity).findViewById(R.id.acetVisitorName)).setText("Meera Shah");
+        screen(activity).findViewById(R.id.cvSave).performClick();
+        idle();
+        assertEquals("Please Select Organization", snackbar(activity));
+        assertEquals(null, standIn.server().last("/api/frontoffice/visitorlogadd"));
+    }
+}
