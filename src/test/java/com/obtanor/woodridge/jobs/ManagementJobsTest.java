@@ -13,7 +13,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -82,18 +81,18 @@ public class ManagementJobsTest {
         return standIn.logIn();
     }
 
-    /** Logs in as an admin with the Main Dashboard tile and the given board, and opens that board from it. */
-    private MainActivity openBoard(String board, String... tasks) {
-        final MainActivity activity = logInAsAdmin(new String[]{"30236", board}, tasks);
+    /** Opens the "30236 Main Dashboard" tile. */
+    private void openMainDashboard(final MainActivity activity) {
         standIn.tapTile(activity, "30236");
-        standIn.waitFor("the main dashboard", () -> shown(activity) instanceof DashBoardFragment.MainDashBoard);
-        tap(row((RecyclerView) activity.findViewById(R.id.rvMarketingDashboard), 0));
-        idle();
-        return activity;
+        standIn.waitFor("the main dashboard", () -> StandIn.shown(activity) instanceof DashBoardFragment.MainDashBoard);
     }
 
-    private static Fragment shown(MainActivity activity) {
-        return StandIn.shown(activity);
+    /** Logs in as an admin with the Main Dashboard tile and the given board, and opens that board from it. */
+    private MainActivity openBoard(String board, String... tasks) {
+        MainActivity activity = logInAsAdmin(new String[]{"30236", board}, tasks);
+        openMainDashboard(activity);
+        tap(row(list(activity, R.id.rvMarketingDashboard), 0));
+        return activity;
     }
 
     private static void idle() {
@@ -133,7 +132,16 @@ public class ManagementJobsTest {
 
     /** The view of the screen shown in the content frame. */
     private static View screen(MainActivity activity) {
-        return shown(activity).getView();
+        return StandIn.shown(activity).getView();
+    }
+
+    /** The class name of the screen shown in the content frame. */
+    private static String shownName(MainActivity activity) {
+        return StandIn.shown(activity).getClass().getSimpleName();
+    }
+
+    private static RecyclerView list(MainActivity activity, int id) {
+        return (RecyclerView) screen(activity).findViewById(id);
     }
 
     @Test
@@ -147,21 +155,12 @@ public class ManagementJobsTest {
         final MainActivity activity = openBoard("30500", "30505");
         standIn.waitFor("the attendance board", () -> count(screen(activity), R.id.rvScrollable) == 1);
         assertEquals("501", standIn.server().last("/api/attendance/studentattendacedashboard").fields.get("CommonOrgGroupBatchId"));
-        assertEquals("110", text(row((RecyclerView) screen(activity).findViewById(R.id.rvScrollable), 0), R.id.txtPresentStudent));
+        assertEquals("110", text(row(list(activity, R.id.rvScrollable), 0), R.id.txtPresentStudent));
 
-        row((RecyclerView) screen(activity).findViewById(R.id.rvNonScrollable), 0).findViewById(R.id.actvSchoolName).performClick();
-        standIn.waitFor("the organisation-wise list", () -> "AttendaceListOrgWiseFragment".equals(shown(activity).getClass().getSimpleName())
+        row(list(activity, R.id.rvNonScrollable), 0).findViewById(R.id.actvSchoolName).performClick();
+        standIn.waitFor("the organisation-wise list", () -> "AttendaceListOrgWiseFragment".equals(shownName(activity))
                 && "2".equals(standIn.server().last("/api/attendance/studentattendacedashboard").fields.get("TypeId")));
         assertEquals("101", standIn.server().last("/api/attendance/studentattendacedashboard").fields.get("OrgGroupId"));
-    }
-
-    /** The class name of the screen shown in the content frame. */
-    private static String shownName(MainActivity activity) {
-        return shown(activity).getClass().getSimpleName();
-    }
-
-    private RecyclerView list(MainActivity activity, int id) {
-        return (RecyclerView) screen(activity).findViewById(id);
     }
 
     @Test
@@ -319,7 +318,10 @@ public class ManagementJobsTest {
                 + " \"SourceTypeId\": 2021, \"SourceTypeTitle\": \"Organization\"}]");
         standIn.server().answer("/api/genralassessment/AssessmentGet", "{\"AssessmentList\": [{\"ClassId\": \"51\", \"ClassName\": \"Class 5\","
                 + " \"R91_100\": \"4\", \"R81_90\": \"10\", \"R71_80\": \"8\", \"R61_70\": \"3\", \"R51_60\": \"1\", \"R41_50\": \"0\", \"Below_40\": \"1\"}]}");
-        final MainActivity activity = openBoard("30647");
+        // a teacher may have the assessment board too
+        final MainActivity activity = standIn.logInAsTeacher(new String[]{"30236", "30647"});
+        openMainDashboard(activity);
+        tap(row(list(activity, R.id.rvMarketingDashboard), 0));
         standIn.waitFor("the result summary", () -> count(screen(activity), R.id.rvOverallResultSummary) == 1);
 
         row(list(activity, R.id.rvOverallResultSummary), 0).findViewById(R.id.txtOrgGroupName).performClick();
@@ -355,8 +357,7 @@ public class ManagementJobsTest {
                 + " \"OrgName\": \"Woodridge School\", \"ClassName\": \"5\", \"DivisionName\": \"A\", \"TeacherName\": \"Ravi Kumar\","
                 + " \"Classwork\": \"Plants\", \"Homework\": \"Draw a leaf\"}]}");
         final MainActivity activity = logInAsAdmin(new String[]{"30236", "30662", "20561"});
-        standIn.tapTile(activity, "30236");
-        standIn.waitFor("the main dashboard", () -> shown(activity) instanceof DashBoardFragment.MainDashBoard);
+        openMainDashboard(activity);
         tap(row(list(activity, R.id.rvMarketingDashboard), 0));
         standIn.waitFor("data search", () -> "DataSearchFragment".equals(shownName(activity)));
         assertEquals(1, count(screen(activity), R.id.rvMarketingDashboard));
@@ -377,8 +378,7 @@ public class ManagementJobsTest {
     @Test
     public void studentAndEmployeeSearchPages() {
         final MainActivity activity = logInAsAdmin(new String[]{"30236", "30409", "30410"});
-        standIn.tapTile(activity, "30236");
-        standIn.waitFor("the main dashboard", () -> shown(activity) instanceof DashBoardFragment.MainDashBoard);
+        openMainDashboard(activity);
         String page = activity.getString(R.string.central_api_url) + "/Pages/MobileView/%s.aspx?OrgId=11&BatchId=21&UserId=9001&Token=";
 
         tap(row(list(activity, R.id.rvMarketingDashboard), 0));
@@ -475,7 +475,7 @@ public class ManagementJobsTest {
                     && pager.findViewById(R.id.rvCanteen) != null && count(pager, R.id.rvCanteen) > 0;
         });
         assertEquals("81", standIn.server().last("/api/student/searchcanteenmenu").fields.get("CanteenId"));
-        View first = row((RecyclerView) screen(activity).findViewById(R.id.rvCanteen), 0);
+        View first = row(list(activity, R.id.rvCanteen), 0);
         assertEquals("Sunday", text(first, R.id.actvDayName));
         assertEquals("01/12/2024", text(first, R.id.actvMenuDate));
     }
@@ -522,8 +522,7 @@ public class ManagementJobsTest {
     @Test
     public void mainDashboardListsOnlyTheUsersBoards() {
         final MainActivity activity = logInAsAdmin(new String[]{"30236", "20085", "30600", "30409"});
-        standIn.tapTile(activity, "30236");
-        standIn.waitFor("the main dashboard", () -> shown(activity) instanceof DashBoardFragment.MainDashBoard);
+        openMainDashboard(activity);
         assertEquals(2, count(screen(activity), R.id.rvMarketingDashboard));
     }
 
