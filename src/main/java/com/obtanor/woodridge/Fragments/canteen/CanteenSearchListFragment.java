@@ -402,10 +402,11 @@ public class CanteenSearchListFragment extends BaseFragment {
                         // rows fall in one month.
                         int totalMonthDays = getTotalDaysOfMonth(dayList.get(0).getMenudate());
                         // Runs while either limit remains: the month's week count or the
-                        // days-in-month total. Each page takes up to seven days, ending early at a
-                        // Sunday; once dayList is used up, further passes create pages with empty
-                        // lists whose addFragment call throws and is swallowed.
-                        for (int i = 0; i < totalNoOfWeek || count < totalMonthDays; i++) {
+                        // days-in-month total, counting only the days that came. Each page takes
+                        // up to seven days, ending early at a Sunday; once dayList is used up,
+                        // further passes create pages with empty lists whose addFragment call
+                        // throws and is swallowed.
+                        for (int i = 0; i < totalNoOfWeek || count < Math.min(totalMonthDays, dayList.size()); i++) {
                             List<CanteenDateDetail_Table> list_items = new ArrayList<>();
                             // A page holds at most seven entries. For example, a month starting on
                             // Thursday gives a first page of Thursday to Sunday (4 days), then
