@@ -41,7 +41,25 @@ public class StandIn extends ExternalResource {
 
     @Override
     protected void after() {
+        // Lets the answers to requests still under way reach the app within this test, rather than
+        // the next one (the main looper outlives a test): idles until no request came for 200 ms.
+        int seen = -1;
+        for (int quiet = 0, i = 0; quiet < 10 && i < 150; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            int now = server.requests().size();
+            quiet = now == seen ? quiet + 1 : 0;
+            seen = now;
+            sleep(20);
+        }
         server.stop();
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     public StandInServer server() {
@@ -159,11 +177,7 @@ public class StandIn extends ExternalResource {
                 throw new AssertionError("timed out waiting for " + what
                         + "; requests: " + server.requests(), last);
             }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            sleep(10);
         }
     }
 }

@@ -990,6 +990,8 @@ public class AcademicsJobsTest {
         activity.onBackPressed();
         press(alert(), DialogInterface.BUTTON_NEGATIVE); // Cancel the test
         waitForScreen(activity, "AvailableETestListingFragment");
+        standIn.waitFor("the tests loaded again", () -> times("/api/genralassessment/availabletests") == 2
+                && !(ShadowDialog.getLatestDialog() instanceof ProgressDialog && ShadowDialog.getLatestDialog().isShowing()));
         assertEquals(null, standIn.server().last("/api/genralassessment/testparticipantansweradd"));
 
         tap(activity, R.id.fabMenu);
