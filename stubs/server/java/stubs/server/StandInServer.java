@@ -29,6 +29,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class StandInServer {
 
@@ -61,6 +62,7 @@ public class StandInServer {
     private final File dataDir;
     private final Map<String, String> answers = new ConcurrentHashMap<>();
     private final List<Request> requests = Collections.synchronizedList(new ArrayList<Request>());
+    private final AtomicInteger answering = new AtomicInteger();
     private HttpServer server;
 
     public StandInServer(int port, File dataDir) {
@@ -113,6 +115,11 @@ public class StandInServer {
         return null;
     }
 
+    /** Whether a request is being answered right now. */
+    public boolean busy() {
+        return answering.get() > 0;
+    }
+
     /** Forgets the recorded requests and the answers set. */
     public void clear() {
         requests.clear();
@@ -120,6 +127,7 @@ public class StandInServer {
     }
 
     private void respond(HttpExchange exchange) throws IOException {
+        answering.incrementAndGet();
         try {
             String path = exchange.getRequestURI().getPath();
             String query = exchange.getRequestURI().getRawQuery();
@@ -157,6 +165,7 @@ public class StandInServer {
             }
         } finally {
             exchange.close();
+            answering.decrementAndGet();
         }
     }
 

@@ -41,17 +41,23 @@ public class StandIn extends ExternalResource {
 
     @Override
     protected void after() {
-        // Lets the answers to requests still under way reach the app within this test, rather than
-        // the next one (the main looper outlives a test): idles until no request came for 200 ms.
-        int seen = -1;
-        for (int quiet = 0, i = 0; quiet < 10 && i < 150; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            int now = server.requests().size();
-            quiet = now == seen ? quiet + 1 : 0;
-            seen = now;
-            sleep(20);
-        }
+        // Answers to requests still under way reach the app within this test, not the next one
+        // (the main looper outlives a test).
+        settle();
         server.stop();
+    }
+
+    /**
+     * Idles the main looper until the server has answered everything asked of it and the app has
+     * had the answers: nothing in progress for 50 ms (at most 3 s).
+     */
+    private void settle() {
+        for (int quiet = 0, i = 0; quiet < 5 && i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            quiet = server.busy() ? 0 : quiet + 1;
+            sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void sleep(long millis) {
@@ -159,7 +165,10 @@ public class StandIn extends ExternalResource {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Idles the main looper (where Retrofit calls back) until the condition holds; fails after 10 s. */
+    /**
+     * Idles the main looper (where Retrofit calls back) until the condition holds, then until the
+     * answers under way have arrived; fails after 10 s.
+     */
     public void waitFor(String what, Callable<Boolean> condition) {
         long end = System.currentTimeMillis() + 10000;
         Exception last = null;
@@ -167,6 +176,7 @@ public class StandIn extends ExternalResource {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 if (Boolean.TRUE.equals(condition.call())) {
+                    settle();
                     return;
                 }
                 last = null;
