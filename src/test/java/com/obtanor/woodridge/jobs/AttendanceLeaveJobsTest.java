@@ -178,6 +178,7 @@ public class AttendanceLeaveJobsTest {
         assertTrue(StandIn.shown(activity) instanceof EmployeedropdownlistFragment);
         standIn.waitFor("the departments", () -> spinner(activity, R.id.spnDepartment).getCount() == 2);
         select(spinner(activity, R.id.spnOrganization), 1);
+        standIn.waitFor("the organisation's departments", () -> spinner(activity, R.id.spnDepartment).getCount() == 2);
         select(spinner(activity, R.id.spnDepartment), 1);
         tap(activity.findViewById(R.id.btn_nextDropDown));
         standIn.waitFor("the employee register", () -> StandIn.shown(activity) instanceof EmployeeregisterFragment
