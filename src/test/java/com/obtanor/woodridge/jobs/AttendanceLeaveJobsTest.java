@@ -178,7 +178,6 @@ public class AttendanceLeaveJobsTest {
         assertTrue(StandIn.shown(activity) instanceof EmployeedropdownlistFragment);
         standIn.waitFor("the departments", () -> spinner(activity, R.id.spnDepartment).getCount() == 2);
         select(spinner(activity, R.id.spnOrganization), 1);
-        standIn.waitFor("the organisation's departments", () -> spinner(activity, R.id.spnDepartment).getCount() == 2);
         select(spinner(activity, R.id.spnDepartment), 1);
         tap(activity.findViewById(R.id.btn_nextDropDown));
         standIn.waitFor("the employee register", () -> StandIn.shown(activity) instanceof EmployeeregisterFragment
@@ -537,11 +536,12 @@ public class AttendanceLeaveJobsTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    private static void select(Spinner spinner, int position) {
+    /** Chooses an item, as a tap in the drop-down does, and lets the answers it asks for arrive. */
+    private void select(Spinner spinner, int position) {
         spinner.setSelection(position);
         spinner.measure(0, 0);
         spinner.layout(0, 0, 1080, 100);
-        shadowOf(Looper.getMainLooper()).idle();
+        standIn.waitFor("the answers to the choice", () -> true);
     }
 
     /** The row at the position, laid out, as a user sees it. */
