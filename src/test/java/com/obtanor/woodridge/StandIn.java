@@ -111,19 +111,29 @@ public class StandIn extends ExternalResource {
         server.answer("/api/employee/employeeprofile", "{\"UserId\": \"6001\", \"EmployeeId\": \"8001\","
                 + " \"EmployeeName\": \"Ravi Kumar\", \"EmployeeCode\": \"EMP001\", \"EmployeeDepartment\": \"Science\","
                 + " \"DepartmentId\": \"71\", \"EmployeeDesignation\": \"Teacher\", \"OrgTitle\": \"Woodridge School\"}");
+        answerTiles(tiles);
+        answerRights(tasks);
+        return logIn();
+    }
+
+    /** The user's dashboard rows (screengroupdatalist1) from now on: the tiles of the given ids. */
+    public void answerTiles(String... tiles) {
         StringBuilder rows = new StringBuilder("[");
         for (String tile : tiles) {
             rows.append(rows.length() > 1 ? "," : "").append("{\"Id\": \"").append(tile)
                     .append("\", \"Title\": \"\", \"IsCreate\": \"true\", \"IsMore\": \"false\"}");
         }
         server.answer("/api/utilityframework/screengroupdatalist1", rows.append("]").toString());
+    }
+
+    /** The user's rights (apppermission) from now on: every right on the given tasks. */
+    public void answerRights(String... tasks) {
         StringBuilder rights = new StringBuilder("{\"StatusCode\": 1, \"Message\": \"\", \"AppPermissionList\": [");
         for (int i = 0; i < tasks.length; i++) {
             rights.append(i > 0 ? "," : "").append("{\"TaskId\": ").append(tasks[i]).append(", \"Create\": true,"
                     + " \"Read\": true, \"Update\": true, \"Delete\": true, \"Execute\": true, \"Print\": true, \"Search\": true}");
         }
         server.answer("/api/common/apppermission", rights.append("]}").toString());
-        return logIn();
     }
 
     /** Opens the dashboard from the title bar, as a user does, and taps the tile of the given id. */

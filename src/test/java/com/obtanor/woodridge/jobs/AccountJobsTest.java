@@ -340,9 +340,7 @@ public class AccountJobsTest {
         final MainActivity activity = standIn.logIn();
         activity.ib_dashboard.performClick();
         standIn.waitFor("the dashboard", () -> shown(activity) instanceof DashBoardFragment && rows(activity, R.id.rv_dashboard) > 2);
-        standIn.server().answer("/api/utilityframework/screengroupdatalist1", "["
-                + "{\"Id\": \"20085\", \"Title\": \"Circular\", \"IsCreate\": \"false\", \"IsMore\": \"false\"},"
-                + "{\"Id\": \"20241\", \"Title\": \"Attendance\", \"IsCreate\": \"false\", \"IsMore\": \"false\"}]");
+        standIn.answerTiles("20085", "20241");
         drawer(activity, R.id.nav_update_data);
         standIn.waitFor("the new tiles", () -> rows(activity, R.id.rv_dashboard) == 2);
         StandInServer.Request log = standIn.server().last("/api/common/activitylog");

@@ -396,8 +396,8 @@ public class FeesTransportStaffJobsTest {
     /** The fee cards follow the sub-id rows; the expense card needs read permission 30536 as well. */
     @Test
     public void feeCardsFollowSubIdsAndExpensePermission() {
-        standIn.server().answer("/api/utilityframework/screengroupdatalist1", rows("20565", "30536"));
-        standIn.server().answer("/api/common/apppermission", permissions(30630));
+        standIn.answerTiles("20565", "30536");
+        standIn.answerRights("30630");
         MainActivity activity = standIn.logIn();
         View hub = openFees(activity);
         assertEquals(View.VISIBLE, hub.findViewById(R.id.feesdetails).getVisibility());
@@ -409,7 +409,7 @@ public class FeesTransportStaffJobsTest {
     /** Without execute right 30630 the payment screen hides the transactions button. */
     @Test
     public void transactionsRefusedWithoutPermission30630() {
-        standIn.server().answer("/api/common/apppermission", permissions(30536));
+        standIn.answerRights("30536");
         MainActivity activity = standIn.logIn();
         answerPaymentScreens();
         View payment = openPayment(activity).getView();
@@ -583,24 +583,6 @@ public class FeesTransportStaffJobsTest {
                 + " \"AssignedByCode\": \"EMP001\", \"AssignedBySourceId\": 8001, \"AssignedBySourceTypeId\": 95,"
                 + " \"Remark\": \"Staff meeting notes\", \"StartDate\": \"01/06/2024\", \"DueDate\": \"05/06/2024\","
                 + " \"IsCompleted\": false, \"IsClosed\": false, \"IsDeleted\": false}]");
-    }
-
-    private static String rows(String... ids) {
-        StringBuilder json = new StringBuilder("[");
-        for (String id : ids) {
-            json.append(json.length() > 1 ? "," : "").append("{\"Id\": \"").append(id)
-                    .append("\", \"Title\": \"\", \"IsCreate\": \"false\", \"IsMore\": \"false\"}");
-        }
-        return json.append("]").toString();
-    }
-
-    private static String permissions(int... tasks) {
-        StringBuilder json = new StringBuilder("{\"StatusCode\": 1, \"Message\": \"\", \"AppPermissionList\": [");
-        for (int i = 0; i < tasks.length; i++) {
-            json.append(i > 0 ? "," : "").append("{\"TaskId\": ").append(tasks[i]).append(", \"Create\": true,"
-                    + " \"Read\": true, \"Update\": true, \"Delete\": true, \"Execute\": true, \"Print\": true, \"Search\": true}");
-        }
-        return json.append("]}").toString();
     }
 
     /** Idles the main looper, letting frames and short delays run, until the condition holds. */

@@ -60,24 +60,10 @@ public class ManagementJobsTest {
                 + " \"UserSourceId\": \"9101\", \"UserSourceTypeId\": \"3\", \"OrgGroupId\": \"101\", \"OrgId\": \"11\","
                 + " \"OrgGroupBatchId\": \"31\", \"AcademicId\": \"41\", \"BatchId\": \"21\","
                 + " \"BatchFromDate\": \"01/04/2024\", \"BatchToDate\": \"31/03/2025\", \"SchoolLogo\": \"\"}");
-        // the batch dates as the app's models read them (yyyy-MM-ddTHH:mm:ss)
-        standIn.server().answer("/api/setup/batchlist", "[{\"Id\": \"21\", \"Title\": \"2024-2025\", \"Code\": \"2024-25\","
-                + " \"OrgGroupBatchId\": \"31\", \"FromDate\": \"2024-04-01T00:00:00\", \"ToDate\": \"2025-03-31T00:00:00\","
-                + " \"OrderIndex\": \"1\", \"IsObsolete\": \"false\", \"IsHistory\": \"false\"}]");
         standIn.server().answer("/api/baseframework/otherprofile", "{\"StatusCode\": \"1\", \"Id\": \"9001\","
                 + " \"LoginTitle\": \"admin\", \"DisplayTitle\": \"Principal\", \"OrganizationName\": \"Woodridge School\"}");
-        StringBuilder rows = new StringBuilder("[");
-        for (String tile : tiles) {
-            rows.append(rows.length() > 1 ? "," : "").append("{\"Id\": \"").append(tile)
-                    .append("\", \"Title\": \"\", \"IsCreate\": \"true\", \"IsMore\": \"false\"}");
-        }
-        standIn.server().answer("/api/utilityframework/screengroupdatalist1", rows.append("]").toString());
-        StringBuilder rights = new StringBuilder("{\"StatusCode\": 1, \"Message\": \"\", \"AppPermissionList\": [");
-        for (int i = 0; i < tasks.length; i++) {
-            rights.append(i > 0 ? "," : "").append("{\"TaskId\": ").append(tasks[i]).append(", \"Create\": true,"
-                    + " \"Read\": true, \"Update\": true, \"Delete\": true, \"Execute\": true, \"Print\": true, \"Search\": true}");
-        }
-        standIn.server().answer("/api/common/apppermission", rights.append("]}").toString());
+        standIn.answerTiles(tiles);
+        standIn.answerRights(tasks);
         return standIn.logIn();
     }
 

@@ -474,9 +474,7 @@ public class SchoolLifeJobsTest {
     /** Without the birthday rights (30550, 30551) there are no tabs and the date can't be changed. */
     @Test
     public void birthdaysWithoutRightsShowNoTabs() {
-        standIn.server().answer("/api/common/apppermission", "{\"StatusCode\": 1, \"Message\": \"\", \"AppPermissionList\":"
-                + " [{\"TaskId\": 20089, \"Create\": true, \"Read\": true, \"Update\": true, \"Delete\": true,"
-                + " \"Execute\": true, \"Print\": true, \"Search\": true}]}");
+        standIn.answerRights("20089");
         activity = standIn.logIn();
         standIn.server().answer("/api/communication/birthdaylist", "[]");
         openTile("20577");
