@@ -16,6 +16,7 @@ import com.obtanor.woodridge.Fragments.CWHWSearchFragment;
 import com.obtanor.woodridge.Fragments.CircularSearchFragment;
 import com.obtanor.woodridge.Fragments.DataSearchFragment;
 import com.obtanor.woodridge.Fragments.EmployeeSearchFragment;
+import com.obtanor.woodridge.Fragments.LessonPlanSearchFragment;
 import com.obtanor.woodridge.Fragments.StudentSearchFragment;
 import com.obtanor.woodridge.Fragments.attendanceDashboard.AssesmentDashboard;
 import com.obtanor.woodridge.Fragments.attendanceDashboard.EISMainDashboard;
@@ -111,10 +112,12 @@ public class MainDashBoardAdapter extends RecyclerView.Adapter<MainDashBoardAdap
                         mActivity.pushFragmentDontIgnoreCurrent(new EmployeeSearchFragment(), 3);
                         break;
 
-                    // The Data Search tiles (DataSearchFragment). Its lesson plan tile, "20555",
-                    // has no search screen and does nothing.
+                    // The Data Search tiles (DataSearchFragment).
                     case "20561":
                         mActivity.pushFragmentDontIgnoreCurrent(new CWHWSearchFragment(), 3);
+                        break;
+                    case "20555":
+                        mActivity.pushFragmentDontIgnoreCurrent(new LessonPlanSearchFragment(), 3);
                         break;
                     case "20094":
                         mActivity.pushFragmentDontIgnoreCurrent(new AssignmentSearchFragment(), 3);

@@ -1,6 +1,7 @@
 package com.obtanor.woodridge.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -18,6 +19,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -336,18 +338,75 @@ public class ManagementJobsTest {
         idle();
     }
 
+    /** As the administrator, opens Data Search from the Main Dashboard and taps its one tile, the given one. */
+    private MainActivity openDataSearch(String tile) {
+        final MainActivity activity = logInAsAdmin(new String[]{"30236", "30662", tile});
+        openMainDashboard(activity);
+        tap(row(list(activity, R.id.rvMarketingDashboard), 0));
+        standIn.waitFor("data search", () -> "DataSearchFragment".equals(shownName(activity)));
+        assertEquals(1, count(screen(activity), R.id.rvMarketingDashboard));
+        tap(row(list(activity, R.id.rvMarketingDashboard), 0));
+        return activity;
+    }
+
+    /** Chooses the first entry after "--All--" once the drop-down holds it. */
+    private void choose(final MainActivity activity, final int id) {
+        standIn.waitFor("a choice in " + activity.getResources().getResourceEntryName(id),
+                () -> ((Spinner) screen(activity).findViewById(id)).getCount() == 2);
+        ((Spinner) screen(activity).findViewById(id)).setSelection(1);
+        idle();
+    }
+
+    @Test
+    public void dataSearchLessonPlan() {
+        standIn.server().answer("/api/communication/circulardepartmentlistv2", "[{\"SourceId\": 61, \"SourceTitle\": \"Science\","
+                + " \"SourceTypeId\": 5, \"SourceTypeTitle\": \"Department\"}]");
+        standIn.server().answer("/api/academicdetail/ClassworkHomeworkDropDownList", "{\"StatusCode\": 1, \"Message\": \"\","
+                + " \"TeacherList\": [{\"EmployeeId\": \"71\", \"EmployeeTitle\": \"Ravi Kumar\"}],"
+                + " \"SubjectList\": [{\"SubjectId\": \"81\", \"SubjectName\": \"Science\"}],"
+                + " \"ClassList\": [{\"ClassId\": \"91\", \"ClassTitle\": \"5\"}],"
+                + " \"DivisionList\": [{\"DivisionId\": \"95\", \"DivisionTitle\": \"A\"}]}");
+        standIn.server().answer("/api/academicdetail/lessonplansearch", "{\"StatusCode\": 1, \"Message\": \"\", \"GetLessonPlanList\":"
+                + " [{\"StartDate\": \"2024-12-02T00:00:00\", \"EndDate\": \"2024-12-06T00:00:00\", \"EmployeeName\": \"Ravi Kumar\","
+                + " \"Class\": \"5-A\", \"Subject\": \"Science\", \"Topic\": \"Plants\", \"IsComplete\": \"Yes\"}]}");
+        final MainActivity activity = openDataSearch("20555");
+        standIn.waitFor("the lesson plan search", () -> "LessonPlanSearchFragment".equals(shownName(activity)));
+        choose(activity, R.id.spnDeptList);
+        choose(activity, R.id.spnTeacherList);
+        choose(activity, R.id.spnSubject);
+        choose(activity, R.id.spnClass);
+        choose(activity, R.id.spnDivision);
+
+        screen(activity).findViewById(R.id.cvSearch).performClick();
+        idle();
+        assertEquals("Please Select From Date", snackbar(activity));
+        assertNull(standIn.server().last("/api/academicdetail/lessonplansearch"));
+
+        pickDate(screen(activity).findViewById(R.id.acetFromDate), 2024, 11, 1);
+        pickDate(screen(activity).findViewById(R.id.acetToDate), 2024, 11, 7);
+        ((CheckBox) screen(activity).findViewById(R.id.chkCompleted)).setChecked(true);
+        screen(activity).findViewById(R.id.cvSearch).performClick();
+        standIn.waitFor("the lesson plans found", () -> "LessonPlanSearchListFragment".equals(shownName(activity)));
+        StandInServer.Request sent = standIn.server().last("/api/academicdetail/lessonplansearch");
+        assertEquals("61", sent.fields.get("DepartmentId"));
+        assertEquals("71", sent.fields.get("EmployeeId"));
+        assertEquals("81", sent.fields.get("SubjectId"));
+        assertEquals("91", sent.fields.get("ClassId"));
+        assertEquals("95", sent.fields.get("DivisionId"));
+        assertEquals("true", sent.fields.get("IsCompleted"));
+        assertEquals("2024-12-01", sent.fields.get("FromDate"));
+        assertEquals("2024-12-07", sent.fields.get("ToDate"));
+        assertEquals(1, count(screen(activity), R.id.rv_circular));
+        assertEquals("Plants", text(row(list(activity, R.id.rv_circular), 0), R.id.txtTopic));
+    }
+
     @Test
     public void dataSearchClassworkHomework() {
         standIn.server().answer("/api/academicdetail/ClassWorkHomeWorkSearch", "{\"StatusCode\": 1, \"Message\": \"\","
                 + " \"ClassWorkHomeWorkSearchList\": [{\"SubjectName\": \"Science\", \"ClassWorkDate\": \"2024-12-02T00:00:00\","
                 + " \"OrgName\": \"Woodridge School\", \"ClassName\": \"5\", \"DivisionName\": \"A\", \"TeacherName\": \"Ravi Kumar\","
                 + " \"Classwork\": \"Plants\", \"Homework\": \"Draw a leaf\"}]}");
-        final MainActivity activity = logInAsAdmin(new String[]{"30236", "30662", "20561"});
-        openMainDashboard(activity);
-        tap(row(list(activity, R.id.rvMarketingDashboard), 0));
-        standIn.waitFor("data search", () -> "DataSearchFragment".equals(shownName(activity)));
-        assertEquals(1, count(screen(activity), R.id.rvMarketingDashboard));
-        tap(row(list(activity, R.id.rvMarketingDashboard), 0));
+        final MainActivity activity = openDataSearch("20561");
         standIn.waitFor("the CW/HW search", () -> "CWHWSearchFragment".equals(shownName(activity)));
 
         pickDate(screen(activity).findViewById(R.id.acetFromDate), 2024, 11, 1);
