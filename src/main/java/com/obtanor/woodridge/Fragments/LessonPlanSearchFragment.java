@@ -76,11 +76,9 @@ public class LessonPlanSearchFragment extends BaseFragment {
     ArrayList<String> classIds = new ArrayList<>();
     ArrayList<String> divisionIds = new ArrayList<>();
 
-    private String selectedDepartmentId = "0";
-    private String selectedTeacherId = "0";
-    private String selectedSubjectId = "0";
-    private String selectedClassId = "0";
-    private String selectedDivisionId = "0";
+    /** The spinners of the teacher, subject, class and division chain, by level, and their ids. */
+    List<Spinner> chain;
+    final List<ArrayList<String>> chainIds = Arrays.asList(teacherIds, subjectIds, classIds, divisionIds);
 
     MainActivity mActivity;
     Login_Response_Table userBean;
@@ -98,59 +96,30 @@ public class LessonPlanSearchFragment extends BaseFragment {
         mActivity = MainActivity.getInstance();
         userBean = Common_Methods.getLoginUser(mActivity);
 
+        chain = Arrays.asList(spnTeacherList, spnSubject, spnClass, spnDivision);
         // Every spinner holds "--All--" until its list arrives.
         fillSpinner(spnDeptList, departmentIds, NONE, NONE);
-        fillSpinner(spnTeacherList, teacherIds, NONE, NONE);
-        fillSpinner(spnSubject, subjectIds, NONE, NONE);
-        fillSpinner(spnClass, classIds, NONE, NONE);
-        fillSpinner(spnDivision, divisionIds, NONE, NONE);
-
-        spnDeptList.setOnItemSelectedListener(new OnSelected() {
-            @Override
-            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                selectedDepartmentId = departmentIds.get(position);
-            }
-        });
+        for (int level = TEACHERS; level <= DIVISIONS; level++) {
+            fillSpinner(chain.get(level), chainIds.get(level), NONE, NONE);
+        }
         // "--All--" resets the spinners below the one chosen; anything else loads the next list.
-        spnTeacherList.setOnItemSelectedListener(new OnSelected() {
-            @Override
-            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                selectedTeacherId = teacherIds.get(position);
-                if (selectedTeacherId.equalsIgnoreCase("0")) {
-                    fillSpinner(spnSubject, subjectIds, NONE, NONE);
-                } else {
-                    callDropDownList(SUBJECTS);
+        for (int level = TEACHERS; level < DIVISIONS; level++) {
+            final int next = level + 1;
+            chain.get(level).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                @Override
+                public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                    if (chosen(next - 1).equalsIgnoreCase("0")) {
+                        fillSpinner(chain.get(next), chainIds.get(next), NONE, NONE);
+                    } else {
+                        callDropDownList(next);
+                    }
                 }
-            }
-        });
-        spnSubject.setOnItemSelectedListener(new OnSelected() {
-            @Override
-            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                selectedSubjectId = subjectIds.get(position);
-                if (selectedSubjectId.equalsIgnoreCase("0")) {
-                    fillSpinner(spnClass, classIds, NONE, NONE);
-                } else {
-                    callDropDownList(CLASSES);
+
+                @Override
+                public void onNothingSelected(AdapterView<?> parent) {
                 }
-            }
-        });
-        spnClass.setOnItemSelectedListener(new OnSelected() {
-            @Override
-            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                selectedClassId = classIds.get(position);
-                if (selectedClassId.equalsIgnoreCase("0")) {
-                    fillSpinner(spnDivision, divisionIds, NONE, NONE);
-                } else {
-                    callDropDownList(DIVISIONS);
-                }
-            }
-        });
-        spnDivision.setOnItemSelectedListener(new OnSelected() {
-            @Override
-            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                selectedDivisionId = divisionIds.get(position);
-            }
-        });
+            });
+        }
 
         callDepartmentList();
         callDropDownList(TEACHERS);
@@ -192,12 +161,12 @@ public class LessonPlanSearchFragment extends BaseFragment {
         if (ConnectionUtil.isInternetAvailable(getActivity())) {
             methods.isProgressShow(mActivity);
             WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getLessonPlanSearchList(userBean.getBatchId(),
-                    selectedClassId,
-                    selectedDepartmentId,
-                    selectedSubjectId,
-                    selectedDivisionId,
+                    chosen(CLASSES),
+                    departmentIds.get(spnDeptList.getSelectedItemPosition()),
+                    chosen(SUBJECTS),
+                    chosen(DIVISIONS),
                     String.valueOf(chkCompleted.isChecked()),
-                    selectedTeacherId,
+                    chosen(TEACHERS),
                     methods.convertDateFormat(acetFromDate.getText().toString()),
                     methods.convertDateFormat(acetToDate.getText().toString()),
                     "YOUR_VALIDATION_KEY", new Callback<LessonPlanSearchListResponse>() {
@@ -260,12 +229,12 @@ public class LessonPlanSearchFragment extends BaseFragment {
         if (ConnectionUtil.isInternetAvailable(getActivity())) {
             methods.isProgressShow(mActivity);
             WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().ClassworkHomeworkDropDownList(
-                    level == DIVISIONS ? selectedClassId : "0",
-                    level == TEACHERS ? "0" : selectedTeacherId,
+                    level == DIVISIONS ? chosen(CLASSES) : "0",
+                    level == TEACHERS ? "0" : chosen(TEACHERS),
                     "1",
                     userBean.getOrgGroupId(),
                     userBean.getOrgId(),
-                    level >= CLASSES ? selectedSubjectId : "0",
+                    level >= CLASSES ? chosen(SUBJECTS) : "0",
                     "YOUR_VALIDATION_KEY",
                     "0",
                     "0", new Callback<CWHWSearchResponse>() {
@@ -295,8 +264,7 @@ public class LessonPlanSearchFragment extends BaseFragment {
                             names.add(division.DivisionTitle);
                         }
                     }
-                    fillSpinner(Arrays.asList(spnTeacherList, spnSubject, spnClass, spnDivision).get(level),
-                            Arrays.asList(teacherIds, subjectIds, classIds, divisionIds).get(level), ids, names);
+                    fillSpinner(chain.get(level), chainIds.get(level), ids, names);
                 }
 
                 @Override
@@ -326,11 +294,9 @@ public class LessonPlanSearchFragment extends BaseFragment {
         spinner.setAdapter(adapter);
     }
 
-    /** A selection listener that ignores an emptied spinner. */
-    abstract static class OnSelected implements AdapterView.OnItemSelectedListener {
-        @Override
-        public void onNothingSelected(AdapterView<?> parent) {
-        }
+    /** The id chosen at a level of the chain: the spinner's position indexes the ids it shows. */
+    String chosen(int level) {
+        return chainIds.get(level).get(chain.get(level).getSelectedItemPosition());
     }
 
     @Override
