@@ -63,16 +63,16 @@ public class ActivityAdapter extends RecyclerView.Adapter<ActivityAdapter.ViewHo
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
 
-        // Any null field in an entry throws inside this block, is logged, and leaves the rest of
+        // A null activity type throws inside this block, is logged, and leaves the rest of
         // the row showing whatever the recycled holder held before.
         try{
-            holder.actvTitle.setText(list.get(position).getTitle().trim());
+            holder.actvTitle.setText(list.get(position).getTitle() != null ? list.get(position).getTitle().trim() : "");
             holder.actvDesc.setText(list.get(position).getActivityType().trim());
             holder.actvFromDate.setText(list.get(position).getFromDate());
             holder.actvToDate.setText(list.get(position).getToDate());
             // Only the text "True", in any letter case, shows the group icon and label; any other
             // value hides both.
-            if (list.get(position).getIsGroup().equalsIgnoreCase("True")){
+            if ("True".equalsIgnoreCase(list.get(position).getIsGroup())){
                 holder.grupicon.setVisibility(View.VISIBLE);
                 holder.actvGroupActivity.setVisibility(View.VISIBLE);
             }else{
