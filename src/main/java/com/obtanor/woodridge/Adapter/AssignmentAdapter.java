@@ -61,15 +61,14 @@ public class AssignmentAdapter extends RecyclerView.Adapter<AssignmentAdapter.Vi
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
         final ViewHolder Vholder = (ViewHolder) holder;
-        // Any failure here stops filling the row at that point. A null title, for example, leaves
-        // later fields and the click listener unset, so a recycled holder keeps the previous row's
-        // values.
+        // Any failure here stops filling the row at that point. Null text fields are shown as
+        // empty text.
         try {
 
-            Vholder.asgTitle.setText(list.get(position).getTitle().trim());
-            Vholder.asgSubject.setText(list.get(position).getSubjectName().trim());
-            Vholder.tvStartDate.setText(list.get(position).getStartDate().trim());
-            Vholder.tvEndDate.setText(list.get(position).getEndDate().trim());
+            Vholder.asgTitle.setText(trimOrEmpty(list.get(position).getTitle()));
+            Vholder.asgSubject.setText(trimOrEmpty(list.get(position).getSubjectName()));
+            Vholder.tvStartDate.setText(trimOrEmpty(list.get(position).getStartDate()));
+            Vholder.tvEndDate.setText(trimOrEmpty(list.get(position).getEndDate()));
 
             Vholder.llMain.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -105,6 +104,10 @@ public class AssignmentAdapter extends RecyclerView.Adapter<AssignmentAdapter.Vi
     @Override
     public int getItemCount() {
         return list.size();
+    }
+
+    private static String trimOrEmpty(String s) {
+        return s == null ? "" : s.trim();
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
