@@ -78,6 +78,13 @@ public class AttendanceListAdapter extends RecyclerView.Adapter<AttendanceListAd
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
+        holder.tv_month.setText("");
+        holder.tv_total_working_days.setText("");
+        holder.tv_total_present_days.setText("");
+        holder.tv_total_absent_days.setText("");
+        holder.donutProgress.setProgress(0);
+        holder.tv_total_average_present.setText("");
+        holder.tv_total_absent_dates.setText("");
         try {
 
             // The strip colour depends on the position, not on the month.
