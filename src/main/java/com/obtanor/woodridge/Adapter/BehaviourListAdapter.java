@@ -77,9 +77,8 @@ public class BehaviourListAdapter extends RecyclerView.Adapter<BehaviourListAdap
 
 
             // Only an indicator title matching "Positive" in any case gives green; any other
-            // value, including an empty one, gives red. A null title throws and the catch below
-            // leaves the row partly bound.
-            if (list.get(position).getBehaviourIndicatorTitle().equalsIgnoreCase("Positive"))
+            // value, including an empty one, gives red. A null title also gives red.
+            if ("Positive".equalsIgnoreCase(list.get(position).getBehaviourIndicatorTitle()))
             {
                 holder.tv_behaviour_value.setTextColor(mActivity.getResources().getColor(R.color.color_greenNew));
                 holder.iv_indicator.setBackgroundColor(mActivity.getResources().getColor(R.color.color_greenNew));
