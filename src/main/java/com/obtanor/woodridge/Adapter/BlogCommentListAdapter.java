@@ -124,7 +124,7 @@ public class BlogCommentListAdapter extends RecyclerView.Adapter<BlogCommentList
                                 dialog.dismiss();
                                 final Methods mMethods = new Methods(mActivity, mActivity);
                                 // The progress indicator is shown before the connectivity check.
-                                // The offline branch below only shows a snackbar.
+                                // The offline branch below hides it and shows a snackbar.
                                 mMethods.isProgressShow(mActivity);
                                 if (ConnectionUtil.isInternetAvailable(mActivity)) {
                                     final Login_Response_Table lruser = Common_Methods.getLoginUser(mActivity);
@@ -177,6 +177,7 @@ public class BlogCommentListAdapter extends RecyclerView.Adapter<BlogCommentList
                                         }
                                     });
                                 } else {
+                                    mMethods.isProgressHide();
                                     new Methods(mActivity).showSnackbar(mActivity.rl_main, "Please check your internet connection");
                                 }
                             }
