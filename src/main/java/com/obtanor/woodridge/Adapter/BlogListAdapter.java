@@ -62,6 +62,11 @@ public class BlogListAdapter extends RecyclerView.Adapter<BlogListAdapter.ViewHo
         try {
             holder.llNewMain.setVisibility(View.VISIBLE);
             holder.actvTitle.setText(list.get(position).getTitle().trim());
+        } catch (Exception e) {
+            holder.actvTitle.setText("");
+            e.printStackTrace();
+        }
+        try {
 
             // Both dates pass through the same day-precision format. Today is formatted and then
             // parsed back so that the time of day is dropped before the lapse is computed.
@@ -71,10 +76,14 @@ public class BlogListAdapter extends RecyclerView.Adapter<BlogListAdapter.ViewHo
 
             Date endDate = BaseFragment.SDF_DD_SLASH_MM_SLASH_YYYY.parse(current_date);
 
-            // If parsing the creation date fails, the catch skips everything after it, including
-            // the creator label and the click listener.
+            // If parsing the creation date fails, only the lapse is cleared; the creator label
+            // and the click listener are still bound.
             holder.actvDateLapsed.setText(BaseFragment.getTimelapse(startDate, endDate));
-
+        } catch (Exception e) {
+            holder.actvDateLapsed.setText("");
+            e.printStackTrace();
+        }
+        try {
             // The description view is always hidden in this list.
             holder.actvDesc.setVisibility(View.GONE);
 
