@@ -62,9 +62,14 @@ public class FeeReceiptListAdapter extends RecyclerView.Adapter<FeeReceiptListAd
             holder.actvTitle.setText(Html.fromHtml("<font color=#000000>Title : </font>" + list.get(position).ReceiptBookTitle));
             holder.actvReceiptDate.setText(list.get(position).ReceiptDate);
             holder.actvReceiptNumber.setText(Html.fromHtml("<font color=#000000>Receipt Number : </font>" + list.get(position).ReceiptNumber));
-            // ReceiptAmount must parse as a float; null or non-numeric throws and the catch leaves
-            // the rest of the row unbound. A value like "1500" displays as "1500.0".
-            float amount = Float.parseFloat(list.get(position).ReceiptAmount);
+            // ReceiptAmount is parsed as a float; null or non-numeric shows an empty amount and the
+            // rest of the row is still bound. A value like "1500" displays as "1500.0".
+            String amount = "";
+            try {
+                amount = String.valueOf(Float.parseFloat(list.get(position).ReceiptAmount));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
             holder.actvreceiptAmount.setText(Html.fromHtml("<font color=#0090ff>Amount : </font>" + amount));
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
