@@ -102,9 +102,8 @@ public class GalleryCreateDetailAdapter extends RecyclerView.Adapter<GalleryCrea
 
         try {
 
-            // setSelected sets the view's selected state, not its checked state; the checkbox's
-            // checked state is set only in the click handler below.
-            holder.cb_isSelectForDelete.setSelected(list_main.get(position).isSelectedForDelete());
+            // The checkbox's checked state follows the item's isSelectedForDelete flag.
+            holder.cb_isSelectForDelete.setChecked(list_main.get(position).isSelectedForDelete());
             holder.tvTitle.setVisibility(View.GONE);
 
             Uri uri = null;
@@ -138,9 +137,11 @@ public class GalleryCreateDetailAdapter extends RecyclerView.Adapter<GalleryCrea
             if (list_main.get(position).getSelectedLongPressed()) {
 
                 holder.cb_isSelectForDelete.setVisibility(View.VISIBLE);
+                holder.fr_overlay.setVisibility(list_main.get(position).isSelectedForDelete() ? View.VISIBLE : View.GONE);
             } else {
 
                 holder.cb_isSelectForDelete.setVisibility(View.GONE);
+                holder.fr_overlay.setVisibility(View.GONE);
             }
 
             holder.rlMain.setOnClickListener(new View.OnClickListener() {
