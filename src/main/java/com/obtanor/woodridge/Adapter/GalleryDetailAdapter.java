@@ -66,6 +66,7 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
     int deviceWidth = 0;
     List<GalleryDetail_Table> listDownloadAll = new ArrayList<>();
     FragmentGalleryDetail fragmentGalleryDetail;
+    boolean downloadAllFailed = false;
 
     @Override
     public int getItemViewType(int position) {
@@ -208,11 +209,8 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
 
     private void requestPermission() {
 
-        // The request is made only when a rationale should be shown. Otherwise this method does
-        // nothing.
-        if (ActivityCompat.shouldShowRequestPermissionRationale(mActivity, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            ActivityCompat.requestPermissions(mActivity, new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, PERMISSION_REQUEST_CODE);
-        }
+        // The request is made whenever write access is missing.
+        ActivityCompat.requestPermissions(mActivity, new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, PERMISSION_REQUEST_CODE);
     }
 
     // Starts a sequential download of every image in the current list. An empty or null list does
@@ -225,6 +223,7 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
             // entry per task without changing what the grid shows.
             listDownloadAll.clear();
             listDownloadAll.addAll(list);
+            downloadAllFailed = false;
 
             Toast.makeText(mActivity, "Downloading images..", Toast.LENGTH_LONG).show();
             new DownloadAllImages().execute();
@@ -287,6 +286,7 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
         String fileName = "";
         String filPath = "";
         Methods methods;
+        boolean failed = false;
 
         public BackTask(String filPath) {
             this.filPath = filPath;
@@ -401,9 +401,11 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
                         Log.e("Error", "Not found: " + storeDir);
 
                 } catch (Exception e) {
+                    failed = true;
                     e.printStackTrace();
                 }
             } catch (Exception e) {
+                failed = true;
                 e.printStackTrace();
             }
 
@@ -447,6 +449,12 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
         @Override
         protected void onPostExecute(String resul) {
 
+            if (failed) {
+                methods.isProgressHide();
+                mNotifyManager.cancel(Integer.parseInt(resul));
+                Toast.makeText(mActivity, "Image download failed.", Toast.LENGTH_LONG).show();
+                return;
+            }
             Log.e("TAG-File", storeDir + File.separator + fileName);
             addImageToGallery(storeDir + File.separator + fileName,mActivity);
             mBuilder.setContentText("Download successful");
@@ -467,6 +475,7 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
         String fileName = "";
 
         Methods methods = new Methods(mActivity, mActivity);
+        boolean failed = false;
 
 
         @Override
@@ -587,9 +596,11 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
                         Log.e("Error", "Not found: " + storeDir);
 
                 } catch (Exception e) {
+                    failed = true;
                     e.printStackTrace();
                 }
             } catch (Exception e) {
+                failed = true;
                 e.printStackTrace();
             }
 
@@ -622,7 +633,10 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
             Log.e("TAG-File", storeDir + File.separator + fileName);
 
 
-            addImageToGallery(storeDir + File.separator + fileName, mActivity);
+            if (failed)
+                downloadAllFailed = true;
+            else
+                addImageToGallery(storeDir + File.separator + fileName, mActivity);
 
             mBuilder.setProgress(0, 0, false);
             mNotifyManager.notify(9999, mBuilder.build());
@@ -638,7 +652,7 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
             else {
                 // The shared batch notification is cleared only after the queue is empty.
                 mNotifyManager.cancel(9999);
-                Toast.makeText(mActivity, "Images downloaded successfully", Toast.LENGTH_LONG).show();
+                Toast.makeText(mActivity, downloadAllFailed ? "Some images could not be downloaded" : "Images downloaded successfully", Toast.LENGTH_LONG).show();
             }
         }
     }
