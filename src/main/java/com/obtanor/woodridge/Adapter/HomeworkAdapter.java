@@ -67,14 +67,14 @@ public class HomeworkAdapter extends RecyclerView.Adapter<HomeworkAdapter.ViewHo
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
-        // Any exception here, such as a null subject, teacher or due date before trim, is only
+        // Any exception here, such as a non-numeric attachment count, is only
         // printed, and the row keeps whatever the recycled holder showed before.
         try {
-            holder.hwSubject.setText(list.get(position).getSubjectName().trim());
-            holder.tvTeacherName.setText(list.get(position).getTeacherName().trim());
+            holder.hwSubject.setText(list.get(position).getSubjectName() == null ? "" : list.get(position).getSubjectName().trim());
+            holder.tvTeacherName.setText(list.get(position).getTeacherName() == null ? "" : list.get(position).getTeacherName().trim());
             // A blank or all-space due date hides the date row instead of showing an empty "Due
             // Date:" label.
-            if (!list.get(position).getWorkEndDate().trim().equalsIgnoreCase("")) {
+            if (list.get(position).getWorkEndDate() != null && !list.get(position).getWorkEndDate().trim().equalsIgnoreCase("")) {
                 holder.llDateTime.setVisibility(View.VISIBLE);
                 holder.tvDateTime.setText("Due Date: " + list.get(position).getWorkEndDate().trim());
             } else {
