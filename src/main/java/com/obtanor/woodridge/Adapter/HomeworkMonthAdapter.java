@@ -54,6 +54,11 @@ public class HomeworkMonthAdapter extends RecyclerView.Adapter<HomeworkMonthAdap
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
         final String item = noOfDays.get(position);
+        holder.llDynamicView.removeAllViews();
+        holder.llDynamicView1.removeAllViews();
+        holder.llDynamicView2.removeAllViews();
+        holder.llDynamicView3.removeAllViews();
+        holder.itemView.setOnClickListener(null);
         // A "0" entry is a padding cell before the first day of the month; it gets a blank label
         // and no dots or click handler.
         if (item.equalsIgnoreCase("0"))
