@@ -56,6 +56,8 @@ public class HomeworkWeekAdapter extends RecyclerView.Adapter<HomeworkWeekAdapte
         String subjectName = mySubjects.get(rowIndex);
         String date = headerDates.get(columnIndex);
 
+        holder.llDynamicView.removeAllViews();
+
         for (int j = 0; j < listdata.size(); j++) {
             // The match is on the work end date string as given, so a homework only shows up if
             // its end date has exactly the same text as a header date, ignoring case.
