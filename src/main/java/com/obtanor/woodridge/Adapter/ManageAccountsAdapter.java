@@ -231,7 +231,8 @@ public class ManageAccountsAdapter extends RecyclerSwipeAdapter<ManageAccountsAd
                                 final Methods methods = new Methods(mActivity.getApplicationContext(), mActivity);
                                 methods.isProgressShow(mActivity);
 
-                                String uid = list.get(position).getUserId();
+                                final ManageAccData account = list.get(position);
+                                final String uid = account.getUserId();
                                 String gcmId = MyPreferences.getPref(mActivity, MainActivity.GCM_REGISTRATION_TOKEN);
                                 WebApiClient.getInstance(mActivity).getWebApi_gson().get_Login_User_UnRegister(
                                         uid, gcmId,
@@ -239,11 +240,10 @@ public class ManageAccountsAdapter extends RecyclerSwipeAdapter<ManageAccountsAd
                                             @Override
                                             public void success(RegisterResponse productListResponse, Response response) {
 
-                                                // The callback reads list.get(position) later; if
-                                                // the list was replaced in the meantime, this index
-                                                // may point to a different account or be out of
-                                                // range.
-                                                VIDYALAYA_DB.truncateAllTable(mActivity,list.get(position).getUserId());
+                                                // The account and its user id were taken when the
+                                                // request was sent, so a list change in the
+                                                // meantime does not affect which data is removed.
+                                                VIDYALAYA_DB.truncateAllTable(mActivity,uid);
 
                                                 methods.isProgressHide();
                                                 List<Login_Response_Table> mListUser = null;
@@ -278,9 +278,9 @@ public class ManageAccountsAdapter extends RecyclerSwipeAdapter<ManageAccountsAd
                                                     mActivity.finish();
 
                                                 }
-                                                // This removes by the position captured at bind
-                                                // time. mf.loadData() then rebuilds the list.
-                                                list.remove(position);
+                                                // This removes the account taken when the request
+                                                // was sent. mf.loadData() then rebuilds the list.
+                                                list.remove(account);
                                                 mf.loadData();
                                             }
 
