@@ -58,15 +58,15 @@ public class MyEventListAdapter extends RecyclerView.Adapter<MyEventListAdapter.
     @Override
     public void onBindViewHolder(MyEventListAdapter.ViewHolder holder, final int position) {
         try {
-            // Any null field or a failure here lands in the catch below, leaving the row with
-            // whatever a recycled holder last showed.
-            holder.tvTitle.setText(list.get(position).getTitle().trim());
+            // A missing title shows as empty text. Any other failure here lands in the catch
+            // below, leaving the row with whatever a recycled holder last showed.
+            holder.tvTitle.setText(list.get(position).getTitle() == null ? "" : list.get(position).getTitle().trim());
             holder.tvFromDateTime.setText(Html.fromHtml("<font color=#0090ff>" + "From: " + "</font>" + list.get(position).getFromDate()));
             holder.tvToDateTime.setText(Html.fromHtml("<font color=#0090ff>" + "To: " + "</font>" + list.get(position).getToDate()));
 
-            // Only the literal "true", in any case, shows the holiday label. Every other value
-            // hides it.
-            if (list.get(position).getIsHoliday().equalsIgnoreCase("true")){
+            // Only the literal "true", in any case, shows the holiday label. Every other value,
+            // null included, hides it.
+            if ("true".equalsIgnoreCase(list.get(position).getIsHoliday())){
                 holder.actvIsHoliday.setVisibility(View.VISIBLE);
             }
             else{
