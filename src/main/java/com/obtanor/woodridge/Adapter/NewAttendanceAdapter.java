@@ -67,8 +67,13 @@ fill holidayList from the comma separated day numbers, eg: 2,12,15
             }
         }
 
-        // Leading cells show blank text. Their backgrounds are not reset here, so recycled holders
-        // keep their earlier state.
+        // Leading cells show blank text. All backgrounds are hidden first, so recycled holders
+        // do not keep their earlier state.
+        holder.llBgAbsent.setVisibility(View.GONE);
+        holder.llBgPresent.setVisibility(View.GONE);
+        holder.llBgEarlyDeparture.setVisibility(View.GONE);
+        holder.llBgLateArrival.setVisibility(View.GONE);
+        holder.llBgHoliday.setVisibility(View.GONE);
         if (position < blankSpace) {
             holder.actvDate.setText("");
         } else {
