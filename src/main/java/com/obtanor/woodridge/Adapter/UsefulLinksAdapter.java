@@ -1,5 +1,6 @@
 package com.obtanor.woodridge.Adapter;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v7.widget.AppCompatTextView;
@@ -44,7 +45,10 @@ public class UsefulLinksAdapter extends RecyclerView.Adapter<UsefulLinksAdapter.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link.getPath())));
+                try {
+                    mActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link.getPath())));
+                } catch (ActivityNotFoundException ignored) {
+                }
             }
         });
     }
