@@ -184,6 +184,7 @@ public class VIDYALAYA_DB {
         new Delete().from(GalleryDetail_Table.class).where(GalleryDetail_Table_Table.UserId.eq(userId)).query();
         new Delete().from(GalleryData_Table.class).where(GalleryData_Table_Table.UserId.eq(userId)).query();
         new Delete().from(UserProfileResponse_Table.class).where(UserProfileResponse_Table_Table.UserId.eq(userId)).query();
+        final TeacherProfile teacherProfile = new Select().from(TeacherProfile.class).where(TeacherProfile_Table.UserId.eq(userId)).querySingle();
         new Delete().from(TeacherProfile.class).where(TeacherProfile_Table.UserId.eq(userId)).query();
         new Delete().from(QueryCategoryRespo_Table.class).where(QueryCategoryRespo_Table_Table.Login_UserId.eq(userId)).query();
         new Delete().from(QueryListResponse_Table.class).where(QueryListResponse_Table_Table.Login_UserId.eq(userId)).query();
@@ -204,7 +205,6 @@ public class VIDYALAYA_DB {
 
         //******************************************************************************************
         //teacher tables
-        final TeacherProfile teacherProfile = new Select().from(TeacherProfile.class).where(TeacherProfile_Table.UserId.eq(userId)).querySingle();
         if (teacherProfile != null) {
             // Some employee tables are keyed by EmployeeId, not userId, so they can only be
             // cleared when the profile has an employee id.
@@ -427,10 +427,10 @@ public class VIDYALAYA_DB {
             database.execSQL("Create TABLE IF NOT EXISTS CanteenWeekDetail_Table(IdVal INTEGER PRIMARY KEY AUTOINCREMENT, refDateVal NUMBER, " +
                     "Break VARCHAR, Days VARCHAR, Item VARCHAR, Title VARCHAR);");
 
-            // Some column names here are SQL keywords, such as Create and Delete. Any other SQL
-            // that uses them has to accept them in this form.
+            // Some column names here are SQL keywords, such as Create and Delete. They are
+            // quoted so that the statement parses.
             database.execSQL("Create TABLE IF NOT EXISTS AppPermission_Table(IdVal INTEGER PRIMARY KEY AUTOINCREMENT, UserId NUMBER, TaskId NUMBER, " +
-                    "Create NUMBER, Read NUMBER, Update NUMBER, Delete NUMBER, Search NUMBER, Print NUMBER, Execute NUMBER);");
+                    "`Create` NUMBER, `Read` NUMBER, `Update` NUMBER, `Delete` NUMBER, `Search` NUMBER, `Print` NUMBER, `Execute` NUMBER);");
 
             database.execSQL("ALTER TABLE MyClass ADD GenderId INTEGER");
             database.execSQL("ALTER TABLE MyStaff ADD GenderId INTEGER");
