@@ -138,9 +138,8 @@ public class ActivityDetailFragment extends BaseFragment {
                 e.printStackTrace();
             }
 
-            // getToDate is called without a null check, so a row with a null ToDate throws here.
-            // An empty string hides the end date row.
-            if (!cricular_table.getToDate().equalsIgnoreCase("")) {
+            // A null or empty ToDate hides the end date row.
+            if (cricular_table.getToDate() != null && !cricular_table.getToDate().equalsIgnoreCase("")) {
                 llEndDate.setVisibility(View.VISIBLE);
                 tvEndDateTime.setText("To Date" + ": " + cricular_table.getToDate());
             } else {
@@ -148,8 +147,8 @@ public class ActivityDetailFragment extends BaseFragment {
             }
 
             tvCircularTitle.setText(cricular_table.getTitle());
-            // Any IsGroup value other than "true" (any case) shows "No". A null value throws.
-            tvGroupActivity.setText("Group Activity" + ": " + (cricular_table.getIsGroup().equalsIgnoreCase("true") ? "Yes" : "No"));
+            // Any IsGroup value other than "true" (any case), including null, shows "No".
+            tvGroupActivity.setText("Group Activity" + ": " + ("true".equalsIgnoreCase(cricular_table.getIsGroup()) ? "Yes" : "No"));
         }
     }
 
