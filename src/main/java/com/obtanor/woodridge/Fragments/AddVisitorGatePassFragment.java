@@ -337,14 +337,15 @@ public class AddVisitorGatePassFragment extends BaseFragment {
                                     selectedOrgId = organisationListResponseArrayList.get(position).sourceId;
                                     selectedOrgTitle = organisationListResponseArrayList.get(position).sourceTitle;
                                     // Changing the organisation clears the chosen employee, the
-                                    // employee search inputs and the status position. A code
-                                    // picked under the old organisation would otherwise be saved
-                                    // with the new one. The division list is then reloaded for the
-                                    // new organisation.
+                                    // employee search inputs, the status position and the
+                                    // division position. A code picked under the old organisation
+                                    // would otherwise be saved with the new one. The division list
+                                    // is then reloaded for the new organisation.
                                     acetIdNo.setText("");
                                     firstnameTeacher = "";
                                     lastnameTeacher = "";
                                     selectedPositionForTeacher = 0;
+                                    selectedPosition = 0;
                                     codeNo = "";
                                     getDivList();
                                 }
@@ -440,8 +441,8 @@ public class AddVisitorGatePassFragment extends BaseFragment {
         ArrayAdapter<String> aa = new ArrayAdapter<String>(mActivity, R.layout.row_paytype_spinner, divisionIdlist);
         aa.setDropDownViewResource(R.layout.row_paytype_spinner);
         acsClassDivision.setAdapter(aa);
-        // The saved position indexes divisionIdlist as it is now. If a reload made the list
-        // shorter, the spinner's own bounds handling decides what is shown.
+        // The saved position indexes divisionIdlist as it is now. Changing organisation resets it
+        // to 0, so it never points past the reloaded list.
         acsClassDivision.setSelection(selectedPosition);
         acsClassDivision.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -462,7 +463,7 @@ public class AddVisitorGatePassFragment extends BaseFragment {
             public void onClick(View view) {
                 // A search needs at least one filter. Empty names, empty id and "-All-" together
                 // are refused before any request is sent.
-                if (acetFirstName.getText().toString().equalsIgnoreCase("") && acetLastName.getText().toString().equalsIgnoreCase("") && acetIdNo.getText().toString().equalsIgnoreCase("") && acsClassDivision.getSelectedItem().equals("-All-")) {
+                if (acetFirstName.getText().toString().equalsIgnoreCase("") && acetLastName.getText().toString().equalsIgnoreCase("") && acetIdNo.getText().toString().equalsIgnoreCase("") && (acsClassDivision.getSelectedItem() == null || acsClassDivision.getSelectedItem().equals("-All-"))) {
                     methods.showSnackbar(getView(), "Please select atleast one field");
                 } else {
                     // The progress indicator shown here stays up until the search callback hides
@@ -684,17 +685,15 @@ public class AddVisitorGatePassFragment extends BaseFragment {
             @Override
             public void onItemSelected(AdapterView<?> parent, View v, int position, long id) {
                 selectedPositionForTeacher = position;
-                // Position 0 assigns nothing, so statusId keeps its last value (starting at "0").
-                // Positions 1 to 4 map to the server codes shown. The status list built below has
-                // four entries (positions 0 to 3), so the position 4 branch is not reached from
-                // it.
-                if (position == 1) {
+                // Positions 0 to 3 map to the server codes shown, one for each entry of the
+                // four-entry status list.
+                if (position == 0) {
                     statusId = "7";
-                } else if (position == 2) {
+                } else if (position == 1) {
                     statusId = "9";
-                } else if (position == 3) {
+                } else if (position == 2) {
                     statusId = "8";
-                } else if (position == 4) {
+                } else if (position == 3) {
                     statusId = "10";
                 }
 
