@@ -408,6 +408,15 @@ public class AdminTimeTable extends BaseFragment {
                                     vpTimeTable.setVisibility(View.VISIBLE);
                                     llNoDataFound.setVisibility(View.GONE);
 
+                                    // Start again from all days visible before applying this division's week offs
+                                    timeTableWeekOffModelArrayListForStudent.clear();
+                                    for (String weekDay : new String[]{"MON", "TUE", "WED", "THU", "FRI", "SAT", "SUN"}) {
+                                        TimeTableWeekOffModel dayModel = new TimeTableWeekOffModel();
+                                        dayModel.weekDay = weekDay;
+                                        dayModel.weekVisibleOrNot = "true";
+                                        timeTableWeekOffModelArrayListForStudent.add(dayModel);
+                                    }
+
                                     // String.contains("") is true for every non-null string, so
                                     // this branch is the one taken. Weekoffs is split on commas,
                                     // and each piece is matched case-insensitively against full
@@ -873,9 +882,8 @@ public class AdminTimeTable extends BaseFragment {
     }
 
     /**
-     * Pager for employee mode. The page count and the titles come from titleListForEmployee, while
-     * each page's content is chosen by looking up weekDay at the same position in
-     * timeTableWeekOffModelArrayListForEmployee.
+     * Pager for employee mode. The page count, the titles and each page's content all come from
+     * titleListForEmployee at the same position.
      */
     class ViewPagerAdapterForEmp extends FragmentStatePagerAdapter {
 
@@ -892,19 +900,19 @@ public class AdminTimeTable extends BaseFragment {
         public Fragment getItem(int position) {
             DaysListFragment daysListFragment = new DaysListFragment();
 
-            if (timeTableWeekOffModelArrayListForEmployee.get(position).weekDay.equalsIgnoreCase("MON")) {
+            if (titleListForEmployee.get(position).equalsIgnoreCase("MON")) {
                 daysListFragment.setArgument(mondayListEmp);
-            } else if (timeTableWeekOffModelArrayListForEmployee.get(position).weekDay.equalsIgnoreCase("TUE")) {
+            } else if (titleListForEmployee.get(position).equalsIgnoreCase("TUE")) {
                 daysListFragment.setArgument(tuesdayListEmp);
-            } else if (timeTableWeekOffModelArrayListForEmployee.get(position).weekDay.equalsIgnoreCase("WED")) {
+            } else if (titleListForEmployee.get(position).equalsIgnoreCase("WED")) {
                 daysListFragment.setArgument(wednesdayListEmp);
-            } else if (timeTableWeekOffModelArrayListForEmployee.get(position).weekDay.equalsIgnoreCase("THU")) {
+            } else if (titleListForEmployee.get(position).equalsIgnoreCase("THU")) {
                 daysListFragment.setArgument(thursdayListEmp);
-            } else if (timeTableWeekOffModelArrayListForEmployee.get(position).weekDay.equalsIgnoreCase("FRI")) {
+            } else if (titleListForEmployee.get(position).equalsIgnoreCase("FRI")) {
                 daysListFragment.setArgument(fridayListEmp);
-            } else if (timeTableWeekOffModelArrayListForEmployee.get(position).weekDay.equalsIgnoreCase("SAT")) {
+            } else if (titleListForEmployee.get(position).equalsIgnoreCase("SAT")) {
                 daysListFragment.setArgument(saturdayListEmp);
-            } else if (timeTableWeekOffModelArrayListForEmployee.get(position).weekDay.equalsIgnoreCase("SUN")) {
+            } else if (titleListForEmployee.get(position).equalsIgnoreCase("SUN")) {
                 daysListFragment.setArgument(sundayListEmp);
             }
 
@@ -926,8 +934,7 @@ public class AdminTimeTable extends BaseFragment {
 
     /**
      * Pager for student mode. It mirrors ViewPagerAdapterForEmp, but uses the stu_timetable
-     * DaysListFragment, the student day lists, titleListForStudent and
-     * timeTableWeekOffModelArrayListForStudent.
+     * DaysListFragment, the student day lists and titleListForStudent.
      */
     class ViewPagerAdapter extends FragmentStatePagerAdapter {
 
@@ -942,19 +949,19 @@ public class AdminTimeTable extends BaseFragment {
             // the employee version from emp_timetable.
             com.obtanor.woodridge.Fragments.stu_timetable.DaysListFragment daysListFragment = new com.obtanor.woodridge.Fragments.stu_timetable.DaysListFragment();
 
-            if (timeTableWeekOffModelArrayListForStudent.get(position).weekDay.equalsIgnoreCase("MON")) {
+            if (titleListForStudent.get(position).equalsIgnoreCase("MON")) {
                 daysListFragment.setArgument(mondayList);
-            } else if (timeTableWeekOffModelArrayListForStudent.get(position).weekDay.equalsIgnoreCase("TUE")) {
+            } else if (titleListForStudent.get(position).equalsIgnoreCase("TUE")) {
                 daysListFragment.setArgument(tuesdayList);
-            } else if (timeTableWeekOffModelArrayListForStudent.get(position).weekDay.equalsIgnoreCase("WED")) {
+            } else if (titleListForStudent.get(position).equalsIgnoreCase("WED")) {
                 daysListFragment.setArgument(wednesdayList);
-            } else if (timeTableWeekOffModelArrayListForStudent.get(position).weekDay.equalsIgnoreCase("THU")) {
+            } else if (titleListForStudent.get(position).equalsIgnoreCase("THU")) {
                 daysListFragment.setArgument(thursdayList);
-            } else if (timeTableWeekOffModelArrayListForStudent.get(position).weekDay.equalsIgnoreCase("FRI")) {
+            } else if (titleListForStudent.get(position).equalsIgnoreCase("FRI")) {
                 daysListFragment.setArgument(fridayList);
-            } else if (timeTableWeekOffModelArrayListForStudent.get(position).weekDay.equalsIgnoreCase("SAT")) {
+            } else if (titleListForStudent.get(position).equalsIgnoreCase("SAT")) {
                 daysListFragment.setArgument(saturdayList);
-            } else if (timeTableWeekOffModelArrayListForStudent.get(position).weekDay.equalsIgnoreCase("SUN")) {
+            } else if (titleListForStudent.get(position).equalsIgnoreCase("SUN")) {
                 daysListFragment.setArgument(sundayList);
             }
 
