@@ -422,12 +422,12 @@ public class TransportAlertFragment extends BaseFragment {
     }
 
     /**
-     * Resets to SMS, which through its listener fetches the SMS template again and reloads the
-     * list.
+     * Resets to SMS when the user may send SMS, which through its listener fetches the SMS
+     * template again and reloads the list; otherwise leaves no channel selected.
      */
     public void clear() {
         rdbtnEmail.setChecked(false);
-        rdbtnSMS.setChecked(true);
+        rdbtnSMS.setChecked(isPermissionForSMS);
         rdbtnNotification.setChecked(false);
         accbAll.setChecked(false);
         if (adapter != null)
