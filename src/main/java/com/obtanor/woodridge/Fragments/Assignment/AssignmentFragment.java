@@ -500,15 +500,9 @@ public class AssignmentFragment extends BaseFragment implements View.OnClickList
         @Override
         public void onBindViewHolder(ViewHolder holder, final int position) {
 
-            // Any null field or unparsable count throws inside this try, so it is logged and the
-            // rest of the row stays unbound.
+            // Null text fields are shown as empty, and an unparsable count throws inside this try,
+            // so it is logged and the pin visibility stays unbound.
             try {
-
-                holder.asgTitle.setText(list.get(position).getTitle().trim());
-                holder.asgSubject.setText(list.get(position).getSubjectName().trim());
-
-                holder.tvStartDate.setText(list.get(position).getStartDate().trim());
-                holder.tvEndDate.setText(list.get(position).getEndDate().trim());
 
                 holder.llMain.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -519,6 +513,12 @@ public class AssignmentFragment extends BaseFragment implements View.OnClickList
                         mActivity.pushFragmentDontIgnoreCurrent(AssignmentDetailFragment.newInstance(list.get(position).getAssignmentId()), 3);
                     }
                 });
+
+                holder.asgTitle.setText(trimOrEmpty(list.get(position).getTitle()));
+                holder.asgSubject.setText(trimOrEmpty(list.get(position).getSubjectName()));
+
+                holder.tvStartDate.setText(trimOrEmpty(list.get(position).getStartDate()));
+                holder.tvEndDate.setText(trimOrEmpty(list.get(position).getEndDate()));
 
                 int attachmentCount = 0;
 
@@ -541,6 +541,10 @@ public class AssignmentFragment extends BaseFragment implements View.OnClickList
 
         }
 
+
+        private String trimOrEmpty(String value) {
+            return value == null ? "" : value.trim();
+        }
 
         @Override
         public int getItemCount() {
