@@ -287,8 +287,8 @@ public class AssignmentQueueDetailFragment extends BaseFragment {
             String localPath = storeDir + "/" + fileName;
 
             File file = new File(localPath);
-            // An existing file is opened directly; no check is made that an earlier download was
-            // complete.
+            // A download is written to a ".part" file and renamed only once complete, so an
+            // existing file is opened directly.
             if (file.exists()) {
                 try {
                     mActivity.startActivity(getViewImageIntent(file.getAbsolutePath()));
@@ -400,7 +400,8 @@ public class AssignmentQueueDetailFragment extends BaseFragment {
 
                         if (c.getResponseCode() == HttpURLConnection.HTTP_OK) {
                             InputStream is = c.getInputStream();
-                            FileOutputStream fos = new FileOutputStream(filePath + "/" + fileName);
+                            File partFile = new File(filePath + "/" + fileName + ".part");
+                            FileOutputStream fos = new FileOutputStream(partFile);
 
                             // getContentLength returns -1 when the server sends no length; the
                             // percentage below then becomes negative.
@@ -419,6 +420,9 @@ public class AssignmentQueueDetailFragment extends BaseFragment {
                             is.close();
                             fos.flush();
                             fos.close();
+                            if (!partFile.renameTo(new File(filePath + "/" + fileName))) {
+                                status = "-2";
+                            }
                         } else {
                             status = "0";
                         }
