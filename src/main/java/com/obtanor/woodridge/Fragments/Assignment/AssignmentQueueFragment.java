@@ -309,7 +309,9 @@ public class AssignmentQueueFragment extends BaseFragment
             {
                 // The spinner position indexes assiSubjectList directly, which relies on the two
                 // lists being built in the same order.
-                subjectId=assiSubjectList.get(acsSubject.getSelectedItemPosition()).getSubjectId();
+                int subjectPosition = acsSubject.getSelectedItemPosition();
+                if (subjectPosition >= 0 && subjectPosition < assiSubjectList.size())
+                    subjectId=assiSubjectList.get(subjectPosition).getSubjectId();
                 // A non-blank name is enough to apply the filter. The dates are taken as they are,
                 // without the range check used in the branch below.
                 if (acetName.getText().toString().trim().length() > 0)
