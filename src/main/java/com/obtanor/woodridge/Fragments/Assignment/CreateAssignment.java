@@ -829,6 +829,7 @@ public class CreateAssignment extends BaseFragment {
 
             @Override
             public void failure(RetrofitError error) {
+                methods.isProgressHide();
                 mActivity.errorType(error);
             }
         });
