@@ -41,6 +41,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 
 import retrofit.Callback;
 import retrofit.RetrofitError;
@@ -162,7 +163,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
         calendar.set(Calendar.DAY_OF_MONTH, 1);
         Date mDate = calendar.getTime();
         getStudentYearlyCount();
-        DateFormat df1 = new SimpleDateFormat("EEE");
+        DateFormat df1 = new SimpleDateFormat("EEE", Locale.ENGLISH);
         int today = calendar.get(Calendar.DAY_OF_MONTH);
         // Date.getMonth() is zero-based: January is 0. loadCalendar adds 1 before sending it to
         // the server.
@@ -182,8 +183,8 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
                 Date mdate = calendar.getTime();
                 int mont = mdate.getMonth();
                 // The "EEE" abbreviation must match the English labels in loadCalendar's switch.
-                // Under a non-English default locale, no case matches.
-                SimpleDateFormat allDaysShot = new SimpleDateFormat("EEE");
+                // English symbols are used so that a case matches under any default locale.
+                SimpleDateFormat allDaysShot = new SimpleDateFormat("EEE", Locale.ENGLISH);
                 String mon = allDaysShot.format(mdate);
                 Log.d("TAG-----", mon);
                 int numberMaximumDayInMonth = calendar.getActualMaximum(calendar.DAY_OF_MONTH);
@@ -203,7 +204,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
                 // so the value indexes the array directly. Since the day is 1, this is the weekday
                 // of the month's first day.
                 int dayOfMonth = calendar.get(Calendar.DAY_OF_WEEK);
-                String dayString = new DateFormatSymbols().getShortWeekdays()[dayOfMonth];
+                String dayString = new DateFormatSymbols(Locale.ENGLISH).getShortWeekdays()[dayOfMonth];
                 noDaysInMonth.clear();
                 int numberMaximumDayInMonth = calendar.getActualMaximum(calendar.DAY_OF_MONTH);
                 loadCalendar(dayString, numberMaximumDayInMonth, mont, mdate);
