@@ -727,10 +727,10 @@ public class CreateAttendanceFragment extends BaseFragment implements View.OnCli
                     }
                 }
             }
-            // This tests the subject button's text against "Subject", not the type button.
+            // This tests the type button's text against "Subject".
             // Whenever that text differs, subject, batch and count are set to "0" and their rows
             // hidden.
-            if (!btnSubject.getText().toString().trim().equalsIgnoreCase("Subject")) {
+            if (!btnAttType.getText().toString().trim().equalsIgnoreCase("Subject")) {
                 // "0" marks "not applicable" for non-subject attendance. The same value is sent on
                 // submit.
                 SubjectId = SubjectBatchId = RepeatCount = "0";
