@@ -505,11 +505,18 @@ public class CreateAttendanceFragment_New extends BaseFragment implements View.O
             ArrayAdapter<String> adapter = new ArrayAdapter<String>(getActivity(), R.layout.spinner_dropdown_item_profile, items);
             adapter.setDropDownViewResource(R.layout.spinner_rows);
             spnAttType.setAdapter(adapter);
-            // The spinner calls this for its initial selection as well, so the first type gets
-            // loaded in addition to the explicit load below.
+            for (int i = 0; i < attendanceTypeLists.size(); i++) {
+                if (AttendanceTypeId.equalsIgnoreCase(attendanceTypeLists.get(i).getAttendanceTypeId())) {
+                    spnAttType.setSelection(i, false);
+                }
+            }
+            // The spinner calls this for its initial selection as well; a selection equal to the
+            // current type is ignored, so only the explicit load below runs for it.
             spnAttType.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long l) {
+                    if (AttendanceTypeId.equalsIgnoreCase(attendanceTypeLists.get(position).getAttendanceTypeId()))
+                        return;
                     AttendanceTypeId = attendanceTypeLists.get(position).getAttendanceTypeId();
                     loadTakeAttendnaceList();
                 }
