@@ -202,14 +202,16 @@ public class BaseFragment extends Fragment {
     }
 
     /**
-     * The request is only sent when the system says a rationale should be shown. If it says
-     * otherwise, for example on the first ask, this call does nothing.
+     * The request is sent whether or not the system says a rationale should be shown, including
+     * on the first ask.
      */
     public void requestPermission() {
 
 
         if (ActivityCompat.shouldShowRequestPermissionRationale(mActivity,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            ActivityCompat.requestPermissions(mActivity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, PERMISSION_REQUEST_CODE);
+        } else {
             ActivityCompat.requestPermissions(mActivity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, PERMISSION_REQUEST_CODE);
         }
     }
@@ -657,7 +659,7 @@ public class BaseFragment extends Fragment {
 
     /**
      * Returns null when the result is not OK or the request code is not 1. The list is built only
-     * when getData() is set. A multi-select result is read through its ClipData; otherwise the
+     * when getData() or getClipData() is set. A multi-select result is read through its ClipData; otherwise the
      * single URI is used.
      */
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
@@ -666,7 +668,7 @@ public class BaseFragment extends Fragment {
             ArrayList<String> paths = new ArrayList<>();
             if (resultCode == mActivity.RESULT_OK) {
                 if (requestCode == 1) {
-                    if (dt.getData() != null) {
+                    if (dt.getData() != null || dt.getClipData() != null) {
                         if (dt.getClipData() != null) {
                             ClipData clipData = dt.getClipData();
                             for (int i = 0; i < clipData.getItemCount(); i++) {
