@@ -140,9 +140,9 @@ public class SchoolLifeJobsTest {
         return (android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog();
     }
 
-    /** The list of a tab's page (the tabbed screens page through fragments of the activity). */
+    /** The list of a tab's page (the tabbed screens page through their own child fragments). */
     private RecyclerView page(Class<?> type, String typeOfUser) {
-        for (android.support.v4.app.Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+        for (android.support.v4.app.Fragment fragment : StandIn.shown(activity).getChildFragmentManager().getFragments()) {
             if (type.isInstance(fragment) && fragment.getView() != null
                     && typeOfUser.equals(fragment.getArguments().getString("typeOfUser"))) {
                 return (RecyclerView) fragment.getView().findViewById(R.id.rvHomeWork);

@@ -173,10 +173,10 @@ public class BirthdayFragment extends BaseFragment implements View.OnClickListen
         permissionBeanForTeacher = new Select().from(AppPermission_Table.class)
                 .where(AppPermission_Table_Table.UserId.eq(userId))
                 .and(AppPermission_Table_Table.TaskId.eq(30551L)).querySingle();
-        viewPagerAdapter = new ViewPagerAdapter(mActivity.getSupportFragmentManager());
+        viewPagerAdapter = new ViewPagerAdapter(getChildFragmentManager());
         try {
-            // Tab order is Students then Staff; the broadcast code treats position 0 as student,
-            // so with only a Staff tab that tab still reads as position 0.
+            // Tab order is Students then Staff; the broadcast code reads the selected tab's title,
+            // so with only a Staff tab that tab still maps to the staff list.
             if (permissionBeanForStudent != null && permissionBeanForTeacher != null) {
                 if (permissionBeanForStudent.getRead() == 1) {
                     tabLayout.addTab(tabLayout.newTab().setText("Students"));
@@ -219,15 +219,11 @@ public class BirthdayFragment extends BaseFragment implements View.OnClickListen
             public void onTabSelected(TabLayout.Tab tab) {
                 try {
                     Intent intent = null;
-                    // Position 0 is taken as the student list and any other position as staff; the
+                    // The selected tab's title picks the student or staff list; the
                     // intent action is the filter each list fragment registered with.
-                    if (tabLayout.getSelectedTabPosition() == 0) {
-                        intent = new Intent("student");
-                    } else {
-                        intent = new Intent("employee");
-                    }
+                    intent = new Intent(selectedUserType());
                     intent.putExtra("dateofbirth", sdf2.format(sdf0.parse(tvDate.getText().toString())));
-                    intent.putExtra("typeOfUser", tabLayout.getSelectedTabPosition() == 0 ? "student" : "employee");
+                    intent.putExtra("typeOfUser", selectedUserType());
                     LocalBroadcastManager.getInstance(mActivity).sendBroadcast(intent);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -299,13 +295,9 @@ public class BirthdayFragment extends BaseFragment implements View.OnClickListen
                                     // The tab is read when the response arrives, not when the
                                     // request left, so switching tabs in between redirects the
                                     // refresh to the now-selected list.
-                                    if (tabLayout.getSelectedTabPosition() == 0) {
-                                        intent = new Intent("student");
-                                    } else {
-                                        intent = new Intent("employee");
-                                    }
+                                    intent = new Intent(selectedUserType());
                                     intent.putExtra("dateofbirth", sdf2.format(sdf0.parse(tvDate.getText().toString())));
-                                    intent.putExtra("typeOfUser", tabLayout.getSelectedTabPosition() == 0 ? "student" : "employee");
+                                    intent.putExtra("typeOfUser", selectedUserType());
                                     LocalBroadcastManager.getInstance(mActivity).sendBroadcast(intent);
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -319,13 +311,9 @@ public class BirthdayFragment extends BaseFragment implements View.OnClickListen
                                 mActivity.errorType(retrofitError);
                                 try {
                                     Intent intent;
-                                    if (tabLayout.getSelectedTabPosition() == 0) {
-                                        intent = new Intent("student");
-                                    } else {
-                                        intent = new Intent("employee");
-                                    }
+                                    intent = new Intent(selectedUserType());
                                     intent.putExtra("dateofbirth", sdf2.format(sdf0.parse(tvDate.getText().toString())));
-                                    intent.putExtra("typeOfUser", tabLayout.getSelectedTabPosition() == 0 ? "student" : "employee");
+                                    intent.putExtra("typeOfUser", selectedUserType());
                                     LocalBroadcastManager.getInstance(mActivity).sendBroadcast(intent);
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -339,13 +327,9 @@ public class BirthdayFragment extends BaseFragment implements View.OnClickListen
                 // Offline: no fetch, but the list still reloads from the cache for the chosen day.
                 try {
                     Intent intent;
-                    if (tabLayout.getSelectedTabPosition() == 0) {
-                        intent = new Intent("student");
-                    } else {
-                        intent = new Intent("employee");
-                    }
+                    intent = new Intent(selectedUserType());
                     intent.putExtra("dateofbirth", sdf2.format(sdf0.parse(tvDate.getText().toString())));
-                    intent.putExtra("typeOfUser", tabLayout.getSelectedTabPosition() == 0 ? "student" : "employee");
+                    intent.putExtra("typeOfUser", selectedUserType());
                     LocalBroadcastManager.getInstance(mActivity).sendBroadcast(intent);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -358,6 +342,11 @@ public class BirthdayFragment extends BaseFragment implements View.OnClickListen
     }
 
 
+
+    private String selectedUserType() {
+        int pos = tabLayout.getSelectedTabPosition();
+        return pos >= 0 && "Staff".equals(viewPagerAdapter.getPageTitle(pos)) ? "employee" : "student";
+    }
 
     @Override
     public void onClick(View v) {
