@@ -186,17 +186,24 @@ public class BlogDetailFragment extends BaseFragment implements View.OnClickList
                                                     .where(BlogList_Table.UserId.eq(login.getUserId()))
                                                     .query();
 
+                                            boolean found = false;
                                             for (int i = 0; i < result.size(); i++) {
                                                 result.get(i).setOrgGroupBatchId(login.getOrgGroupBatchId());
                                                 result.get(i).setOrgId(login.getOrgId());
                                                 result.get(i).setUserId(login.getUserId());
                                                 result.get(i).save();
+                                                if (BlogId.equals(String.valueOf(result.get(i).getBlogId()))) {
+                                                    found = true;
+                                                }
                                             }
 
-                                            // If the post is still absent from the reply, setData
-                                            // calls loadBlogs again, so a missing id keeps
-                                            // refetching.
-                                            setData(BlogId);
+                                            // setData is retried only when the post is in the
+                                            // reply, so a missing id is fetched once.
+                                            if (found) {
+                                                setData(BlogId);
+                                            } else {
+                                                methods.showSnackbar(mActivity.rl_main, "No data available.");
+                                            }
                                             methods.isProgressHide();
                                         }
 
