@@ -268,6 +268,9 @@ public class CWHWSearchFragment extends BaseFragment {
                 @Override
                 public void success(CWHWSearchResponse cWHWSearchResponse, Response response) {
                     methods.isProgressHide();
+                    if (getActivity() == null) {
+                        return;
+                    }
                     // Both lists are cleared before refilling so that a repeated call does not
                     // append duplicates after the previous response.
                     teacherListArrayListForOrg.clear();
