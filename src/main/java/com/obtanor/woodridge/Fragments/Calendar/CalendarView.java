@@ -234,7 +234,7 @@ public class CalendarView extends LinearLayout {
                 .querySingle();
 
         // Replaces the Next listener set above, so only this one runs. Moves one month forward and
-        // always broadcasts the list update, even when the month is then rolled back.
+        // broadcasts the list update only when the month is kept.
         btnNext.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -245,20 +245,20 @@ public class CalendarView extends LinearLayout {
                 Intent calender_Intent = new Intent("Calender_fragment_updatingList");
                 calender_Intent.putExtra("selected_month",""+mm);
                 calender_Intent.putExtra("selected_year",""+yyyy);
-                LocalBroadcastManager.getInstance(getContext()).sendBroadcast(calender_Intent);
 
                 Date date = new Date(currentDate.getTimeInMillis());
                 //Loading valid Months of current batch
                 int validMonths = getValidMonthOfCurBatch(date, batchBean);
                 if(validMonths!=-1) {
+                    LocalBroadcastManager.getInstance(getContext()).sendBroadcast(calender_Intent);
                     //Send broadcast to view the attendance
                     Intent snd_batch_Intent = new Intent("AttendanceFragment_BR");
                     snd_batch_Intent.putExtra("selected_month", "" + mm);
                     snd_batch_Intent.putExtra("selected_year", "" + yyyy);
                     LocalBroadcastManager.getInstance(getContext()).sendBroadcast(snd_batch_Intent);
                 }else{
-                    // The month is outside the active batch, so the step is undone. The list
-                    // broadcast above has already gone out with the rejected month.
+                    // The month is outside the active batch, so the step is undone and no list
+                    // update is sent.
                     currentDate.add(Calendar.MONTH, -1);
                 }
 
@@ -278,12 +278,12 @@ public class CalendarView extends LinearLayout {
                 Intent calender_Intent = new Intent("Calender_fragment_updatingList");
                 calender_Intent.putExtra("selected_month",""+mm);
                 calender_Intent.putExtra("selected_year",""+yyyy);
-                LocalBroadcastManager.getInstance(getContext()).sendBroadcast(calender_Intent);
 
                 Date date = new Date(currentDate.getTimeInMillis());
                 //Loading valid Months of current batch
                 int validMonths = getValidMonthOfCurBatch(date, batchBean);
                 if(validMonths!=-1) {
+                    LocalBroadcastManager.getInstance(getContext()).sendBroadcast(calender_Intent);
                     //Send broadcast to view the attendance
                     Intent snd_batch_Intent = new Intent("AttendanceFragment_BR");
                     snd_batch_Intent.putExtra("selected_month", "" + mm);
@@ -298,8 +298,8 @@ public class CalendarView extends LinearLayout {
     }
 
     /**
-     * Returns the 0-based month of date when it lies strictly between the batch start and end
-     * dates, and -1 otherwise. Any failure also returns -1: a null batch, a missing date, or a
+     * Returns the 0-based month of date when its month lies within the months of the batch start
+     * and end dates, and -1 otherwise. Any failure also returns -1: a null batch, a missing date, or a
      * date that does not parse as yyyy-MM-dd. Only the part before "T" is parsed, so the day
      * boundaries are midnight.
      */
@@ -328,9 +328,11 @@ public class CalendarView extends LinearLayout {
             cal1.setTime(startDate);
             cal2.setTime(endDate);
             cal3.setTime(date);
-            // The comparison is strict and date carries the time of currentDate. A day that equals
-            // the batch start at midnight is therefore rejected.
-            if((cal1.before(cal3)) && (cal2.after(cal3))){
+            // The comparison is by month, so a month partly inside the batch is accepted.
+            int m1 = cal1.get(Calendar.YEAR) * 12 + cal1.get(Calendar.MONTH);
+            int m2 = cal2.get(Calendar.YEAR) * 12 + cal2.get(Calendar.MONTH);
+            int m3 = cal3.get(Calendar.YEAR) * 12 + cal3.get(Calendar.MONTH);
+            if((m1 <= m3) && (m3 <= m2)){
                 month =cal3.get(cal3.MONTH);
 
             }
