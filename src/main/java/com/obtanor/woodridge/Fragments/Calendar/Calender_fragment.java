@@ -2,6 +2,7 @@ package com.obtanor.woodridge.Fragments.Calendar;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -264,6 +265,8 @@ public class Calender_fragment extends BaseFragment implements View.OnClickListe
                 cal.add(Calendar.MONTH, 1);
                 tvMonthAndYear.setText(dateFormat.format(cal.getTime()));
                 noDaysInMonth.clear();
+                stringListMap.clear();
+                if (homeworkWeekAdapter != null) homeworkWeekAdapter.notifyDataSetChanged();
 
                 int dOfWforMonth = cal.get(Calendar.DAY_OF_WEEK);
                 String dayOfWeekNew = new DateFormatSymbols().getShortWeekdays()[dOfWforMonth];
@@ -378,6 +381,8 @@ public class Calender_fragment extends BaseFragment implements View.OnClickListe
                 Log.e("TAG--", dayOfWeekNew);
 
                 noDaysInMonth.clear();
+                stringListMap.clear();
+                if (homeworkWeekAdapter != null) homeworkWeekAdapter.notifyDataSetChanged();
                 int numberOfDaysMonth = cal.getActualMaximum(Calendar.DAY_OF_MONTH);
                 int numberDay = 0;
                 switch (dayOfWeekNew) {
@@ -782,6 +787,10 @@ public class Calender_fragment extends BaseFragment implements View.OnClickListe
 
         @Override
         public void onBindViewHolder(final ViewHolder holder, int position) {
+            holder.llDynamicView.removeAllViews();
+            holder.llDynamicView1.removeAllViews();
+            holder.llDynamicView2.removeAllViews();
+            holder.llDynamicView3.removeAllViews();
             if (noOfDays.size() > 0) {
                 final String strDate = noOfDays.get(position);
                 final String finalStrDate = strDate;
@@ -805,6 +814,8 @@ public class Calender_fragment extends BaseFragment implements View.OnClickListe
                     holder.txtDate.setText(strDate);
                     if (position % 7 == 0) {
                         holder.txtDate.setTextColor(mActivity.getResources().getColor(R.color.red));
+                    } else {
+                        holder.txtDate.setTextColor(holder.txtDateColors);
                     }
 
                     if (myDateListMap != null && myDateListMap.size() > 0) {
@@ -838,8 +849,17 @@ public class Calender_fragment extends BaseFragment implements View.OnClickListe
                                             layoutParams.setMargins(2, 2, 2, 2);
                                             cardView.setLayoutParams(layoutParams);
                                             cardView.setRadius(10);
-                                            if (!entry.getValue().get(i).getHighlightColor().equalsIgnoreCase("")) {
-                                                cardView.setCardBackgroundColor(Color.parseColor(entry.getValue().get(i).getHighlightColor()));
+                                            String highlightColor = entry.getValue().get(i).getHighlightColor();
+                                            if (highlightColor != null && !highlightColor.trim().equalsIgnoreCase("")) {
+                                                highlightColor = highlightColor.trim();
+                                                if (!highlightColor.startsWith("#")) {
+                                                    highlightColor = "#" + highlightColor;
+                                                }
+                                                try {
+                                                    cardView.setCardBackgroundColor(Color.parseColor(highlightColor));
+                                                } catch (IllegalArgumentException e) {
+                                                    e.printStackTrace();
+                                                }
                                             }
                                             if (holder.llDynamicView.getChildCount() < 6) {
                                                 holder.llDynamicView.addView(cardView);
@@ -872,6 +892,7 @@ public class Calender_fragment extends BaseFragment implements View.OnClickListe
             public AppCompatTextView txtDate;
             public View viewRight;
             public LinearLayout llDynamicView, llDynamicView1, llDynamicView2, llDynamicView3;
+            public ColorStateList txtDateColors;
 
             public ViewHolder(View itemView) {
                 super(itemView);
@@ -880,6 +901,7 @@ public class Calender_fragment extends BaseFragment implements View.OnClickListe
                 llDynamicView2 = (LinearLayout) itemView.findViewById(R.id.llDynamicView2);
                 llDynamicView3 = (LinearLayout) itemView.findViewById(R.id.llDynamicView3);
                 txtDate = (AppCompatTextView) itemView.findViewById(R.id.txtdate);
+                txtDateColors = txtDate.getTextColors();
                 viewRight = (View) itemView.findViewById(R.id.viewRight);
             }
         }
