@@ -80,8 +80,8 @@ public class MonthlyViewFragment extends Fragment {
     }
 
     /**
-     * Expects a "MMMM, yyyy" string such as "March, 2020". Only its month number is used later, so
-     * the year part never filters events.
+     * Expects a "MMMM, yyyy" string such as "March, 2020". Its month and year together select which
+     * events are shown.
      */
     public void setArguments(String strDate) {
         this.strDate = strDate;
@@ -139,10 +139,14 @@ public class MonthlyViewFragment extends Fragment {
                                 @Override
                                 public void success(final List<MyEventList> myEventList, Response response) {
                                     // "M" gives the month number without padding, so March is "3".
-                                    // Map keys and currentmonth are compared as integers for this
-                                    // reason.
+                                    // currentmonth is parsed from it as an integer. Map keys also
+                                    // carry the year, as in "3/2020".
                                     final SimpleDateFormat date_from_list2 = new SimpleDateFormat("M");
+                                    final SimpleDateFormat month_year = new SimpleDateFormat("M/yyyy");
                                     ArrayList<MonthViewList> monthViewLists = new ArrayList<>();
+                                    dateHashMap.clear();
+                                    currentdateHashMap.clear();
+                                    currentMonthList.clear();
 
                                     // The local rows are cleared and rewritten only when the
                                     // server returns events, so an empty response keeps the
@@ -166,19 +170,18 @@ public class MonthlyViewFragment extends Fragment {
                                             myEventList.get(i).save();
 
                                         }
-                                        // This groups every event by month number alone, so March
-                                        // 2020 and March 2021 share the key "3". An event whose
-                                        // date fails to parse is skipped.
+                                        // This groups every event by month and year, so March
+                                        // 2020 and March 2021 get the keys "3/2020" and "3/2021".
+                                        // An event whose date fails to parse is skipped.
                                         for (int i = 0; i < myEventList.size(); i++) {
                                             Date date_list = null;
                                             try {
                                                 date_list = date_from_list.parse(myEventList.get(i).getFromDate());
-                                                String current_date = date_from_list2.format(date_list);
+                                                String current_date = month_year.format(date_list);
 
                                                 // dateHashMap, currentdateHashMap and
-                                                // currentMonthList are fields that are never
-                                                // cleared. Calling loadEvents again on the same
-                                                // instance adds the events a second time.
+                                                // currentMonthList are fields that are cleared at
+                                                // the start of each successful response.
                                                 if (dateHashMap.containsKey(current_date)) {
                                                     dateHashMap.get(current_date).add(myEventList.get(i));
                                                 } else {
@@ -204,9 +207,10 @@ public class MonthlyViewFragment extends Fragment {
                                                 // empty or not in "MMMM, yyyy" form, every entry
                                                 // throws, nothing is collected, and the "no data"
                                                 // view is shown.
-                                                String date_str = date_from_list2.format(date_from_list3.parse(strDate));
+                                                Date selected_date = date_from_list3.parse(strDate);
+                                                String date_str = date_from_list2.format(selected_date);
                                                 currentmonth = Integer.parseInt(date_str);
-                                                if (currentmonth == Integer.parseInt(entry.getKey())) {
+                                                if (month_year.format(selected_date).equals(entry.getKey())) {
                                                     currentMonthList.addAll(entry.getValue());
                                                 }
                                             } catch (ParseException e) {
