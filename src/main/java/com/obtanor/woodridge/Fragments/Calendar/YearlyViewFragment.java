@@ -177,9 +177,9 @@ public class YearlyViewFragment extends Fragment {
     }
 
     /**
-     * Builds one MonthViewList per month from the cached events. dateHashMap is a field and is not
-     * cleared, so calling this again adds the same events to the existing month lists a second
-     * time.
+     * Builds one MonthViewList per month from the cached events. dateHashMap is a field and is
+     * cleared before it is filled, so calling this again rebuilds the month lists without
+     * duplicates.
      */
     private void loadData() {
         SimpleDateFormat df1 = new SimpleDateFormat("dd/MM/yyyy");
@@ -197,6 +197,7 @@ public class YearlyViewFragment extends Fragment {
                     .orderBy(MyEventList_Table.IdVal, true)
                     .queryList();
             if (myEventList != null) {
+                dateHashMap.clear();
                 for (int i = 0; i < myEventList.size(); i++) {
                     Date d2 = null;
                     try {
