@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import retrofit.Callback;
 import retrofit.RetrofitError;
@@ -210,9 +211,8 @@ public class CalendarFragmentNew extends BaseFragment {
         // the current date.
         cal2 = Calendar.getInstance(); // locale-specific
 
-        // "EEE" uses the default locale, but loadCalendar only matches English short names; any
-        // other name leaves blankSpace as it was.
-        DateFormat newDateFormat = new SimpleDateFormat("EEE");
+        // "EEE" is formatted in English, as loadCalendar only matches English short names.
+        DateFormat newDateFormat = new SimpleDateFormat("EEE", Locale.ENGLISH);
         int dd = calender.get(Calendar.DAY_OF_MONTH);
         String newDateIs = newDateFormat.format(date);
         Log.d("TAG", newDateIs);
@@ -232,7 +232,7 @@ public class CalendarFragmentNew extends BaseFragment {
                 int dayOfWeek = calender.get(Calendar.DAY_OF_WEEK);
                 // getShortWeekdays is indexed by the Calendar.DAY_OF_WEEK constants, where 1 is
                 // Sunday and index 0 is empty.
-                String day_string = new DateFormatSymbols().getShortWeekdays()[dayOfWeek];
+                String day_string = new DateFormatSymbols(Locale.ENGLISH).getShortWeekdays()[dayOfWeek];
 
                 noDaysInMonth.clear();
 
@@ -265,7 +265,7 @@ public class CalendarFragmentNew extends BaseFragment {
                 tvMonthAndYear.setText(format.format(date));
 
                 int dayOfWeek = calender.get(Calendar.DAY_OF_WEEK);
-                String day_string = new DateFormatSymbols().getShortWeekdays()[dayOfWeek];
+                String day_string = new DateFormatSymbols(Locale.ENGLISH).getShortWeekdays()[dayOfWeek];
 
                 noDaysInMonth.clear();
 
@@ -297,9 +297,9 @@ public class CalendarFragmentNew extends BaseFragment {
                 if (!isInCurrentMonth) {
                     String newMonth = s.format(cal2.getTime());
                     int monthDays = cal2.getActualMaximum(Calendar.DAY_OF_MONTH);
-                    // Keeps the year from the previous fromDate and pads only the day as "01";
+                    // Takes the year from cal2 and pads only the day as "01";
                     // monthDays is the actual length, for example 28, 29, 30 or 31.
-                    fromDate = fromDate.split("-")[0] + "-" + newMonth + "-" + "01";
+                    fromDate = new SimpleDateFormat("yyyy").format(cal2.getTime()) + "-" + newMonth + "-" + "01";
                     toDate = fromDate.split("-")[0] + "-" + newMonth + "-" + monthDays;
                     tvMonthAndYear2.setText(sdf0.format(cal2.getTime()));
                     // isNextBtn false makes the response handler show the last record of the new
@@ -338,7 +338,7 @@ public class CalendarFragmentNew extends BaseFragment {
                 if (!isInCurrentMonth) {
                     String newMonth = s.format(cal2.getTime());
                     int monthDays = cal2.getActualMaximum(Calendar.DAY_OF_MONTH);
-                    fromDate = fromDate.split("-")[0] + "-" + newMonth + "-" + "01";
+                    fromDate = new SimpleDateFormat("yyyy").format(cal2.getTime()) + "-" + newMonth + "-" + "01";
                     toDate = fromDate.split("-")[0] + "-" + newMonth + "-" + monthDays;
                     tvMonthAndYear2.setText(sdf0.format(cal2.getTime()));
                     // isNextBtn true makes the response handler show the first record of the new
