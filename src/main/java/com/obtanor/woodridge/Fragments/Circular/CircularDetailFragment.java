@@ -177,16 +177,33 @@ public class CircularDetailFragment extends BaseFragment {
                 @Override
                 public void success(List<CircularData_Table> ptbs, Response response) {
 
-                    // Clears every cached circular for this user and batch before saving the
-                    // response. A null response therefore leaves the cache empty.
+                    // Clears cached circulars for this user and batch that the response does not
+                    // contain. A null response therefore leaves the cache empty.
+                    List<String> lstCircularId = new ArrayList<>();
+                    if (ptbs != null) {
+                        for (int i = 0; i < ptbs.size(); i++) {
+                            lstCircularId.add(ptbs.get(i).getCircularId());
+                        }
+                    }
                     new Delete().from(CircularData_Table.class)
                             .where(CircularData_Table_Table.UserId.eq(login.getUserId()))
                             .and(CircularData_Table_Table.batchId.eq(Long.parseLong(login.getBatchId())))
+                            .and(CircularData_Table_Table.CircularId.notIn(lstCircularId))
                             .query();
 
                     if (ptbs != null) {
                         for (int a = 0; a < ptbs.size(); a++) {
-                            CircularData_Table circulars_table = new CircularData_Table();
+                            CircularData_Table circulars_table = new Select().from(CircularData_Table.class)
+                                    .where(CircularData_Table_Table.CircularId.eq(ptbs.get(a).getCircularId()))
+                                    .and(CircularData_Table_Table.UserId.eq(login.getUserId()))
+                                    .and(CircularData_Table_Table.batchId.eq(Long.parseLong(login.getBatchId())))
+                                    .querySingle();
+                            if (circulars_table == null) {
+                                circulars_table = new CircularData_Table();
+                                // Each new row starts unread; setHeaderData marks it read once it
+                                // is shown.
+                                circulars_table.setRead(0);
+                            }
                             circulars_table.setUserId(login.getUserId());
                             circulars_table.setCircularId(ptbs.get(a).getCircularId());
                             circulars_table.setCreatedUserName(ptbs.get(a).getCreatedUserName());
@@ -197,9 +214,6 @@ public class CircularDetailFragment extends BaseFragment {
                             circulars_table.setAttachmentCount(ptbs.get(a).getAttachmentCount());
                             circulars_table.setCircularType(ptbs.get(a).getCircularType());
                             circulars_table.setBatchId(Long.parseLong(login.getBatchId()));
-                            // Each saved row starts unread; setHeaderData marks it read once it is
-                            // shown.
-                            circulars_table.setRead(0);
                             circulars_table.save();
 
                         }
@@ -385,8 +399,8 @@ public class CircularDetailFragment extends BaseFragment {
 
                     List<String> lstfileName = new ArrayList<>();
 
-                    // A null response list throws here. The catch swallows it, but the loop below
-                    // then throws as well.
+                    // A null response list throws here. The catch swallows it, and the loop below
+                    // is skipped.
                     for (int i = 0; i < ctbs.size(); i++) {
                         lstfileName.add(ctbs.get(i).getFileName());
                     }
@@ -412,7 +426,7 @@ public class CircularDetailFragment extends BaseFragment {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                for (int a = 0; a < ctbs.size(); a++) {
+                for (int a = 0; ctbs != null && a < ctbs.size(); a++) {
 
                     // Matches on user, file name and circular. File names are treated as unique
                     // within one circular.
