@@ -114,11 +114,16 @@ public class CircularFragment extends BaseFragment implements View.OnClickListen
     }
 
     @Override
+    public void onDestroyView() {
+        // Each view gets one registration in onActivityCreated, which is removed with the view.
+        LocalBroadcastManager.getInstance(mActivity).unregisterReceiver(broadcastReceiver);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
-        // The receiver is registered in onActivityCreated and removed here. That registration can
-        // run again for the same instance while this runs once, so a repeat registration would
-        // outlive one unregister.
+        // The receiver is normally already removed in onDestroyView; removing it again is harmless.
         LocalBroadcastManager.getInstance(mActivity).unregisterReceiver(broadcastReceiver);
     }
 
