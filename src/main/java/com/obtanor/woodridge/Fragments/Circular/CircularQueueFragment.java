@@ -498,10 +498,12 @@ public class CircularQueueFragment extends BaseFragment
             @Override
             public void onClick(View v) {
 
-                // If either list has not loaded, its spinner is empty; the selected position is
-                // then -1 and get throws.
-                assigneeId=assiList.get(acsAssignId.getSelectedItemPosition()).assigneeId;
-                circularTypeId=cirTypeList.get(acsCircularTypeListId.getSelectedItemPosition()).id;
+                // If either list has not loaded, its spinner is empty and the selected position is
+                // -1; the current id is then kept.
+                if(acsAssignId.getSelectedItemPosition()>=0)
+                    assigneeId=assiList.get(acsAssignId.getSelectedItemPosition()).assigneeId;
+                if(acsCircularTypeListId.getSelectedItemPosition()>=0)
+                    circularTypeId=cirTypeList.get(acsCircularTypeListId.getSelectedItemPosition()).id;
                 // A non-empty name alone is enough to search, and the dates are then taken without
                 // validation. Without a name, both dates are required and must pass
                 // isValidFromAndToDates.
