@@ -505,7 +505,7 @@ public class EditVisitorGatePassFragment extends BaseFragment {
             public void onClick(View view) {
                 // A search needs at least one of first name, last name, id number or a division
                 // other than "-All-".
-                if (acetFirstName.getText().toString().equalsIgnoreCase("") && acetLastName.getText().toString().equalsIgnoreCase("") && acetIdNo.getText().toString().equalsIgnoreCase("") && acsClassDivision.getSelectedItem().equals("-All-")) {
+                if (acetFirstName.getText().toString().equalsIgnoreCase("") && acetLastName.getText().toString().equalsIgnoreCase("") && acetIdNo.getText().toString().equalsIgnoreCase("") && (acsClassDivision.getSelectedItem() == null || acsClassDivision.getSelectedItem().equals("-All-"))) {
                     methods.showSnackbar(getView(), "Please select atleast one field");
                 } else {
                     methods.isProgressShow(getContext());
@@ -771,10 +771,10 @@ public class EditVisitorGatePassFragment extends BaseFragment {
                     methods.isProgressShow(getContext());
                     firstnameTeacher = acetFirstName.getText().toString();
                     lastnameTeacher = acetLastName.getText().toString();
-                    // The typed code becomes codeNo right away, so it is the value saved even if
-                    // no result row is picked afterwards.
-                    codeNo = acetCode.getText().toString();
-                    getEmployeecommonSearchlist(firstnameTeacher, lastnameTeacher, codeNo, statusId, rvStudentSearch, actvNoData);
+                    // The typed code is used only for this search; codeNo changes only when a
+                    // result row is picked.
+                    String searchCode = acetCode.getText().toString();
+                    getEmployeecommonSearchlist(firstnameTeacher, lastnameTeacher, searchCode, statusId, rvStudentSearch, actvNoData);
                 }
             }
         });
