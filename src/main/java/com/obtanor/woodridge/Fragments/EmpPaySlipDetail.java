@@ -170,6 +170,8 @@ public class EmpPaySlipDetail extends BaseFragment {
                                 // With status 1 but no months, the grid stays as it was and the
                                 // "no data" text is not shown.
                                 if (empPaySlipResponse.monthYearList.size() > 0) {
+                                    actvNoDataFound.setVisibility(View.GONE);
+                                    rViewEmpPaySlipDetail.setVisibility(View.VISIBLE);
                                     // Three columns, scrolling vertically.
                                     GridLayoutManager gm2 = new GridLayoutManager(mActivity, 3, GridLayoutManager.VERTICAL, false);
                                     rViewEmpPaySlipDetail.setLayoutManager(gm2);
