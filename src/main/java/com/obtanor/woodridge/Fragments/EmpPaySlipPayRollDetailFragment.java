@@ -98,9 +98,9 @@ public class EmpPaySlipPayRollDetailFragment extends BaseFragment {
         // Every amount and day count arrives as a string. parseFloat throws NumberFormatException
         // on a non-numeric value and NullPointerException on null.
         Float f1 = Float.parseFloat(selectedMonth.payrollPaySlipDetails.BasicAmount);
-        // Reads index 1 directly, so fewer than two earning rows throws IndexOutOfBoundsException
-        // before anything is shown.
-        Float f2 = Float.parseFloat(selectedMonth.payrollPaySlipDetails.earningDetailsList.get(1).EarningAmount);
+        // Reads index 1 only when there are at least two earning rows; otherwise f2 stays null.
+        Float f2 = selectedMonth.payrollPaySlipDetails.earningDetailsList.size() > 1
+                ? Float.parseFloat(selectedMonth.payrollPaySlipDetails.earningDetailsList.get(1).EarningAmount) : null;
 
 
         Log.d("value", String.valueOf(f1));
