@@ -97,8 +97,8 @@ public class EmployeeSearchFragment extends BaseFragment {
 
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
-                // Each page start makes a new dialog. The earlier one is overwritten without being
-                // dismissed, so overlapping starts can leave a dialog stuck on screen.
+                // Each page start makes a new dialog. The earlier one is dismissed before it is
+                // replaced.
                 showProgress();
                 super.onPageStarted(view, url, favicon);
 
@@ -130,7 +130,8 @@ public class EmployeeSearchFragment extends BaseFragment {
 
     void showProgress() {
 
-        // The dialog is not cancelable, so only onPageFinished calling endProgress removes it.
+        // The dialog is not cancelable, so only endProgress removes it.
+        endProgress();
         progressDialog = new ProgressDialog(mActivity);
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#FFD4D9D0")));
