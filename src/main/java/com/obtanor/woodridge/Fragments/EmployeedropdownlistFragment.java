@@ -300,6 +300,9 @@ public class EmployeedropdownlistFragment extends BaseFragment {
                                         leaveDropDownList.clear();
                                         periodDropDownList.clear();
                                         reasonDropDownList.clear();
+                                        spnDepartment.setAdapter(null);
+                                        deptId = null;
+                                        deptName = null;
 
                                         if (drop.StatusCode == 1) {
 
@@ -313,7 +316,7 @@ public class EmployeedropdownlistFragment extends BaseFragment {
 
                                             // When the server returns no departments, the leave,
                                             // period and reason lists stay empty too, and the
-                                            // spinner keeps its old adapter and listener.
+                                            // spinner is left empty.
                                             if (drop.departmentDropDownList.size() > 0) {
                                                 departmentDropDownList.addAll(drop.departmentDropDownList);
 
