@@ -279,8 +279,7 @@ public class EmployeeregisterFragment extends BaseFragment {
     /**
      * Shows the leave type, period and reason pickers for one row and writes the chosen ids back
      * into employeeRegisters at position. Each spinner starts on the entry whose id matches the
-     * row's current value, or on entry 0 if none matches. The row's ids must not be null, since
-     * equalsIgnoreCase is called on them.
+     * row's current value, or on entry 0 if none matches. A null id matches no entry.
      */
     public void openFilterDialog(String leaveperiod, String leavetype, String reason, int position) {
         final Dialog dialog = new Dialog(mActivity);
@@ -304,7 +303,7 @@ public class EmployeeregisterFragment extends BaseFragment {
         // If several ids match, the last match wins; for example ids ["1","2","2"] with leavetype
         // "2" give index 2.
         for (int i = 0; i < leaveDropDownLists.size(); i++) {
-            if (leavetype.equalsIgnoreCase(leaveDropDownLists.get(i).leaveId))
+            if (leavetype != null && leavetype.equalsIgnoreCase(leaveDropDownLists.get(i).leaveId))
                 indexLeavePeriod = i;
             listLeavePeriod.add(leaveDropDownLists.get(i).leaveType);
         }
@@ -312,7 +311,7 @@ public class EmployeeregisterFragment extends BaseFragment {
         int indexPeriud = 0;
         ArrayList<String> listPeriud = new ArrayList<>();
         for (int i = 0; i < periodDropDownLists.size(); i++) {
-            if (leaveperiod.equalsIgnoreCase(periodDropDownLists.get(i).periodId))
+            if (leaveperiod != null && leaveperiod.equalsIgnoreCase(periodDropDownLists.get(i).periodId))
                 indexPeriud = i;
             listPeriud.add(periodDropDownLists.get(i).periodTitle);
         }
@@ -320,14 +319,14 @@ public class EmployeeregisterFragment extends BaseFragment {
         ArrayList<String> lisReason = new ArrayList<>();
         int indexReason = 0;
         for (int i = 0; i < reasonDropDownLists.size(); i++) {
-            if (reason.equalsIgnoreCase(reasonDropDownLists.get(i).reasonId))
+            if (reason != null && reason.equalsIgnoreCase(reasonDropDownLists.get(i).reasonId))
                 indexReason = i;
             lisReason.add(reasonDropDownLists.get(i).reasonTitle);
         }
 
 
-        // A spinner gets an adapter only when its list has entries; with an empty list, Save reads
-        // position -1 and get() throws.
+        // A spinner gets an adapter only when its list has entries; with an empty list, Save keeps
+        // the row's current id for that field.
         if (leaveDropDownLists.size() > 0) {
             spnleaveType_Filter.setAdapter(new ArrayAdapter(getActivity(), R.layout.spinner_dropdown_item_profile, listLeavePeriod));
             spnleaveType_Filter.setSelection(indexLeavePeriod);
@@ -354,9 +353,12 @@ public class EmployeeregisterFragment extends BaseFragment {
             public void onClick(View view) {
                 // Despite the names, selectedPriod holds the leave type id and selectedQuali the
                 // period id; the assignments below put each into its matching field.
-                String selectedPriod = leaveDropDownLists.get(spnleaveType_Filter.getSelectedItemPosition()).leaveId;
-                String selectedQuali = periodDropDownLists.get(spnperiod_Filter.getSelectedItemPosition()).periodId;
-                String selectedReason = reasonDropDownLists.get(spnReason_Filter.getSelectedItemPosition()).reasonId;
+                int leavePos = spnleaveType_Filter.getSelectedItemPosition();
+                int periodPos = spnperiod_Filter.getSelectedItemPosition();
+                int reasonPos = spnReason_Filter.getSelectedItemPosition();
+                String selectedPriod = leavePos >= 0 ? leaveDropDownLists.get(leavePos).leaveId : employeeRegisters.get(position).LeaveTypeId;
+                String selectedQuali = periodPos >= 0 ? periodDropDownLists.get(periodPos).periodId : employeeRegisters.get(position).LeavePeriodId;
+                String selectedReason = reasonPos >= 0 ? reasonDropDownLists.get(reasonPos).reasonId : employeeRegisters.get(position).AbsentReasonId;
                 employeeRegisters.get(position).AbsentReasonId = selectedReason;
                 employeeRegisters.get(position).LeavePeriodId = selectedQuali;
                 employeeRegisters.get(position).LeaveTypeId = selectedPriod;
@@ -396,9 +398,9 @@ public class EmployeeregisterFragment extends BaseFragment {
 
                                // Present rows send "0" for all three leave fields, whatever the
                                // dialog stored; absent rows send the stored ids, which may be null
-                               // if the dialog was never saved. The equalsIgnoreCase call here
-                               // needs isPresent to be non-null.
-                               if (employeeRegisters.get(k).isPresent.equalsIgnoreCase("true")) {
+                               // if the dialog was never saved. A null isPresent counts as
+                               // absent.
+                               if ("true".equalsIgnoreCase(employeeRegisters.get(k).isPresent)) {
                                    jObj_Attan.addProperty("AbsentReasonId", "0");
                                    jObj_Attan.addProperty("LeaveTypeId", "0");
                                    jObj_Attan.addProperty("LeavePeriodId", "0");
