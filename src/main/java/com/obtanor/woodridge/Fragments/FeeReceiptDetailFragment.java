@@ -287,9 +287,9 @@ public class FeeReceiptDetailFragment extends BaseFragment{
                     public void success(FeeReceiptDetailPDFResponse feeReceiptDetailPDFResponse, Response response) {
                         if(feeReceiptDetailPDFResponse.StatusCode==1){
                             mActivity.ib_download_pdf.setVisibility(View.VISIBLE);
-                            // loadData with no base URL, so relative links or images in the HTML
+                            // Loaded with no base URL, so relative links or images in the HTML
                             // do not resolve.
-                            webView.loadData(feeReceiptDetailPDFResponse.HTMLFeeReceiptDetailsList, "text/html", "UTF-8");
+                            webView.loadDataWithBaseURL(null, feeReceiptDetailPDFResponse.HTMLFeeReceiptDetailsList, "text/html", "UTF-8", null);
                         } else{
                             mActivity.ib_download_pdf.setVisibility(View.GONE);
                         }
