@@ -124,7 +124,7 @@ public class ExpenseFragment extends BaseFragment {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // This index is valid only while feeMasterLists matches the spinner's items; a
-                // second getFeeExpenseList call appends to both, still in step.
+                // second getFeeExpenseList call replaces both, still in step.
                 selectedid = feeMasterLists.get(i).Id;
                 getFeeExpenseListDetails(selectedid);
             }
@@ -159,12 +159,14 @@ public class ExpenseFragment extends BaseFragment {
                                     // Unless the status is 1 the spinner stays empty, so no
                                     // category is selected and no detail request is made.
                                     if (feeExpenseListResponse.StatusCode == 1) {
+                                        title.clear();
+                                        feeMasterLists.clear();
                                         for (int i = 0; i < feeExpenseListResponse.feeMasterList.size(); i++) {
                                             title.add(feeExpenseListResponse.feeMasterList.get(i).Title);
                                         }
 
-                                        // Appends rather than replaces, so calling this again
-                                        // repeats each category in the spinner.
+                                        // Both lists were cleared above, so calling this again
+                                        // replaces the categories in the spinner.
                                         feeMasterLists.addAll(feeExpenseListResponse.feeMasterList);
 
 
