@@ -60,6 +60,7 @@ public class MainFeesFragment extends BaseFragment {
 
     private Login_Response_Table login;
     private String fessDisplayMe = "";
+    private boolean hideFeeAmount = false;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -171,6 +172,7 @@ public class MainFeesFragment extends BaseFragment {
                                         // four summary fields. loadFees may hide them again when
                                         // their totals are zero.
                                         if (configrationList.myTimeTableList.get(i).ItemKey.equalsIgnoreCase("Fee.IsMyFeeHideAmount")) {
+                                            hideFeeAmount = "true".equalsIgnoreCase(configrationList.myTimeTableList.get(i).ItemValue);
                                             if (configrationList.myTimeTableList.get(i).ItemValue != null) {
                                                 if (configrationList.myTimeTableList.get(i).ItemValue.equalsIgnoreCase("true")) {
                                                     txtTotalDueFees.setVisibility(View.GONE);
@@ -219,7 +221,7 @@ public class MainFeesFragment extends BaseFragment {
     }
     /**
      * Fetches the user's fees and fills the summary fields with the totals. Each field is hidden
-     * when its total is zero or below.
+     * when its total is zero or below, or when Fee.IsMyFeeHideAmount is "true".
      */
     public void loadFees() {
         try {
@@ -239,14 +241,15 @@ public class MainFeesFragment extends BaseFragment {
                                 public void success(List<Fees> fees, Response response) {
 
                                     // The sums are floats, so very large totals can lose precision
-                                    // in the low digits. A non-numeric amount throws inside this
-                                    // callback and is not caught here.
+                                    // in the low digits. An empty or missing amount counts as 0;
+                                    // any other non-numeric amount throws inside this callback and
+                                    // is not caught here.
                                     float dTotalAmount = 0, dTotalPendingAmount = 0, dTotalPaidAmount = 0, dTotalExemptionAmount = 0;
                                     for (int i = 0; i < fees.size(); i++) {
-                                        dTotalAmount += Float.parseFloat(fees.get(i).getAmount());
-                                        dTotalPendingAmount += Float.parseFloat(fees.get(i).getPendingAmount());
-                                        dTotalPaidAmount += Float.parseFloat(fees.get(i).getPaidAmount());
-                                        dTotalExemptionAmount += Float.parseFloat(fees.get(i).getExemptionAmount());
+                                        dTotalAmount += parseAmount(fees.get(i).getAmount());
+                                        dTotalPendingAmount += parseAmount(fees.get(i).getPendingAmount());
+                                        dTotalPaidAmount += parseAmount(fees.get(i).getPaidAmount());
+                                        dTotalExemptionAmount += parseAmount(fees.get(i).getExemptionAmount());
                                     }
 
                                     // "%.0f" rounds to a whole number, so 1250.5 shows as "1250"
@@ -263,27 +266,27 @@ public class MainFeesFragment extends BaseFragment {
 
                                     // These checks run after the configuration step, so a zero
                                     // total hides its field even when the configuration showed it.
-                                    // A positive total always shows its field, even when
+                                    // A positive total shows its field unless
                                     // Fee.IsMyFeeHideAmount is "true".
-                                    if (dTotalPendingAmount > 0) {
+                                    if (dTotalPendingAmount > 0 && !hideFeeAmount) {
                                         txtTotalDueFees.setVisibility(View.VISIBLE);
                                         txtTotalDueFees.setText("Due Fees : "+ sTotalPendingAmount);
                                     } else {
                                         txtTotalDueFees.setVisibility(View.GONE);
                                     }
-                                    if (dTotalAmount > 0) {
+                                    if (dTotalAmount > 0 && !hideFeeAmount) {
                                         txtTotalFees.setVisibility(View.VISIBLE);
                                         txtTotalFees.setText("Total Fees : "+ sTotalAmount);
                                     } else {
                                         txtTotalFees.setVisibility(View.GONE);
                                     }
-                                    if (dTotalPaidAmount > 0) {
+                                    if (dTotalPaidAmount > 0 && !hideFeeAmount) {
                                         txtPaidFees.setVisibility(View.VISIBLE);
                                         txtPaidFees.setText("Paid Fees : "+sTotalPaidAmount);
                                     } else {
                                         txtPaidFees.setVisibility(View.GONE);
                                     }
-                                    if (dTotalExemptionAmount > 0) {
+                                    if (dTotalExemptionAmount > 0 && !hideFeeAmount) {
                                         txtExpenstionFees.setVisibility(View.VISIBLE);
                                         txtExpenstionFees.setText("Exemption Fees : "+sExpenseAmount);
                                     } else {
@@ -312,6 +315,13 @@ public class MainFeesFragment extends BaseFragment {
         }
     }
 
+
+    private static float parseAmount(String value) {
+        if (value == null || value.trim().isEmpty()) {
+            return 0;
+        }
+        return Float.parseFloat(value);
+    }
 
     /**
      * Restores the title and title bar when the fragment is shown again, since another fragment
