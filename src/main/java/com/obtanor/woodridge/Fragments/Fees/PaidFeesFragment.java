@@ -236,9 +236,9 @@ public class PaidFeesFragment extends BaseFragment {
                             }
                         });
             }else {
-                // With no connection nothing is loaded, not even the cached rows, so the list
-                // stays empty.
+                // With no connection only the cached rows are shown.
                 methods.showSnackbar(mActivity.rl_main,"Please check your internet connection");
+                loadData();
             }
 
         }catch (Exception e)
