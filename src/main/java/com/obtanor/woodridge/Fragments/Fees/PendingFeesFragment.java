@@ -32,6 +32,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.Date;
 import java.util.List;
 
 import retrofit.Callback;
@@ -157,8 +158,7 @@ public class PendingFeesFragment extends BaseFragment {
 
     void getConfigrationList() {
         try {
-            // When offline, neither loadData nor loadFees runs, so the list stays empty rather
-            // than showing cached rows.
+            // When offline, only the cached rows are shown and no network refresh is attempted.
             if (ConnectionUtil.isInternetAvailable(mActivity)) {
                 methods.isProgressShow(mActivity);
                 WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().configurationlist(
@@ -211,6 +211,7 @@ public class PendingFeesFragment extends BaseFragment {
                         });
             } else {
                 methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
+                loadData();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -250,20 +251,29 @@ public class PendingFeesFragment extends BaseFragment {
             feesDataTableList.addAll(newList);
             if (feesDataTableList != null) {
                 // Sorts ascending by end date in dd/MM/yyyy form, for example 05/03/2020 before
-                // 12/04/2020. Equal dates return -1 both ways, and an unparsable date returns 0.
+                // 12/04/2020. Equal dates return 0, and unparsable dates sort last.
                 Collections.sort(feesDataTableList, new Comparator<Fees>() {
                     @Override
                     public int compare(Fees o1, Fees o2) {
+                        Date d1 = null;
+                        Date d2 = null;
                         try {
-                            if (sdf.parse(o1.getEndDate()).after(sdf.parse(o2.getEndDate()))) {
-                                return 1;
-                            } else {
-                                return -1;
-                            }
+                            d1 = sdf.parse(o1.getEndDate());
                         } catch (ParseException e) {
                             e.printStackTrace();
                         }
-                        return 0;
+                        try {
+                            d2 = sdf.parse(o2.getEndDate());
+                        } catch (ParseException e) {
+                            e.printStackTrace();
+                        }
+                        if (d1 == null) {
+                            return d2 == null ? 0 : 1;
+                        }
+                        if (d2 == null) {
+                            return -1;
+                        }
+                        return d1.compareTo(d2);
                     }
                 });
                 if (feesDataTableList.size() > 0) {
