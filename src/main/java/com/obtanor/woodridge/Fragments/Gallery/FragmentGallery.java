@@ -150,11 +150,15 @@ public class FragmentGallery extends BaseFragment {
 
 
             // querySingle can return null when no profile row exists; only the "95" branch below
-            // uses it.
+            // uses it, so without it the refresh is skipped and the cached rows stay shown.
             final TeacherProfile teacherProfile = new Select()
                     .from(TeacherProfile.class)
                     .where(TeacherProfile_Table.UserId.eq(Common_Methods.getLoginUser(mActivity).getUserId()))
                     .querySingle();
+            if (teacherProfile == null && login.getUserSourceTypeId().equals("95")) {
+                methods.isProgressHide();
+                return;
+            }
 
 
             WebApiClient.getInstance(getActivity()).getWebApi_gson().getGalleryListV2(login.getOrgGroupId(),
