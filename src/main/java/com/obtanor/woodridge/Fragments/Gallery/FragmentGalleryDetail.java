@@ -241,11 +241,10 @@ public class FragmentGalleryDetail extends BaseFragment implements View.OnClickL
                                     gallery_t.save();
                                 }
                             }
-                            // Runs even when the status is not 200, so the grid shows whatever
-                            // photos are already cached.
-                            loadDataFromDb();
-                            setData();
+                            // Runs even when the status is not 200: the grid shows whatever
+                            // photos are already cached, then this category's photos are fetched.
                             methods.isProgressHide();
+                            loadGallery();
                         }
 
                         @Override
