@@ -140,11 +140,9 @@ public class GalleryCreateMainFragment extends BaseFragment implements View.OnCl
             final Login_Response_Table login = common_methods.getLoginUser(mActivity);
 
             // When a cached row exists for this user and batch, the user's cached rows are deleted
-            // before the request goes out. If the request fails, the screen keeps the list it
-            // already drew from the cache, but the table is left without those rows.
-            GalleryData_Table bean = new Select().from(GalleryData_Table.class).where(GalleryData_Table_Table.UserId.eq(login.getUserId())).and(GalleryData_Table_Table.BatchId.eq(login.getBatchId())).querySingle();
-            if (bean != null)
-                new Delete().from(GalleryData_Table.class).where(GalleryData_Table_Table.UserId.eq(login.getUserId())).query();
+            // only once the request succeeds. If the request fails, the screen keeps the list it
+            // already drew from the cache, and the table keeps those rows.
+            final GalleryData_Table bean = new Select().from(GalleryData_Table.class).where(GalleryData_Table_Table.UserId.eq(login.getUserId())).and(GalleryData_Table_Table.BatchId.eq(login.getBatchId())).querySingle();
 
             TeacherProfile profileBean = new Select().from(TeacherProfile.class).where(TeacherProfile_Table.UserId.eq(common_methods.getLoginUser(mActivity).getUserId())).querySingle();
 
@@ -154,10 +152,10 @@ public class GalleryCreateMainFragment extends BaseFragment implements View.OnCl
             WebApiClient.getInstance(getActivity()).getWebApi_gson().getGalleryList(login.getOrgGroupId(), login.getOrgId(), "0", Long.parseLong(login.getBatchId()), 0, Long.parseLong(login.getUserSourceTypeId().equals("95") ? profileBean.getEmployeeId() : login.getAcademicId()), Long.parseLong(login.getUserSourceTypeId()), isLoadGallery, new Callback<List<GalleryData_Table>>() {
                 @Override
                 public void success(final List<GalleryData_Table> result, Response response) {
-                    // An empty result leaves the table as it is, so cached rows still show. A
+                    // An empty result clears any cached rows for this user. A
                     // non-empty result replaces every cached row for this user before the new rows
                     // are saved.
-                    if (result.size() > 0) {
+                    if (result.size() > 0 || bean != null) {
 
                         new Delete().from(GalleryData_Table.class).where(GalleryData_Table_Table.UserId.eq(login.getUserId())).query();
                         for (int i = 0; i < result.size(); i++) {
