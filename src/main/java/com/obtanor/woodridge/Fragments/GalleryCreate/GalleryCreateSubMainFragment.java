@@ -136,7 +136,20 @@ public class GalleryCreateSubMainFragment extends BaseFragment {
         }
         // Photos uploaded from this screen are held on the server under this text until the album
         // is saved.
-        UniqueText = UUID.randomUUID().toString();
+        if (savedInstanceState != null && savedInstanceState.getString("UniqueText") != null) {
+            UniqueText = savedInstanceState.getString("UniqueText");
+        } else {
+            UniqueText = UUID.randomUUID().toString();
+            // Temporary rows left by an earlier screen belong to another key.
+            new Delete().from(GalaryAlbumDetail_Table.class)
+                    .where(GalaryAlbumDetail_Table_Table.AlbumId.eq("0")).query();
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("UniqueText", UniqueText);
     }
 
     @Override
