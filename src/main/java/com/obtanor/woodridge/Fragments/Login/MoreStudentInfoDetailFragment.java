@@ -31,6 +31,22 @@ public class MoreStudentInfoDetailFragment extends BaseFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            title = savedInstanceState.getString("title");
+            idVal = savedInstanceState.getInt("idVal");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("title", title);
+        outState.putInt("idVal", idVal);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_more_student_info_detail, container, false);
         RecyclerView rv_moreStuDetail = (RecyclerView) view.findViewById(R.id.rv_moreStuDetail);
