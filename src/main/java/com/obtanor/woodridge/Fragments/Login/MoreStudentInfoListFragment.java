@@ -218,12 +218,14 @@ public class MoreStudentInfoListFragment extends BaseFragment {
         @Override
         public void onBindViewHolder(ViewHolder holder, final int position) {
             // Titles are matched without regard to case; these two sections hide their row's
-            // tappable layout. Since a holder can be reused and nothing sets the layout back to
-            // visible, a hidden row layout can carry over to other titles.
+            // tappable layout. Every other title sets it back to visible, since a holder can be
+            // reused for a different title.
             if (configurationLists.get(position).getDisplayTitle().equalsIgnoreCase("Demographic Details")) {
                 holder.llClass.setVisibility(View.GONE);
             } else if (configurationLists.get(position).getDisplayTitle().equalsIgnoreCase("Communication")) {
                 holder.llClass.setVisibility(View.GONE);
+            } else {
+                holder.llClass.setVisibility(View.VISIBLE);
             }
             holder.actvconfigName.setText(configurationLists.get(position).getDisplayTitle());
             holder.llClass.setOnClickListener(new View.OnClickListener() {
