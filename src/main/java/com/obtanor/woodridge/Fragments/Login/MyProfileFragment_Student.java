@@ -242,13 +242,11 @@ public class MyProfileFragment_Student extends BaseFragment implements View.OnCl
                     public void success(UserProfileResponse_Table userProfileObjRes, Response response) {
                         methods.isProgressHide();
                         try {
-                            // The old profile for the id the server returned is deleted. The new
-                            // row, however, is stored under the logged-in user's id. If the two
-                            // differ, the old row under the local id is left in place.
-                            // querySingle() in setUserData() then returns one of the rows for that
-                            // id.
+                            // The old profile for the logged-in user's id is deleted. The new
+                            // row is stored under the same id, so querySingle() in setUserData()
+                            // finds only the latest row for that id.
                             new Delete().from(UserProfileResponse_Table.class)
-                                    .where(UserProfileResponse_Table_Table.UserId.eq(userProfileObjRes.getUserId())).query();
+                                    .where(UserProfileResponse_Table_Table.UserId.eq(Common_Methods.getLoginUser(mActivity).getUserId())).query();
                             UserProfileResponse_Table userProfileObj = new UserProfileResponse_Table();
                             userProfileObj.setPresentAddress(userProfileObjRes.getPresentAddress());
 
