@@ -137,10 +137,10 @@ public class MyProfileFragment_Teacher extends BaseFragment implements View.OnCl
                         methods.isProgressHide();
                         try
                         {
-                            // Removes the old row for the returned UserId before saving, so
+                            // Removes the old row for the login user's UserId before saving, so
                             // repeated refreshes do not pile up rows. If the delete or save
                             // throws, the old data is still redrawn below.
-                            new Delete().from(TeacherProfile.class).where(TeacherProfile_Table.UserId.eq(teacherProfile.getUserId())).query();
+                            new Delete().from(TeacherProfile.class).where(TeacherProfile_Table.UserId.eq(Common_Methods.getLoginUser(mActivity).getUserId())).query();
                             // The row is re-keyed to the login user's UserId, because setUserData
                             // looks it up by that id.
                             teacherProfile.setUserId(Common_Methods.getLoginUser(mActivity).getUserId());
