@@ -156,6 +156,8 @@ public class OTPFragment extends BaseFragment implements View.OnClickListener {
                                 showAlert(registerresponse.getMessage());
 
                             }else {
+                                cvResendOtp.setVisibility(View.VISIBLE);
+                                actvTimer.setVisibility(View.GONE);
                                 showAlert(registerresponse.getMessage());
                             }
                         } catch (Exception e) {
@@ -164,11 +166,15 @@ public class OTPFragment extends BaseFragment implements View.OnClickListener {
                     }
                     @Override
                     public void failure(RetrofitError error) {
+                        cvResendOtp.setVisibility(View.VISIBLE);
+                        actvTimer.setVisibility(View.GONE);
                         mActivity.errorType(error);
                         methods.isProgressHide();
                     }
                 });
             } else {
+                cvResendOtp.setVisibility(View.VISIBLE);
+                actvTimer.setVisibility(View.GONE);
                 methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
             }
         } catch (Exception e) {
