@@ -737,10 +737,9 @@ public class SecondaryRegisterFragment extends BaseFragment implements View.OnCl
                                     // login fields are cleared once the dialog is closed.
                                     if (!mResponse.getBatchId().equals("0")) {
 
-                                        // Earlier rows for this user are removed first, so the
-                                        // fresh login row and the dashboard data are not stored
-                                        // twice for the same UserId.
-                                        new Delete().from(Login_Response_Table.class).where(Login_Response_Table_Table.UserId.eq(mResponse.getUserId())).query();
+                                        // Earlier dashboard rows for this user are removed first.
+                                        // The old login row is removed just before the fresh one
+                                        // is saved, so it is not stored twice for the same UserId.
                                         new Delete().from(DashBoardUnreadCountRespo_Table.class).where(DashBoardUnreadCountRespo_Table_Table.UserId.eq(mResponse.getUserId())).query();
                                         new Delete().from(DashBoardResponse_Table.class).where(DashBoardResponse_Table_Table.Current_UserId.eq(mResponse.getUserId())).query();
 
@@ -997,11 +996,13 @@ public class SecondaryRegisterFragment extends BaseFragment implements View.OnCl
                                             getAdvertisementKey(login_response_table);
                                         } else if (checkAdvertisementConfigurationResponse.configurationValue.equalsIgnoreCase("Custom")) {
                                             login_response_table.setAdType("Custom");
+                                            new Delete().from(Login_Response_Table.class).where(Login_Response_Table_Table.UserId.eq(login_response_table.getUserId())).query();
                                             login_response_table.save();
                                             getAdVender(login_response_table);
 
                                         } else {
                                             login_response_table.setAdType("None");
+                                            new Delete().from(Login_Response_Table.class).where(Login_Response_Table_Table.UserId.eq(login_response_table.getUserId())).query();
                                             login_response_table.save();
 
                                             // Source type "95" takes the teacher profile path.
@@ -1062,6 +1063,7 @@ public class SecondaryRegisterFragment extends BaseFragment implements View.OnCl
                                     }
                                     // This save is the first time the login row reaches the
                                     // database on the "Google" path.
+                                    new Delete().from(Login_Response_Table.class).where(Login_Response_Table_Table.UserId.eq(login_response_table.getUserId())).query();
                                     login_response_table.save();
                                     if (login_response_table.getUserSourceTypeId().equalsIgnoreCase("95")) {
                                         get_Login_TeacherProfile(mActivity, login_response_table.getUserSourceId());
