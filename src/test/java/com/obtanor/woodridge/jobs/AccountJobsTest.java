@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -216,8 +217,10 @@ public class AccountJobsTest {
         ((EditText) view(activity, R.id.edt_new_pwd)).setText("fresh1");
         ((EditText) view(activity, R.id.edt_confirm_pwd)).setText("fresh1");
         view(activity, R.id.btn_submit).performClick();
-        standIn.waitFor("the new password sent", () -> standIn.server().last("/api/baseframework/mobilechangepassword") != null
-                && shown(activity) instanceof MainRegisterFragment);
+        standIn.waitFor("the new password sent", () -> "Password changed".equals(dialogMessage()));
+        assertTrue(shown(activity) instanceof VerifyOTPFragment);
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        standIn.waitFor("the login screen", () -> shown(activity) instanceof MainRegisterFragment);
 
         assertEquals("5550100", standIn.server().last("/api/baseframework/mobilevalidateuser").fields.get("UserMobileNumber"));
         assertEquals("4321", standIn.server().last("/api/baseframework/validateotpforgotpassword").fields.get("OTP"));

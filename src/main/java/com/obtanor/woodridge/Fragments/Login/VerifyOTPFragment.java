@@ -115,7 +115,6 @@ public class VerifyOTPFragment extends BaseFragment implements View.OnClickListe
             if (v.getId() == R.id.btn_submit) {
                 if (isValidData()) {
                     getMobileChangePassword(OrgGroupId, UserId, edt_new_pwd.getText().toString().trim());
-                    mActivity.openLoginScreen();
                 }
             }
         } catch (Exception ex) {
