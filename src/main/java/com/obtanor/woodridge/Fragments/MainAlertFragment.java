@@ -68,8 +68,8 @@ public class MainAlertFragment extends BaseFragment {
                 .where(DashBoardResponse_Table_Table.Current_UserId.eq(Common_Methods.getLoginUser(mActivity).getUserId()))
                 .queryList();
 
-        // Items are added without clearing, so building the view again grows this list; the nested
-        // loop below then adds each matching tile once per copy.
+        // The tile list is rebuilt each time the view is created, so each tile appears once.
+        marketingDashboards.clear();
         marketingDashboards.add(0, new AlertDashboardModel("30103", R.drawable.ic_custom_alert));
         marketingDashboards.add(1, new AlertDashboardModel("30713", R.drawable.ic_transport_alert));
 
