@@ -100,13 +100,20 @@ public class MyClassFragment extends BaseFragment {
             Collections.sort(hwDataTable, new Comparator<MyClass>() {
                 @Override
                 public int compare(MyClass lhs, MyClass rhs) {
-                    int ret=0;
-                    try {
-                        ret= (Integer.parseInt(lhs.getRollNo())) >(Integer.parseInt(rhs.getRollNo())) ? 1:-1;
-                    }catch (Exception ex){
-                        ex.printStackTrace();
+                    Integer l = parseRollNo(lhs.getRollNo());
+                    Integer r = parseRollNo(rhs.getRollNo());
+                    if (l != null && r != null) {
+                        return l.compareTo(r);
                     }
-                    return ret;
+                    if (l != null) {
+                        return -1;
+                    }
+                    if (r != null) {
+                        return 1;
+                    }
+                    String a = lhs.getRollNo() == null ? "" : lhs.getRollNo();
+                    String b = rhs.getRollNo() == null ? "" : rhs.getRollNo();
+                    return a.compareTo(b);
                 }
             });
         }
@@ -127,6 +134,14 @@ public class MyClassFragment extends BaseFragment {
         }else {
             tvNoData.setVisibility(View.VISIBLE);
             rvMyClass.setVisibility(View.GONE);
+        }
+    }
+
+    private static Integer parseRollNo(String rollNo) {
+        try {
+            return Integer.parseInt(rollNo);
+        } catch (Exception ex) {
+            return null;
         }
     }
 
