@@ -46,6 +46,7 @@ public class NewsDetailFragment extends BaseFragment implements View.OnClickList
     @BindView(R.id.btnComments)
     AppCompatButton btnComments;
     private String pdfPath;
+    private boolean newsListFetched = false;
 
     public static NewsDetailFragment newInstance(String circularId) {
         NewsDetailFragment fragment = new NewsDetailFragment();
@@ -115,6 +116,7 @@ public class NewsDetailFragment extends BaseFragment implements View.OnClickList
                             circularDataTables.get(i).setUserId(login_response_table.getUserId());
                             circularDataTables.get(i).save();
                         }
+                        newsListFetched = true;
                         setData(NewsId);
                         methods.isProgressHide();
                     }
@@ -151,6 +153,7 @@ public class NewsDetailFragment extends BaseFragment implements View.OnClickList
         super.onActivityCreated(savedInstanceState);
         toDate = getCurrentDate();
         fromDate = getDateBeforeMonth();
+        newsListFetched = false;
         setData(NewsId);
     }
 
@@ -167,7 +170,7 @@ public void setData(String newsId){
         webView.loadData(newsDatatable.getNewsRemark(), "text/html", "UTF-8");
         tvStatus.setText("Created By: " + newsDatatable.getNewsCreatedUserName());
         tvDateTime.setText(newsDatatable.getNewsCreatedDateTime());
-    }else{
+    }else if(!newsListFetched){
         // Not cached locally yet: fetch the news list from the server
         loadNewsList();
     }
