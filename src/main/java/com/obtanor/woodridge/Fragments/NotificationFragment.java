@@ -378,6 +378,8 @@ public class NotificationFragment extends BaseFragment {
             // Runs on the main thread. It empties the list the adapter currently shows, before the
             // background query replaces the reference.
             circularDataTable.clear();
+            if (notificationAdapter != null)
+                notificationAdapter.notifyDataSetChanged();
         }
 
         @Override
@@ -572,7 +574,7 @@ public class NotificationFragment extends BaseFragment {
                             Batch_List_Response batch_list_response = new Select().from(Batch_List_Response.class).where(Batch_List_Response_Table.userId.eq(Common_Methods.getLoginUser(mActivity).getUserId())).and(Batch_List_Response_Table.active.eq(true)).querySingle();
 
 
-                            SimpleDateFormat sdf = new SimpleDateFormat("dd/mm/yyyy hh:mm a");
+                            SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy hh:mm a");
                             Date date = null;
                             try {
                                 date = sdf.parse(list.get(position).getCreatedDateTime().toLowerCase());
@@ -753,9 +755,9 @@ public class NotificationFragment extends BaseFragment {
 
                     }
                 }
-                // Uses the loginUser object passed in, so after a user switch the ids still come
-                // from the previously current user.
-                get_Query_list(mActivity, loginUser.getOrgGroupBatchId(), loginUser.getUserId(), false, proceedFurther, documentId);
+                // Uses the current login, so after a user switch the ids come from the new user.
+                Login_Response_Table currentUser = Common_Methods.getLoginUser(mActivity);
+                get_Query_list(mActivity, currentUser.getOrgGroupBatchId(), currentUser.getUserId(), false, proceedFurther, documentId);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -779,7 +781,8 @@ public class NotificationFragment extends BaseFragment {
                 }
                 if (proceedFurther) {
 
-                    get_QueryQueue_list_another(getActivity(), loginUser.getOrgGroupBatchId(), loginUser.getOrgGroupId(), loginUser.getUserSourceId(), loginUser.getUserSourceTypeId(), "210", true, documentId);
+                    Login_Response_Table currentUser = Common_Methods.getLoginUser(mActivity);
+                    get_QueryQueue_list_another(getActivity(), currentUser.getOrgGroupBatchId(), currentUser.getOrgGroupId(), currentUser.getUserSourceId(), currentUser.getUserSourceTypeId(), "210", true, documentId);
                 } else {
                     Toast.makeText(mActivity, "Something went wrong", Toast.LENGTH_LONG).show();
                 }
@@ -1542,15 +1545,14 @@ public class NotificationFragment extends BaseFragment {
             editor.putString("NOTIFICATION_ID", "0");
             editor.commit();
 
-            // Cleared on the background thread. The adapter shares this list and is only notified
-            // in onPostExecute.
-            circularDataTable.clear();
             return null;
         }
 
         @Override
         protected void onPostExecute(String result) {
 
+            // Cleared on the main thread. The adapter shares this list and is notified right after.
+            circularDataTable.clear();
             // Assumes initComponent has already created the adapter.
             notificationAdapter.notifyDataSetChanged();
             mActivity.ib_clearAll.setVisibility(View.GONE);
