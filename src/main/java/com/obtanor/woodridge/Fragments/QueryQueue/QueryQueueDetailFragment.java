@@ -91,6 +91,8 @@ public class QueryQueueDetailFragment extends BaseFragment implements View.OnCli
 
     CommentListAdapter commentListAdapter = null;
 
+    int queueListRequests = 0;
+
     /**
      * Use this factory so the query id lives in the arguments bundle, which Android restores when
      * it recreates the fragment.
@@ -202,11 +204,12 @@ public class QueryQueueDetailFragment extends BaseFragment implements View.OnCli
             }
 
 
-        } else {
+        } else if (queueListRequests < 2) {
 
-            // When no cached row matches, the open-query list ("209") is fetched again. Its
-            // success callback saves the rows and calls setData a second time.
-            get_QueryQueue_list_another(mActivity, common_methods.getLoginUser(mActivity).getOrgGroupBatchId(), common_methods.getLoginUser(mActivity).getOrgGroupId(), common_methods.getLoginUser(mActivity).getUserSourceId(), common_methods.getLoginUser(mActivity).getUserSourceTypeId(), "209", true);
+            // When no cached row matches, the open-query list ("209") is fetched, then once the
+            // closed-query list ("210"). Each success callback saves the rows and calls setData
+            // again.
+            get_QueryQueue_list_another(mActivity, common_methods.getLoginUser(mActivity).getOrgGroupBatchId(), common_methods.getLoginUser(mActivity).getOrgGroupId(), common_methods.getLoginUser(mActivity).getUserSourceId(), common_methods.getLoginUser(mActivity).getUserSourceTypeId(), queueListRequests++ == 0 ? "209" : "210", true);
         }
 
         // Comments are drawn from the local table whatever happened above, so cached comments
@@ -266,7 +269,8 @@ public class QueryQueueDetailFragment extends BaseFragment implements View.OnCli
                                 }
                                 methods.isProgressHide();
                                 // Reloading from the table after saving fills the header from the
-                                // fresh rows. If the query is still missing, the fetch runs again.
+                                // fresh rows. If the query is still missing, setData fetches the
+                                // closed list once, then stops.
                                 setData(QueryId);
 
 
