@@ -156,6 +156,10 @@ public class ResultsheetFragment extends BaseFragment {
                                 ResultsheetFragment.this.circularDataTable = circularDataTable;
                             }
 
+                            final List<ResultSheets> cachedRows = new Select()
+                                    .from(ResultSheets.class)
+                                    .where(ResultSheets_Table.UserId.eq(login.getUserId()))
+                                    .queryList();
                             // The delete filters on UserId only, so rows for every batch of this
                             // user are removed, not just the current batch.
                             if (lastUpdatedTime.equals("0")) {
@@ -167,8 +171,8 @@ public class ResultsheetFragment extends BaseFragment {
                             if (circularDataTable != null) {
                                 for (int i = 0; i < circularDataTable.size(); i++) {
                                     // Each row is copied into a fresh model with the local user,
-                                    // the current batch, Read 0 and an empty download path, so a
-                                    // full refresh marks every sheet unread again.
+                                    // the current batch, an empty download path and the Read flag
+                                    // of the cached row with the same Id, or 0 if there is none.
                                     ResultSheets model = new ResultSheets();
                                     model.setUserId(login.getUserId());
                                     model.setDownloadPath("");
@@ -177,6 +181,13 @@ public class ResultsheetFragment extends BaseFragment {
                                     model.setFilePath(circularDataTable.get(i).getFilePath());
                                     model.setTitle(circularDataTable.get(i).getTitle());
                                     model.setRead(0);
+                                    if (cachedRows != null) {
+                                        for (ResultSheets cached : cachedRows) {
+                                            if (String.valueOf(cached.getId()).equals(String.valueOf(circularDataTable.get(i).getId()))) {
+                                                model.setRead(cached.getRead());
+                                            }
+                                        }
+                                    }
                                     model.setBatchId(login.getBatchId());
                                     model.save();
                                 }
