@@ -177,6 +177,7 @@ public class ResultsDetailFragment extends BaseFragment implements View.OnClickL
                 .querySingle();
 
         if (resultTable != null) {
+            examId = resultTable.getExamId();
             loadCirculars();
         } else {
             loadResults();
@@ -403,6 +404,7 @@ public class ResultsDetailFragment extends BaseFragment implements View.OnClickL
                             });
                 } catch (Exception e) {
                     e.printStackTrace();
+                    methods.isProgressHide();
                     loadData();
                 }
             } else {
