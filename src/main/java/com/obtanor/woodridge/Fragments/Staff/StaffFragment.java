@@ -122,7 +122,7 @@ public class StaffFragment extends BaseFragment implements View.OnClickListener 
 
         // Pages are built once here with an empty department filter; the department id reaches
         // them later by broadcast.
-        viewPagerAdapter = new ViewPagerAdapter(mActivity.getSupportFragmentManager());
+        viewPagerAdapter = new ViewPagerAdapter(getChildFragmentManager());
 
 
         try {
@@ -364,9 +364,11 @@ public class StaffFragment extends BaseFragment implements View.OnClickListener 
                                 responses.get(i).setDepartmentId(deptId[selectedDepId]);
                                 responses.get(i).setUserSourceTypeId(login.getUserSourceTypeId());
                                 responses.get(i).setUserId(login.getUserId());
-                                // Group names are stored upper-cased; a null group name throws
-                                // here and aborts the remaining saves.
-                                responses.get(i).setGroupName(responses.get(i).getGroupName().toUpperCase());
+                                // Group names are stored upper-cased; a null group name is kept
+                                // as it is.
+                                if (responses.get(i).getGroupName() != null) {
+                                    responses.get(i).setGroupName(responses.get(i).getGroupName().toUpperCase());
+                                }
                                 responses.get(i).save();
                             }
 
