@@ -338,7 +338,9 @@ public class AddMarkListFragment extends BaseFragment {
                             @Override
                             public void run() {
 
-                                markEntryStudentAdapter.notifyDataSetChanged();
+                                if (markEntryStudentAdapter != null) {
+                                    markEntryStudentAdapter.notifyDataSetChanged();
+                                }
                                 new Handler().postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
@@ -745,6 +747,9 @@ public class AddMarkListFragment extends BaseFragment {
         @Override
         public void onBindViewHolder(final MarkEntryStudentAdapter.ViewHolder holder, final int position) {
             try {
+                if (holder.obtainWatcher != null) {
+                    holder.edtObtainMarks.removeTextChangedListener(holder.obtainWatcher);
+                }
                 // Only the first row shows the column headers. The header's maximum mark comes
                 // from row 0, on the basis that every student in one sheet shares the same
                 // maximum.
@@ -845,9 +850,9 @@ public class AddMarkListFragment extends BaseFragment {
                 }
 
 
-                // A new watcher is added on each bind. It writes to studentDataLists at the
-                // position that was captured when the row was bound.
-                holder.edtObtainMarks.addTextChangedListener(new TextWatcher() {
+                // A new watcher replaces the previous one on each bind. It writes to
+                // studentDataLists at the position that was captured when the row was bound.
+                holder.obtainWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -867,7 +872,7 @@ public class AddMarkListFragment extends BaseFragment {
                             // stores "0", and a value above MaximumMark also stores "0" and shows
                             // an error on the field, so the model never holds a mark over the
                             // maximum.
-                            if (holder.edtObtainMarks.getText().toString().trim().equalsIgnoreCase("")) {
+                            if (holder.edtObtainMarks.getText().toString().trim().equalsIgnoreCase("") || holder.edtObtainMarks.getText().toString().trim().equals(".")) {
                                 studentDataLists.get(position).Obtain = "0";
 
                             } else if (Float.parseFloat(holder.edtObtainMarks.getText().toString().trim()) > Float.parseFloat(studentDataLists.get(position).MaximumMark)) {
@@ -879,7 +884,8 @@ public class AddMarkListFragment extends BaseFragment {
 
                         }
                     }
-                });
+                };
+                holder.edtObtainMarks.addTextChangedListener(holder.obtainWatcher);
 
 
                 holder.llCheckbox.setOnClickListener(new View.OnClickListener() {
@@ -997,6 +1003,8 @@ public class AddMarkListFragment extends BaseFragment {
             @BindView(R.id.viewHeaderName)
             View viewHeaderName;
 
+            TextWatcher obtainWatcher;
+
             public ViewHolder(View itemView) {
                 super(itemView);
 
@@ -1011,10 +1019,14 @@ public class AddMarkListFragment extends BaseFragment {
     /**
      * This builds the submit body from the loaded sheet. The ExamDetailId comes from the first
      * student, the ExamId from the selected exam, and each student's IsPresent and Obtain are sent
-     * as they stand in the model. ResultDetailId is always "0". This needs at least one loaded
-     * student, because an empty list makes get(0) throw.
+     * as they stand in the model. ResultDetailId is always "0". With no loaded student, nothing
+     * is sent.
      */
     private void sendDataToServer() {
+
+        if (studentDataLists.isEmpty()) {
+            return;
+        }
 
         final JsonObject jsonObject = new JsonObject();
         methods.isProgressShow(getActivity());
