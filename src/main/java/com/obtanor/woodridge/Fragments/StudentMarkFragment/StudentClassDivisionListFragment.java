@@ -133,7 +133,9 @@ public class StudentClassDivisionListFragment extends BaseFragment {
                                 rvClassDivisionList.setVisibility(View.VISIBLE);
                                 // Appends without clearing, so a second call adds the same rows
                                 // again.
-                                hwDataTable.addAll(json.markEntryClassDivLists);
+                                if (json.markEntryClassDivLists != null) {
+                                    hwDataTable.addAll(json.markEntryClassDivLists);
+                                }
                                 loadData();
                             } else {
                                 tvNoData.setVisibility(View.VISIBLE);
@@ -203,11 +205,11 @@ public class StudentClassDivisionListFragment extends BaseFragment {
         @Override
         public void onBindViewHolder(MarkClassDivisionAdapter.ViewHolder holder, final int position) {
             try {
-                // trim() throws on a null field; the catch below then leaves the row partly filled
-                // and with no click handler.
-                holder.tvOrgName.setText(list.get(position).OrganizationName.trim());
-                holder.tvDivName.setText(list.get(position).ClassDiv.trim());
-                holder.tvBatchName.setText(list.get(position).OrgGroupBatchTitle.trim());
+                // A null field is shown as empty text, so the row is still filled and given its
+                // click handler.
+                holder.tvOrgName.setText(list.get(position).OrganizationName == null ? "" : list.get(position).OrganizationName.trim());
+                holder.tvDivName.setText(list.get(position).ClassDiv == null ? "" : list.get(position).ClassDiv.trim());
+                holder.tvBatchName.setText(list.get(position).OrgGroupBatchTitle == null ? "" : list.get(position).OrgGroupBatchTitle.trim());
                 // The listener captures position at bind time; rows are not bound again here when
                 // the list moves, so that index must still match the list.
                 holder.llMain.setOnClickListener(new View.OnClickListener() {
