@@ -298,6 +298,9 @@ public class StudentPhotoUploadFragment extends BaseFragment {
                                 // Cleared before the size check, so a non-empty failure reply
                                 // still leaves the adapter's backing list emptied.
                                 uploadBulkPhotoList.clear();
+                                if (rAdptr != null) {
+                                    rAdptr.notifyDataSetChanged();
+                                }
 
                                 if (response.uploadBulkPhotoList.size() > 0) {
                                     llHeader.setVisibility(View.VISIBLE);
