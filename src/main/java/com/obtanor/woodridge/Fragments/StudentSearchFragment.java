@@ -118,10 +118,11 @@ public class StudentSearchFragment extends BaseFragment {
     }
 
     /**
-     * Builds a new blocking spinner each call and overwrites the field, so only the latest dialog
-     * can be closed by endProgress.
+     * Closes any earlier spinner, then builds a new blocking spinner and stores it in the field so
+     * endProgress can close it.
      */
     void showProgress() {
+        endProgress();
         progressDialog = new ProgressDialog(mActivity);
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#FFD4D9D0")));
