@@ -110,8 +110,9 @@ public class EmployeeOrgSummarizedDashboardFragment extends BaseFragment {
         mActivity.hideTitleBar(false);
         mActivity.drawerdisable(true);
 
-        // Entries are appended on every onCreateView, so a recreated view gets repeated labels.
+        // Entries are rebuilt on every onCreateView, so a recreated view gets the same labels.
         // The order fixes the meaning of each spinner position used below.
+        statusList.clear();
         statusList.add("Statuswise");
         statusList.add("Genderwise");
         statusList.add("EmployeeGroupwise");
