@@ -79,7 +79,7 @@ public class EmployeeSummarizedDashboardFragment extends BaseFragment {
                 for (int i=0;i<VidyalayaApplication.orgGroupMappingGetLists.size();i++){
                     // Only the final index triggers the merge, sort and adapter build in the
                     // callback. It is delayed 10000 ms so the earlier requests can add their rows
-                    // first. A response that arrives after this one is never displayed.
+                    // first. A response that arrives after this one is merged into the shown list.
                     if (i==VidyalayaApplication.orgGroupMappingGetLists.size()-1){
                         final int finalI = i;
                         // The last organisation group is requested after a delay
@@ -128,8 +128,8 @@ public class EmployeeSummarizedDashboardFragment extends BaseFragment {
 
     /**
      * finalI and size identify this call among the size calls. Only finalI == size-1 hides the
-     * spinner and fills the list. The other calls just collect rows into
-     * employeeSummaryListArrayListDynamic.
+     * spinner and first fills the list. The other calls collect rows into
+     * employeeSummaryListArrayListDynamic, and refresh the list once it has been filled.
      */
     private void getEmployeeSummaryForDynamic(final String apiUrl, final int finalI, final int size,String orgGroupId) {
         try {
@@ -140,8 +140,8 @@ public class EmployeeSummarizedDashboardFragment extends BaseFragment {
                 WebApiClient.getInstanceForDashboard(mActivity,apiUrl).getWebApi_gson_With_Header().getEmployeeSummary("1","",orgGroupId,new Callback<EmployeeSummaryListResponse>() {
                     @Override
                     public void success(EmployeeSummaryListResponse employeeSummaryListResponse, Response response) {
-                        // A statusCode other than 1 counts as no data for this group. It still
-                        // hides the whole section, even if other groups already returned rows.
+                        // A statusCode other than 1 counts as no data for this group. It hides
+                        // the whole section only if no group has returned rows yet.
                         if(employeeSummaryListResponse.statusCode==1){
                             if (employeeSummaryListResponse.employeeSummaryListArrayList.size()>0){
                                 llSecuritydetails.setVisibility(View.VISIBLE);
@@ -149,7 +149,7 @@ public class EmployeeSummarizedDashboardFragment extends BaseFragment {
                                 no_data_found_user_summary.setVisibility(View.GONE);
                                 // The last response adds its own rows before deduplicating, so
                                 // they take part in the merge.
-                                if (finalI ==size-1){
+                                if (finalI ==size-1 || userSummaryDashboardAdapter!=null){
                                     employeeSummaryListArrayListDynamic.addAll(employeeSummaryListResponse.employeeSummaryListArrayList);
                                     List<EmployeeSummaryListResponse.EmployeeSummaryList> employeeSummaryListArrayListList = new ArrayList<>();
                                     for (EmployeeSummaryListResponse.EmployeeSummaryList detailsList : employeeSummaryListArrayListDynamic) {
@@ -217,11 +217,14 @@ public class EmployeeSummarizedDashboardFragment extends BaseFragment {
                         }else {
                             if (finalI ==size-1){
                                 pdUserSummary.setVisibility(View.GONE);
+                                showDynamicRows();
                             }
-                            // Any single failing group hides the main section, even when other
-                            // groups succeeded.
-                            llMainSecuritydetails.setVisibility(View.GONE);
-                            no_data_found_user_summary.setVisibility(View.VISIBLE);
+                            // A failing group hides the main section only when no group has
+                            // returned rows.
+                            if (employeeSummaryListArrayListDynamic.isEmpty()){
+                                llMainSecuritydetails.setVisibility(View.GONE);
+                                no_data_found_user_summary.setVisibility(View.VISIBLE);
+                            }
                         }
 
                     }
@@ -233,9 +236,12 @@ public class EmployeeSummarizedDashboardFragment extends BaseFragment {
                         mActivity.errorType(error);
                         if (finalI ==size-1){
                             pdUserSummary.setVisibility(View.GONE);
+                            showDynamicRows();
                         }
-                        llMainSecuritydetails.setVisibility(View.GONE);
-                        no_data_found_user_summary.setVisibility(View.VISIBLE);
+                        if (employeeSummaryListArrayListDynamic.isEmpty()){
+                            llMainSecuritydetails.setVisibility(View.GONE);
+                            no_data_found_user_summary.setVisibility(View.VISIBLE);
+                        }
                     }
                 });
             }else {
@@ -249,6 +255,35 @@ public class EmployeeSummarizedDashboardFragment extends BaseFragment {
             llMainSecuritydetails.setVisibility(View.GONE);
             no_data_found_user_summary.setVisibility(View.VISIBLE);
         }
+    }
+
+    /**
+     * Shows the rows gathered so far, merged and sorted as above, when the last group fails; later
+     * responses then refresh the list.
+     */
+    private void showDynamicRows() {
+        List<EmployeeSummaryListResponse.EmployeeSummaryList> employeeSummaryListArrayListList = new ArrayList<>();
+        for (EmployeeSummaryListResponse.EmployeeSummaryList detailsList : employeeSummaryListArrayListDynamic) {
+            boolean exists = false;
+            for (EmployeeSummaryListResponse.EmployeeSummaryList login_response_table : employeeSummaryListArrayListList) {
+                if (login_response_table.OrgGroupName.equals(detailsList.OrgGroupName)||login_response_table.equals(detailsList)) {
+                    exists = true;
+                    break;
+                }
+            }
+            if (!exists) {
+                employeeSummaryListArrayListList.add(detailsList); }
+        }
+
+        Collections.sort(employeeSummaryListArrayListList, new Comparator<EmployeeSummaryListResponse.EmployeeSummaryList>() {
+            public int compare(EmployeeSummaryListResponse.EmployeeSummaryList obj1, EmployeeSummaryListResponse.EmployeeSummaryList obj2) {
+                // ## Ascending order
+                return obj1.OrgGroupId.compareToIgnoreCase(obj2.OrgGroupId);
+
+            }
+        });
+        userSummaryDashboardAdapter = new UserSummaryDashboardAdapter(employeeSummaryListArrayListList);
+        rvUserSummaryList.setAdapter(userSummaryDashboardAdapter);
     }
 
     private void getEmployeeSummary() {
