@@ -101,6 +101,7 @@ public class LibraryDetailsSummaryFragment extends BaseFragment {
                             if (libraryDashboardResponse.libraryDashBoardList.size() > 0) {
                                 llAttendancboard.setVisibility(View.VISIBLE);
                                 noDataFound.setVisibility(View.GONE);
+                                totalUserCount = 0;
                                 for (int i = 0; i < libraryDashboardResponse.libraryDashBoardList.size(); i++) {
                                     // Count comes as a string and is parsed here. A non-numeric
                                     // value throws out of the callback rather than into the catch
@@ -108,8 +109,8 @@ public class LibraryDetailsSummaryFragment extends BaseFragment {
                                     // "3" and "5" give a total of 8.
                                     totalUserCount = totalUserCount + Integer.parseInt(libraryDashboardResponse.libraryDashBoardList.get(i).Count);
                                 }
-                                // totalUserCount is never reset, so calling getLibraryData again
-                                // on the same instance adds to the previous total.
+                                // totalUserCount is reset before summing, so calling getLibraryData
+                                // again on the same instance does not add to the previous total.
                                 txtTotalCount.setText(String.valueOf(totalUserCount));
                                 SecurityDshboardAdapter adapter = new SecurityDshboardAdapter(libraryDashboardResponse.libraryDashBoardList);
                                 rvScrollable.setAdapter(adapter);
