@@ -606,11 +606,11 @@ public class StudentDeptTotalActiveSummarizedDashboardFragment extends BaseFragm
             for (int k=0;k<arrayList.size();k++)
             {
                 // Matching here ignores case, while grouping used exact keys. Two classes that
-                // differ only in case would both match the same entries. A null Class or House on
-                // an entry throws here, inside the callback.
+                // differ only in case would both match the same entries. A null Class on an entry
+                // throws here, inside the callback; a null House matches the null house column.
                 if(arrayList.get(k).Class.equalsIgnoreCase(classnames.get(j)))
                 {
-                    if(arrayList.get(k).House.equalsIgnoreCase(rel_names.get(i)))
+                    if(arrayList.get(k).House == null ? rel_names.get(i) == null : arrayList.get(k).House.equalsIgnoreCase(rel_names.get(i)))
                     {
                         // Total is placed as the server sent it, with no parsing or summing. A
                         // null Total would leave a null cell.
@@ -652,7 +652,7 @@ public class StudentDeptTotalActiveSummarizedDashboardFragment extends BaseFragm
             {
                 if(arrayList.get(k).Class.equalsIgnoreCase(classnames.get(j)))
                 {
-                    if(arrayList.get(k).Religion.equalsIgnoreCase(rel_names.get(i)))
+                    if(arrayList.get(k).Religion == null ? rel_names.get(i) == null : arrayList.get(k).Religion.equalsIgnoreCase(rel_names.get(i)))
                     {
                         religionList.set(j,arrayList.get(k).Total);
                     }
