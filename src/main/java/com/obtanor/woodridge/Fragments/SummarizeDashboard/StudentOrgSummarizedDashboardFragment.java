@@ -111,7 +111,9 @@ public class StudentOrgSummarizedDashboardFragment extends BaseFragment {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        mActivity.setTitle("EIS Summary", 2);
+        if (!hidden) {
+            mActivity.setTitle("EIS Summary", 2);
+        }
     }
 
     @Override
