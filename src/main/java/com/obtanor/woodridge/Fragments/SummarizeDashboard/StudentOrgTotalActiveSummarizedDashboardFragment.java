@@ -585,6 +585,10 @@ public class StudentOrgTotalActiveSummarizedDashboardFragment extends BaseFragme
 		}
 	}
 
+	private static boolean sameKey(String a, String b) {
+		return a == null ? b == null : a.equalsIgnoreCase(b);
+	}
+
 	/**
 	 * Builds one column for the house at index pos. Each cell holds the Total for that house in
 	 * the matching department.
@@ -615,7 +619,7 @@ public class StudentOrgTotalActiveSummarizedDashboardFragment extends BaseFragme
 				// Cells default to "0" so a department with no row in this house still gets a
 				// cell. When two rows match the same cell, the later row's Total overwrites the
 				// earlier one instead of adding to it.
-				if(studentSummaryLists.get(i).Department.equalsIgnoreCase(header.get(j)) && studentSummaryLists.get(i).House.equalsIgnoreCase(category.get(pos))) {
+				if(sameKey(studentSummaryLists.get(i).Department, header.get(j)) && sameKey(studentSummaryLists.get(i).House, category.get(pos))) {
 					values.set(j, studentSummaryLists.get(i).Total);
 				}
 			}
@@ -649,7 +653,7 @@ public class StudentOrgTotalActiveSummarizedDashboardFragment extends BaseFragme
 			{
 				// A match needs both keys, department and religion, compared ignoring case. If
 				// several rows match, the last one wins, and unmatched cells keep "0".
-				if(studentSummaryLists.get(i).Department.equalsIgnoreCase(header.get(j)) && studentSummaryLists.get(i).Religion.equalsIgnoreCase(category.get(pos))) {
+				if(sameKey(studentSummaryLists.get(i).Department, header.get(j)) && sameKey(studentSummaryLists.get(i).Religion, category.get(pos))) {
 					values.set(j, studentSummaryLists.get(i).Total);
 				}
 			}
@@ -683,7 +687,7 @@ public class StudentOrgTotalActiveSummarizedDashboardFragment extends BaseFragme
 			{
 				// A match needs both keys, department and cast category, compared ignoring case.
 				// If several rows match, the last one wins, and unmatched cells keep "0".
-				if(studentSummaryLists.get(i).Department.equalsIgnoreCase(header.get(j)) && studentSummaryLists.get(i).CastCategory.equalsIgnoreCase(category.get(pos))) {
+				if(sameKey(studentSummaryLists.get(i).Department, header.get(j)) && sameKey(studentSummaryLists.get(i).CastCategory, category.get(pos))) {
 					values.set(j, studentSummaryLists.get(i).Total);
 				}
 			}
