@@ -89,6 +89,12 @@ public class StudentSummarizedDashboardFragment extends BaseFragment {
      */
     private ArrayList<StudentSummaryList> studentSummaryListArrayListDynamic = new ArrayList<>();
 
+    /**
+     * Bumped at each spinner selection. Requests from an earlier selection compare against it and
+     * drop their results.
+     */
+    private int dashboardRequestGeneration = 0;
+
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -164,6 +170,7 @@ public class StudentSummarizedDashboardFragment extends BaseFragment {
                             // Drops rows from an earlier selection so the merged list holds only
                             // the current batch.
                             studentSummaryListArrayListDynamic.clear();
+                            final int generation = ++dashboardRequestGeneration;
                             for (int i = 0; i < orgGroupMappingGetLists.size(); i++) {
 
                                 final int finalI = i;
@@ -176,6 +183,7 @@ public class StudentSummarizedDashboardFragment extends BaseFragment {
                                     new Handler().postDelayed(new Runnable() {
                                         @Override
                                         public void run() {
+                                            if (generation != dashboardRequestGeneration) return;
                                             // finalI is captured because the Runnable runs after
                                             // the loop has finished.
                                             getStudentSummaryForDashboard(orgGroupMappingGetLists.get(finalI).MapApiUrl, finalI,
@@ -327,6 +335,7 @@ public class StudentSummarizedDashboardFragment extends BaseFragment {
      * so their rows appear only if they arrive before the last one.
      */
     private void getStudentSummaryForDashboard(String apiUrl, final int current, final int totalCount, String orgGroupId) {
+        final int generation = dashboardRequestGeneration;
         try {
             if (ConnectionUtil.isInternetAvailable(mActivity)) {
                 pdUserSummary.setVisibility(View.VISIBLE);
@@ -341,6 +350,7 @@ public class StudentSummarizedDashboardFragment extends BaseFragment {
                                 new Callback<StudentSummaryListResponse>() {
                             @Override
                             public void success(StudentSummaryListResponse studentSummaryListResponse, Response response) {
+                                if (generation != dashboardRequestGeneration) return;
                                 if (studentSummaryListResponse.statusCode == 1) {
                                     if (studentSummaryListResponse.studentSummaryListArrayList.size() > 0) {
 
@@ -438,6 +448,7 @@ public class StudentSummarizedDashboardFragment extends BaseFragment {
 
                             @Override
                             public void failure(RetrofitError retrofitError) {
+                                if (generation != dashboardRequestGeneration) return;
                                 mActivity.errorType(retrofitError);
                                 if (current == totalCount - 1) {
                                     pdUserSummary.setVisibility(View.GONE);
