@@ -77,6 +77,9 @@ public class TransportSummarizedDashboardFragment extends BaseFragment {
     private Login_Response_Table userBean;
     private LinearLayoutManager layoutManagerForTransport;
     private List<TransportDashboardOrgGroupList> securityDashboardGetListsDynamic = new ArrayList<>();
+    private final Handler dashboardHandler = new Handler();
+    private int dashboardRequestId = 0;
+    private boolean dashboardLastShown = false;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -131,6 +134,13 @@ public class TransportSummarizedDashboardFragment extends BaseFragment {
         mActivity.setTitle("EIS Summary", 2);
     }
 
+    @Override
+    public void onDestroyView() {
+        dashboardRequestId++;
+        dashboardHandler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
+
     private void getCommonOrgGroupListForDashboard() {
         if (ConnectionUtil.isInternetAvailable(mActivity)) {
             methods.isProgressShow(mActivity);
@@ -164,16 +174,21 @@ public class TransportSummarizedDashboardFragment extends BaseFragment {
                             // Every selection resets the merged list and sends a fresh request for
                             // each mapping.
                             selectedId = idList.get(position);
+                            dashboardRequestId++;
+                            dashboardHandler.removeCallbacksAndMessages(null);
+                            dashboardLastShown = false;
+                            studentCount = 0;
+                            routeCount = 0;
                             securityDashboardGetListsDynamic.clear();
                             for (int i = 0; i < VidyalayaApplication.orgGroupMappingGetLists.size(); i++) {
                                 // Only the last mapping's response merges and renders the list.
                                 // Delaying it by 10000 ms gives the earlier requests time to add
                                 // their rows first. A response that arrives after the last one has
-                                // rendered is added to the list but is not shown.
+                                // rendered is added to the list and the list is shown again.
                                 if (i == VidyalayaApplication.orgGroupMappingGetLists.size() - 1) {
                                     // The last mapping is requested after a delay
                                     final int finalI = i;
-                                    new Handler().postDelayed(new Runnable() {
+                                    dashboardHandler.postDelayed(new Runnable() {
                                         public void run() {
                                             getTransportDashboardForDasbhoard(VidyalayaApplication.orgGroupMappingGetLists.get(finalI).MapApiUrl, finalI, VidyalayaApplication.orgGroupMappingGetLists.size(), VidyalayaApplication.orgGroupMappingGetLists.get(finalI).MapOrgGroupId);
                                         }
@@ -250,11 +265,12 @@ public class TransportSummarizedDashboardFragment extends BaseFragment {
     }
 
     /**
-     * index and size identify this request within the fan-out. Only the call with index == size -
-     * 1 merges, sorts, attaches the adapter and hides the progress bar. orgGroupId and apiUrl come
-     * from that mapping.
+     * index and size identify this request within the fan-out. The call with index == size - 1,
+     * and any call answered after it, merges, sorts and attaches the adapter; only the last hides
+     * the progress bar. orgGroupId and apiUrl come from that mapping.
      */
     private void getTransportDashboardForDasbhoard(String apiUrl, final int index, final int size, final String orgGroupId) {
+        final int requestId = dashboardRequestId;
         try {
             Log.e("TAG--", selectedId);
             if (ConnectionUtil.isInternetAvailable(mActivity)) {
@@ -262,14 +278,14 @@ public class TransportSummarizedDashboardFragment extends BaseFragment {
                 WebApiClient.getInstanceForDashboard(mActivity, apiUrl).getWebApi_gson_With_Header().gettransportDashboard("0", orgGroupId, selectedId, "OrgGroup", new Callback<TransportDashboardResponse>() {
                     @Override
                     public void success(TransportDashboardResponse transportDashboardResponse, Response response) {
+                        if (requestId != dashboardRequestId) {
+                            return;
+                        }
                         if (transportDashboardResponse.StatusCode == 1) {
                             if (transportDashboardResponse.transportDashboardOrgGroupList.size() > 0) {
-                                // The totals are reset for each response. The totals on screen
-                                // therefore come from whichever response was processed last, not a
-                                // sum across mappings. Example: mappings returning 40 and 25
-                                // students show 25 if the second one is processed last.
-                                studentCount = 0;
-                                routeCount = 0;
+                                // The totals are reset when a batch is selected, so each response
+                                // adds its counts to a sum across mappings. Example: mappings
+                                // returning 40 and 25 students show 65.
                                 lltransportDetails.setVisibility(View.VISIBLE);
                                 llMainTransportDetails.setVisibility(View.VISIBLE);
                                 no_data_found_transport_summary.setVisibility(View.GONE);
@@ -284,10 +300,11 @@ public class TransportSummarizedDashboardFragment extends BaseFragment {
 
                                 tvTotalStudentCount.setText(String.valueOf(studentCount));
                                 tvTotalRouteCount.setText(String.valueOf(routeCount));
-                                // Earlier responses only add their rows. The last one adds its
-                                // rows, then builds the deduplicated and sorted copy that is
-                                // displayed.
-                                if (index == size - 1) {
+                                // Earlier responses only add their rows. The last one, and any that
+                                // arrive after it, add their rows, then build the deduplicated and
+                                // sorted copy that is displayed.
+                                if (index == size - 1 || dashboardLastShown) {
+                                    dashboardLastShown = true;
                                     securityDashboardGetListsDynamic.addAll(transportDashboardResponse.transportDashboardOrgGroupList);
                                     // Drop entries with a repeated org name, then sort by org id
                                     List<TransportDashboardOrgGroupList> parkingDashboardOrgGroupLists = new ArrayList<>();
@@ -324,9 +341,9 @@ public class TransportSummarizedDashboardFragment extends BaseFragment {
                                 }
                             } else {
                                 // An empty last response still renders whatever the earlier
-                                // mappings have gathered, so the list can show rows while the
-                                // totals keep older values.
+                                // mappings have gathered.
                                 if (index == size - 1) {
+                                    dashboardLastShown = true;
                                     pdTransport.setVisibility(View.GONE);
                                     // Drop entries with a repeated org name, then sort by org id
                                     List<TransportDashboardOrgGroupList> parkingDashboardOrgGroupLists = new ArrayList<>();
@@ -353,20 +370,28 @@ public class TransportSummarizedDashboardFragment extends BaseFragment {
                                 }
                             }
                         } else {
-                            // A non-success status from any mapping hides the whole details area
-                            // and shows the no-data text, even if other mappings returned rows.
+                            // A non-success status from a mapping hides the whole details area
+                            // and shows the no-data text, unless other mappings returned rows.
+                            // The last mapping still shows the rows gathered so far.
                             if (index == size - 1) {
+                                dashboardLastShown = true;
                                 pdTransport.setVisibility(View.GONE);
+                                showDashboardRows();
                             }
                             // This runs for every index, unlike hiding the progress bar, which
                             // only the last request does.
-                            llMainTransportDetails.setVisibility(View.GONE);
-                            no_data_found_transport_summary.setVisibility(View.VISIBLE);
+                            if (securityDashboardGetListsDynamic.isEmpty()) {
+                                llMainTransportDetails.setVisibility(View.GONE);
+                                no_data_found_transport_summary.setVisibility(View.VISIBLE);
+                            }
                         }
                     }
 
                     @Override
                     public void failure(RetrofitError error) {
+                        if (requestId != dashboardRequestId) {
+                            return;
+                        }
                         mActivity.errorType(error);
                         // Only the last request owns the progress bar. Hiding it from an earlier
                         // failure could leave the later requests without a visible indicator.
@@ -388,6 +413,33 @@ public class TransportSummarizedDashboardFragment extends BaseFragment {
             llMainTransportDetails.setVisibility(View.GONE);
             no_data_found_transport_summary.setVisibility(View.VISIBLE);
         }
+    }
+
+    /**
+     * Shows the rows gathered so far, deduplicated by org name and sorted by org id as above.
+     */
+    private void showDashboardRows() {
+        List<TransportDashboardOrgGroupList> parkingDashboardOrgGroupLists = new ArrayList<>();
+        for (TransportDashboardOrgGroupList parking : securityDashboardGetListsDynamic) {
+            boolean isContain = false;
+            for (TransportDashboardOrgGroupList parkingDash : parkingDashboardOrgGroupLists) {
+                if (parkingDash.OrgName.equals(parking.OrgName) || parkingDash.equals(parking)) {
+                    isContain = true;
+                    break;
+                }
+            }
+            if (!isContain) {
+                parkingDashboardOrgGroupLists.add(parking);
+            }
+        }
+        Collections.sort(parkingDashboardOrgGroupLists, new Comparator<TransportDashboardOrgGroupList>() {
+            @Override
+            public int compare(TransportDashboardOrgGroupList o1, TransportDashboardOrgGroupList o2) {
+                return o1.Orgid.compareToIgnoreCase(o2.Orgid);
+            }
+        });
+        transportSummaryDashboardAdapter = new TransportDashboardAdapter(parkingDashboardOrgGroupLists);
+        rvTrasnportList.setAdapter(transportSummaryDashboardAdapter);
     }
 
     /**
