@@ -45,8 +45,8 @@ public class TypeDetailsUserSummaryFragment extends BaseFragment {
     AppCompatTextView tvTotalCount;
     String orgGroupID, sourceTypeId, divisionId;
     /**
-     * Never reset before a reload, so each successful response adds onto the previous total rather
-     * than replacing it.
+     * Reset before each successful response is summed, so a reload replaces the previous total
+     * rather than adding onto it.
      */
     int totalUserCount = 0;
     String orgGroupId = "", batchId = "", registerOrNot = "";
@@ -78,8 +78,8 @@ public class TypeDetailsUserSummaryFragment extends BaseFragment {
         mActivity.drawerdisable(true);
         layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         rvScrollable.setLayoutManager(layoutManager);
-        // The request is started from onCreateView, so recreating the view refetches and adds to
-        // totalUserCount again.
+        // The request is started from onCreateView, so recreating the view refetches and
+        // recomputes totalUserCount.
         getSecurityDashboard();
         return view;
     }
@@ -113,18 +113,18 @@ public class TypeDetailsUserSummaryFragment extends BaseFragment {
                             no_data_found.setVisibility(View.GONE);
 
                             // A null RegisteredUsers or UnRegisteredUsers value, or a non-numeric
-                            // one, makes parseInt throw inside this callback, outside the
-                            // surrounding try block, so the progress indicator is not hidden.
+                            // one, adds nothing to the total.
                             // Example: values "12" and "30" give a total of 42.
+                            totalUserCount = 0;
                             if (model.securityDashboardGetList.size() > 0) {
                                 for (int i = 0; i < model.securityDashboardGetList.size(); i++) {
                                     // The comparison ignores case; any value other than
                                     // "Register", including an empty string, selects the
                                     // unregistered count.
                                     if (registerOrNot.equalsIgnoreCase("Register")) {
-                                        totalUserCount = totalUserCount + Integer.parseInt(model.securityDashboardGetList.get(i).RegisteredUsers);
+                                        totalUserCount = totalUserCount + parseCount(model.securityDashboardGetList.get(i).RegisteredUsers);
                                     } else {
-                                        totalUserCount = totalUserCount + Integer.parseInt(model.securityDashboardGetList.get(i).UnRegisteredUsers);
+                                        totalUserCount = totalUserCount + parseCount(model.securityDashboardGetList.get(i).UnRegisteredUsers);
                                     }
                                 }
                             }
@@ -160,6 +160,14 @@ public class TypeDetailsUserSummaryFragment extends BaseFragment {
             methods.isProgressHide();
             llAttendancboard.setVisibility(View.GONE);
             no_data_found.setVisibility(View.VISIBLE);
+        }
+    }
+
+    private int parseCount(String value) {
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 
