@@ -79,6 +79,11 @@ public class UserSummarizedDashboardFragment extends BaseFragment {
      * spinner selection, before any of those calls start.
      */
     private List<SecurityDashboardResponse.SecurityDashboardGetList> securityDashboardGetListsDynamic = new ArrayList<>();
+    /**
+     * Incremented on each spinner selection in dynamic mode, so that responses and delayed
+     * requests belonging to an earlier selection are ignored.
+     */
+    private int dashboardGeneration = 0;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -178,6 +183,7 @@ public class UserSummarizedDashboardFragment extends BaseFragment {
 
     //Dynamic
     private void getSecurityDashboardForDasbhoard(String baseUrl, final int pos, final int coutn, String organizationalId) {
+        final int generation = dashboardGeneration;
         try {
             if (ConnectionUtil.isInternetAvailable(mActivity)) {
 
@@ -189,6 +195,9 @@ public class UserSummarizedDashboardFragment extends BaseFragment {
                                 new Callback<SecurityDashboardResponse>() {
                                     @Override
                                     public void success(SecurityDashboardResponse securityDashboardResponse, Response response) {
+                                        if (generation != dashboardGeneration) {
+                                            return;
+                                        }
 
                                         if (securityDashboardResponse.StatusCode == 1) {
 
@@ -281,6 +290,9 @@ public class UserSummarizedDashboardFragment extends BaseFragment {
 
                                     @Override
                                     public void failure(RetrofitError error) {
+                                        if (generation != dashboardGeneration) {
+                                            return;
+                                        }
                                         mActivity.errorType(error);
                                         if (pos == coutn - 1) {
                                             pdUserSummary.setVisibility(View.GONE);
@@ -379,6 +391,7 @@ public class UserSummarizedDashboardFragment extends BaseFragment {
                                 @Override
                                 public void onItemSelected(AdapterView<?> adapterView, View view, final int pos, long l) {
                                     selectedId = idList.get(pos);
+                                    final int generation = ++dashboardGeneration;
                                     // Cleared here, before the requests go out. Clearing inside
                                     // the callbacks would drop rows that earlier servers had
                                     // already added.
@@ -394,6 +407,9 @@ public class UserSummarizedDashboardFragment extends BaseFragment {
                                             handler.postDelayed(new Runnable() {
                                                 @Override
                                                 public void run() {
+                                                    if (generation != dashboardGeneration) {
+                                                        return;
+                                                    }
                                                     // The last mapping is loaded after a delay
                                                     getSecurityDashboardForDasbhoard(VidyalayaApplication.
                                                                     orgGroupMappingGetLists.get(finalI).MapApiUrl,
