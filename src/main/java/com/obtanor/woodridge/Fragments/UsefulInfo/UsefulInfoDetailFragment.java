@@ -83,7 +83,7 @@ public class UsefulInfoDetailFragment extends BaseFragment  {
         webView.getSettings().setDisplayZoomControls(false);
 
         // The detail is loaded as an HTML string, not a URL, with JavaScript enabled above.
-        webView.loadData(info.getDetail(), "text/html", "UTF-8");
+        webView.loadDataWithBaseURL(null, info.getDetail(), "text/html", "UTF-8", null);
     }
 
     @Override
