@@ -178,6 +178,7 @@ public class UsefulLinksFragment extends BaseFragment {
                             });
                 } catch (Exception e) {
                     e.printStackTrace();
+                    methods.isProgressHide();
                 }
             } else {
                 methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
@@ -205,6 +206,8 @@ public class UsefulLinksFragment extends BaseFragment {
         int catLen = 0;
         String nameTxt = "";
         String catTxt = "";
+        List<UsefulLinks> source;
+        List<UsefulLinks> found = new ArrayList<>();
 
         @Override
         protected void onPreExecute() {
@@ -216,12 +219,15 @@ public class UsefulLinksFragment extends BaseFragment {
             nameTxt = etName.getText().toString().trim().toLowerCase();
             catTxt = etCat.getText().toString().trim().toLowerCase();
             catLen = etCat.getText().toString().trim().length();
+            source = new ArrayList<>(hwDataTable);
         }
 
         @Override
         protected String doInBackground(String... strings) {
             // The result list is cleared on each run so results from an earlier search do not
             // build up.
+            List<UsefulLinks> hwDataTable = source;
+            List<UsefulLinks> hwDataTableSearch = found;
             hwDataTableSearch.clear();
             for (int i = 0; i < hwDataTable.size(); i++) {
                 // When both boxes have text, a row matches if either its title or its tag matches.
@@ -245,6 +251,7 @@ public class UsefulLinksFragment extends BaseFragment {
         @Override
         protected void onPostExecute(String s) {
             super.onPostExecute(s);
+            hwDataTableSearch = found;
             // Matches found: show them. Terms but no match: show an empty list with the no-data
             // text. No terms at all: show the full list.
             if (hwDataTableSearch.size() > 0) {
