@@ -590,8 +590,9 @@ public class VTSFragment extends BaseFragment implements OnMapReadyCallback
 
     public void getVtsLiveTracking() {
         if (getActivity() != null) {
-            // A new Volley queue is created on every poll, replacing the one made in onCreateView.
-            requestQueue = Volley.newRequestQueue(getActivity());
+            // The Volley queue made in onCreateView is reused. One is created here only if it is missing.
+            if (requestQueue == null)
+                requestQueue = Volley.newRequestQueue(getActivity());
             JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, trackMyBusUrl, null, new com.android.volley.Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
@@ -619,9 +620,9 @@ public class VTSFragment extends BaseFragment implements OnMapReadyCallback
                         Log.e("DATE--Previous---", strPreviousTime);
                         Log.e("DATE--Current---", dttime);
 
-                        // Fix timestamps are read as UTC in the form yyyy-MM-dd'T'hh:mm:ss.SSS'Z'.
-                        // The hh field is the 12-hour clock field of SimpleDateFormat.
-                        DateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSS'Z'");
+                        // Fix timestamps are read as UTC in the form yyyy-MM-dd'T'HH:mm:ss.SSS'Z'.
+                        // The HH field is the 24-hour clock field of SimpleDateFormat.
+                        DateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
                         utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 
                         // The display string uses the India time zone with an AM/PM marker, for
@@ -637,6 +638,7 @@ public class VTSFragment extends BaseFragment implements OnMapReadyCallback
                         }
                         catch (ParseException e) {
                             e.printStackTrace();
+                            return;
                         }
 
                         // A fix older than the last one that was accepted is logged and dropped,
@@ -651,9 +653,10 @@ public class VTSFragment extends BaseFragment implements OnMapReadyCallback
                             txtDateTime.setText(datetime);
                             txtBusInfo.setText(vname);
 
-                            // Speed and ignition must be integer strings. A decimal value throws
-                            // NumberFormatException, which this catch does not handle.
-                            int speed_value = Integer.parseInt(speed);
+                            // Speed may be decimal and is truncated. Ignition must be an integer
+                            // string. A decimal ignition throws NumberFormatException, which this
+                            // catch does not handle.
+                            int speed_value = (int) Double.parseDouble(speed);
                             int ignition_value = Integer.parseInt(ignition);
 
                             if (markerMove != null) {
