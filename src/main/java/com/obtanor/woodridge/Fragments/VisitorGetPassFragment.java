@@ -394,13 +394,13 @@ public class VisitorGetPassFragment extends BaseFragment {
 
         @Override
         public void onBindViewHolder(final ViewHolder holder, final int position) {
-            // Any exception while binding, such as a null field in the response, is swallowed. The
+            // Any exception while binding is swallowed. The
             // row is then left partly bound, and because views are recycled it can show an earlier
             // row's values.
             try {
                 // Only the exact type "Visitor" (ignoring case) shows the person being met. Every
                 // other type is treated as a parent visit and shows StudentName.
-                if(list.get(position).VisitorType.equalsIgnoreCase("Visitor")){
+                if("Visitor".equalsIgnoreCase(list.get(position).VisitorType)){
                     holder.cardView.setCardBackgroundColor(mActivity.getResources().getColor(R.color.color_greenNew));
                     holder.txtWhomeVisitName.setText(list.get(position).WhomToMeetName);
                 }else {
@@ -410,10 +410,10 @@ public class VisitorGetPassFragment extends BaseFragment {
                 holder.txtVisitorName.setText(list.get(position).VisitorName);
                 holder.txtVisitorOrParent.setText(list.get(position).VisitorType);
 
-                // The photo arrives as Base64 text. If the string is empty or does not decode to a
-                // bitmap, the image view is left untouched, so a recycled holder keeps the
-                // previous row's photo.
-                if (!list.get(position).VisitorPhoto.equalsIgnoreCase("")) {
+                // The photo arrives as Base64 text. The image view is cleared first, so if the
+                // string is empty or does not decode to a bitmap, no photo is shown.
+                holder.ivVisitPhoto.setImageDrawable(null);
+                if (list.get(position).VisitorPhoto != null && !list.get(position).VisitorPhoto.equalsIgnoreCase("")) {
                     byte[] imageByteArray = Base64.decode(list.get(position).VisitorPhoto, Base64.DEFAULT);
                     Bitmap bitImage = BitmapFactory.decodeByteArray(imageByteArray, 0, imageByteArray.length);
                     if (bitImage != null) {
