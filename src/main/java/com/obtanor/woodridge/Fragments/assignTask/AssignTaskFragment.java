@@ -205,6 +205,9 @@ public class AssignTaskFragment extends BaseFragment {
         animateFAB();
         // curTab 0 is the "to me" tab and 1 the "by me" tab, matching the order tabs are added in
         // createTab. Before createTab has run both child fragments are null.
+        if (assignToMeFragment == null || assignByMeFragment == null) {
+            return;
+        }
         if (curTab == 0) {
             assignToMeFragment.loadToMeTasks(STATUS_CLOSED);
         } else {
@@ -215,6 +218,9 @@ public class AssignTaskFragment extends BaseFragment {
     @OnClick(R.id.llCompleted)
     public void onCompletedClicked(View v) {
         animateFAB();
+        if (assignToMeFragment == null || assignByMeFragment == null) {
+            return;
+        }
         if (curTab == 0) {
             assignToMeFragment.loadToMeTasks(STATUS_COMPLETED);
         } else {
@@ -225,6 +231,9 @@ public class AssignTaskFragment extends BaseFragment {
     @OnClick(R.id.llPending)
     public void onPendingClicked(View v) {
         animateFAB();
+        if (assignToMeFragment == null || assignByMeFragment == null) {
+            return;
+        }
         if (curTab == 0) {
             assignToMeFragment.loadToMeTasks(STATUS_PENDING);
         } else {
