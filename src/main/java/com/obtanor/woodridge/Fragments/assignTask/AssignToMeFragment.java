@@ -78,11 +78,19 @@ public class AssignToMeFragment extends BaseFragment {
         // Inflate the layout for this fragment
         View v = inflater.inflate(R.layout.fragment_assign_to_me, container, false);
         ButterKnife.bind(this, v);
+        if (savedInstanceState != null)
+            orgId = savedInstanceState.getLong("orgId", orgId);
         rvToMe.setLayoutManager(new LinearLayoutManager(mActivity));
 
         // The first load always shows pending tasks.
         callWs(STATUS_PENDING);
         return v;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong("orgId", orgId);
     }
 
     /**
