@@ -356,8 +356,7 @@ public class AssignedTaskListFragment extends BaseFragment {
         currentStatus = status;
         Login_Response_Table userBean = Common_Methods.getLoginUser(mActivity);
         List<AssignTaskToMeTable> assignTaskToMeTables = new ArrayList<>();
-        // STATUS_DEFAULT leaves out deleted rows, but STATUS_PENDING does not. A deleted to-me
-        // task that is neither completed nor closed still shows as pending.
+        // STATUS_DEFAULT and STATUS_PENDING leave out deleted rows.
         if (status == STATUS_DEFAULT) {
             assignTaskToMeTables = new Select()
                     .from(AssignTaskToMeTable.class)
@@ -388,6 +387,7 @@ public class AssignedTaskListFragment extends BaseFragment {
                     .where(AssignTaskToMeTable_Table.userId.eq(Long.parseLong(userBean.getUserId())))
                     .and(AssignTaskToMeTable_Table.completed.eq("false"))
                     .and(AssignTaskToMeTable_Table.closed.eq("false"))
+                    .and(AssignTaskToMeTable_Table.deleted.eq("false"))
                     .queryList();
 
         }
@@ -438,9 +438,14 @@ public class AssignedTaskListFragment extends BaseFragment {
                                     AssignTaskByMeTable.setStartDate(assignTaskByMeBeans.get(i).startDate);
                                     AssignTaskByMeTable.setOrgGroupId(Long.parseLong(userBean.getOrgGroupId()));
                                     // Unlike the to-me path, OrgId is taken from each reply item.
-                                    // A null or non-numeric value throws here, so earlier rows
-                                    // stay saved and the rest of the list is dropped.
-                                    AssignTaskByMeTable.setOrgId(Long.parseLong(assignTaskByMeBeans.get(i).OrgId));
+                                    // A null or non-numeric value skips only that row; the
+                                    // rest of the list is still saved.
+                                    try {
+                                        AssignTaskByMeTable.setOrgId(Long.parseLong(assignTaskByMeBeans.get(i).OrgId));
+                                    } catch (NumberFormatException e) {
+                                        e.printStackTrace();
+                                        continue;
+                                    }
                                     AssignTaskByMeTable.setRemark(assignTaskByMeBeans.get(i).remark);
                                     AssignTaskByMeTable.setUserId(Long.parseLong(userBean.getUserId()));
                                     AssignTaskByMeTable.save();
