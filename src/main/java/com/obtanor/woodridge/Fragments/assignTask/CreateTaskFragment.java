@@ -122,6 +122,11 @@ public class CreateTaskFragment extends BaseFragment {
      * form. It does not reflect the mode for the whole life of the screen.
      */
     boolean isEdit, isCompleted, isClosed;
+    /**
+     * Set only by the edit overload and never cleared, so it reflects the mode for the whole life
+     * of the screen.
+     */
+    private boolean isEditTask;
     private long divisionId;
     private Login_Response_Table userBean;
     ArrayList<GetClassDivisionListResponse.ClassDivisionList> divListResponseArrayList = new ArrayList<>();
@@ -176,6 +181,7 @@ public class CreateTaskFragment extends BaseFragment {
                              long assignedTaskId, String startDate, String dueDate, String remark, boolean isClosed, boolean isCompleted) {
         this.orgId = orgId;
         this.isEdit = isEdit;
+        this.isEditTask = isEdit;
         this.assignedByName = assignedByName;
         this.assignedByCode = assignedByCode;
         this.assignedBySourceId = assignedBySourceId;
@@ -478,8 +484,8 @@ public class CreateTaskFragment extends BaseFragment {
             methods.showSnackbar(mActivity.rl_main, "Please Select Orgnization");
             return;
         }
-        if (isEdit ? true : isAfterCurrentDate()) {
-            if (isEdit ? true : isValidDate()) {
+        if (isEditTask ? true : isAfterCurrentDate()) {
+            if (isEditTask ? true : isValidDate()) {
                 if (isValidData()) {
                     saveTask();
                 }
@@ -690,7 +696,7 @@ public class CreateTaskFragment extends BaseFragment {
                 // searching.
                 if (acetFirstName.getText().toString().equalsIgnoreCase("") &&
                         acetLastName.getText().toString().equalsIgnoreCase("") && acetIdNo.getText().toString().equalsIgnoreCase("")
-                        && acsClassDivision.getSelectedItem().equals("-All-")) {
+                        && (acsClassDivision.getSelectedItem() == null || acsClassDivision.getSelectedItem().equals("-All-"))) {
                     methods.showSnackbar(getView(), "Please select atleast one field");
                 } else {
                     methods.isProgressShow(getContext());
