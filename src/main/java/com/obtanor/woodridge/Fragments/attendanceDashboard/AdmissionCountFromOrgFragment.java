@@ -141,12 +141,13 @@ public class AdmissionCountFromOrgFragment extends BaseFragment {
                                         // Each StatusCount arrives as a string; a non-numeric
                                         // value makes parseInt throw inside the callback, outside
                                         // the surrounding try block.
+                                        totalAdmissionCount = 0;
                                         for (int i = 0; i < admissionCountAndInquiryResponse.admissionCountInquiryLists.size(); i++) {
                                             int intValue = Integer.parseInt(admissionCountAndInquiryResponse.admissionCountInquiryLists.get(i).StatusCount);
-                                            // totalAdmissionCount is a field and is never reset,
-                                            // so a second successful load adds onto the earlier
-                                            // total instead of replacing it. Counts 3, 5 and 2
-                                            // give 10 on the first load and 20 after a repeat.
+                                            // totalAdmissionCount is a field and is reset before
+                                            // this loop, so each successful load replaces the
+                                            // earlier total. Counts 3, 5 and 2
+                                            // give 10 on every load.
                                             totalAdmissionCount += intValue;
                                         }
                                         txtTotalAdmissionInqCount.setText(String.valueOf(totalAdmissionCount));
