@@ -26,6 +26,7 @@ import com.obtanor.woodridge.response.Login_Response_Table;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -119,7 +120,18 @@ public class AdmissionCountOrgGroupWiseFragment extends BaseFragment {
         }
         // HashMap iteration order is unspecified, so headers are sorted to give a stable
         // alphabetical order, e.g. "B", "A" becomes "A", "B".
-        Collections.sort(listDataHeader);
+        Collections.sort(listDataHeader, new Comparator<String>() {
+            @Override
+            public int compare(String a, String b) {
+                if (a == null) {
+                    return b == null ? 0 : 1;
+                }
+                if (b == null) {
+                    return -1;
+                }
+                return a.compareTo(b);
+            }
+        });
         listAdapter = new ExpandableListAdapter(getActivity(), listDataHeader, listDataChild);
         lvExp.setAdapter(listAdapter);
     }
