@@ -131,6 +131,8 @@ public class AdmissionFormEISDashboard extends BaseFragment  {
 
     private ArrayList<AdmissionInquiryResponse.AdmissionCountInquiryList> admissionCountDynamicList =new ArrayList<>();
     private ArrayList<AdmissionInquiryResponse.AdmissionCountInquiryList> admissionInqCountDynamicList =new ArrayList<>();
+    private int admissionCountGeneration = 0;
+    private int admissionInqCountGeneration = 0;
 
 
     @Override
@@ -216,13 +218,12 @@ public class AdmissionFormEISDashboard extends BaseFragment  {
                 @Override
                 public void success(OrgGroupBatchListResponse response, Response response2) {
                     // idList and spnnerList are filled together, so index i in the spinner maps to
-                    // idList.get(i). They are cleared even on a failed status, which leaves the
-                    // spinner's old adapter pointing at emptied lists.
-                    idList.clear();
-                    spnnerList.clear();
+                    // idList.get(i). They are cleared only on a successful status.
                     // Only statusCode 1 rebuilds the spinner. Any other status leaves the current
                     // adapter and listener in place.
                     if (response.statusCode == 1) {
+                        idList.clear();
+                        spnnerList.clear();
                         for (int i = 0; i < response.commonOrgGroupBatchList.size(); i++) {
                             spnnerList.add(response.commonOrgGroupBatchList.get(i).Title);
                             idList.add(response.commonOrgGroupBatchList.get(i).Id);
@@ -275,6 +276,7 @@ public class AdmissionFormEISDashboard extends BaseFragment  {
                                             // rows from the previous one.
                                             admissionCountDynamicList.clear();
                                             totalAdmissionCount = 0;
+                                            final int generation = ++admissionCountGeneration;
                                             // One request is sent per mapped server in
                                             // VidyalayaApplication.orgGroupMappingGetLists. Each
                                             // call is given its index and the list size so it can
@@ -289,9 +291,12 @@ public class AdmissionFormEISDashboard extends BaseFragment  {
                                                         // later than the others. This gives earlier replies
                                                         // time to land in admissionCountDynamicList before
                                                         // the final reply merges and renders it. A reply
-                                                        // that returns after this one is not part of that
-                                                        // render.
-                                                        getAdmissionCountForDynamic(VidyalayaApplication.orgGroupMappingGetLists.get(finalI).MapApiUrl,finalI,VidyalayaApplication.orgGroupMappingGetLists.size(),VidyalayaApplication.orgGroupMappingGetLists.get(finalI).MapOrgGroupId,"0");
+                                                        // that returns after this one is merged and
+                                                        // rendered when it arrives. The request is skipped
+                                                        // if a newer selection has started its own fan-out.
+                                                        if (generation == admissionCountGeneration) {
+                                                            getAdmissionCountForDynamic(VidyalayaApplication.orgGroupMappingGetLists.get(finalI).MapApiUrl,finalI,VidyalayaApplication.orgGroupMappingGetLists.size(),VidyalayaApplication.orgGroupMappingGetLists.get(finalI).MapOrgGroupId,"0");
+                                                        }
                                                     }
                                                 },10000);
                                             }else {
@@ -313,6 +318,7 @@ public class AdmissionFormEISDashboard extends BaseFragment  {
                                             // independently.
                                             admissionInqCountDynamicList.clear();
                                             totalAdmissionInqCount = 0;
+                                            final int generation = ++admissionInqCountGeneration;
 
                                             for (int i=0;i<VidyalayaApplication.orgGroupMappingGetLists.size();i++){
                                                 if (i == VidyalayaApplication.orgGroupMappingGetLists.size()-1){
@@ -321,9 +327,11 @@ public class AdmissionFormEISDashboard extends BaseFragment  {
                                                         @Override
                                                         public void run() {
                                                             // The last mapping is delayed 10000 ms, the same as
-                                                            // the admission count. Its reply is the one that
+                                                            // the admission count. Like every reply, its reply
                                                             // merges and shows everything collected so far.
-                                                            getAdmissionInquiryCountForDyanmic(VidyalayaApplication.orgGroupMappingGetLists.get(finalI).MapApiUrl,finalI,VidyalayaApplication.orgGroupMappingGetLists.size(),VidyalayaApplication.orgGroupMappingGetLists.get(finalI).MapOrgGroupId,"0");
+                                                            if (generation == admissionInqCountGeneration) {
+                                                                getAdmissionInquiryCountForDyanmic(VidyalayaApplication.orgGroupMappingGetLists.get(finalI).MapApiUrl,finalI,VidyalayaApplication.orgGroupMappingGetLists.size(),VidyalayaApplication.orgGroupMappingGetLists.get(finalI).MapOrgGroupId,"0");
+                                                            }
                                                         }
                                                     },10000);
                                                 }else {
@@ -350,13 +358,16 @@ public class AdmissionFormEISDashboard extends BaseFragment  {
                                         if (permissionBeanForAdmission.getRead() == 1) {
                                             admissionCountDynamicList.clear();
                                             totalAdmissionCount = 0;
+                                            final int generation = ++admissionCountGeneration;
                                             for (int i=0;i<VidyalayaApplication.orgGroupMappingGetLists.size();i++){
                                                 if (i == VidyalayaApplication.orgGroupMappingGetLists.size()-1){
                                                     final int finalI = i;
                                                     new Handler().postDelayed(new Runnable() {
                                                         @Override
                                                         public void run() {
-                                                            getAdmissionCountForDynamic(VidyalayaApplication.orgGroupMappingGetLists.get(finalI).MapApiUrl,finalI,VidyalayaApplication.orgGroupMappingGetLists.size(),VidyalayaApplication.orgGroupMappingGetLists.get(finalI).MapOrgGroupId,"1");
+                                                            if (generation == admissionCountGeneration) {
+                                                                getAdmissionCountForDynamic(VidyalayaApplication.orgGroupMappingGetLists.get(finalI).MapApiUrl,finalI,VidyalayaApplication.orgGroupMappingGetLists.size(),VidyalayaApplication.orgGroupMappingGetLists.get(finalI).MapOrgGroupId,"1");
+                                                            }
                                                         }
                                                     },10000);
                                                 }else {
@@ -375,13 +386,16 @@ public class AdmissionFormEISDashboard extends BaseFragment  {
                                         if (permissionBeanForAdmissionInquiry.getRead() == 1) {
                                             admissionInqCountDynamicList.clear();
                                             totalAdmissionInqCount = 0;
+                                            final int generation = ++admissionInqCountGeneration;
                                             for (int i=0;i<VidyalayaApplication.orgGroupMappingGetLists.size();i++){
                                                 if (i == VidyalayaApplication.orgGroupMappingGetLists.size()-1){
                                                     final int finalI = i;
                                                     new Handler().postDelayed(new Runnable() {
                                                         @Override
                                                         public void run() {
-                                                            getAdmissionInquiryCountForDyanmic(VidyalayaApplication.orgGroupMappingGetLists.get(finalI).MapApiUrl,finalI,VidyalayaApplication.orgGroupMappingGetLists.size(),VidyalayaApplication.orgGroupMappingGetLists.get(finalI).MapOrgGroupId,"1");
+                                                            if (generation == admissionInqCountGeneration) {
+                                                                getAdmissionInquiryCountForDyanmic(VidyalayaApplication.orgGroupMappingGetLists.get(finalI).MapApiUrl,finalI,VidyalayaApplication.orgGroupMappingGetLists.size(),VidyalayaApplication.orgGroupMappingGetLists.get(finalI).MapOrgGroupId,"1");
+                                                            }
                                                         }
                                                     },10000);
                                                 }else {
@@ -425,9 +439,9 @@ public class AdmissionFormEISDashboard extends BaseFragment  {
             WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getCommonOrgGroupBatchList(userBean.getOrgGroupId(), "API_KEY_PLACEHOLDER", userBean.getUserId(), new Callback<OrgGroupBatchListResponse>() {
                 @Override
                 public void success(OrgGroupBatchListResponse response, Response response2) {
-                    idList.clear();
-                    spnnerList.clear();
                     if (response.statusCode == 1) {
+                        idList.clear();
+                        spnnerList.clear();
                         for (int i = 0; i < response.commonOrgGroupBatchList.size(); i++) {
                             spnnerList.add(response.commonOrgGroupBatchList.get(i).Title);
                             idList.add(response.commonOrgGroupBatchList.get(i).Id);
@@ -531,10 +545,11 @@ public class AdmissionFormEISDashboard extends BaseFragment  {
 
     /**
      * Requests inquiry counts from one mapped server. position and size identify this call within
-     * the fan-out, and only position == size-1 renders. Passes "2" where the admission version
-     * passes "1".
+     * the fan-out. Every reply with rows renders the merged list, and an empty reply renders only
+     * at position == size-1. Passes "2" where the admission version passes "1".
      */
     private void getAdmissionInquiryCountForDyanmic(String apiUrL, final int position, final int size, String orgGroupIdd, String isSpinnerSelection) {
+        final int generation = admissionInqCountGeneration;
         try{
             // selectedId is re-read from the spinner at send time. A delayed call uses the
             // selection current when it fires, not the one that scheduled it.
@@ -545,15 +560,17 @@ public class AdmissionFormEISDashboard extends BaseFragment  {
                         "2", userBean.getUserId(), "0", "0", "0",isSpinnerSelection, new Callback<AdmissionInquiryResponse>() {
                             @Override
                             public void success(AdmissionInquiryResponse response, Response response2) {
+                                // A reply for a selection that has since been replaced is dropped.
+                                if (generation != admissionInqCountGeneration) {
+                                    return;
+                                }
                                 if (response.statusCode == 1) {
                                     if (response.admissionCountInquiryLists.size() > 0) {
                                         llMainAdmitionInqCount.setVisibility(View.VISIBLE);
                                         no_data_found_admission_inq.setVisibility(View.GONE);
-                                        // Only the reply for the last mapping in the list builds
-                                        // the merged view. Every other reply just appends its rows
-                                        // to admissionInqCountDynamicList, so the list shown is
-                                        // whatever had arrived by the time this reply came back.
-                                        if (position == size-1){
+                                        // Every reply appends its rows to
+                                        // admissionInqCountDynamicList and rebuilds the merged view
+                                        // from all rows that have arrived so far.
                                             admissionInqCountDynamicList.addAll(response.admissionCountInquiryLists);
 
                                             final List<AdmissionInquiryResponse.AdmissionCountInquiryList> userList = new ArrayList<>();
@@ -606,9 +623,6 @@ public class AdmissionFormEISDashboard extends BaseFragment  {
 
                                             admissionInqAdapter = new AdmissionInqAdapter((List<AdmissionInquiryResponse.AdmissionCountInquiryList>) userList);
                                             rvAdmissionInqCount.setAdapter(admissionInqAdapter);
-                                        }else {
-                                            admissionInqCountDynamicList.addAll(response.admissionCountInquiryLists);
-                                        }
                                         if (position == size-1){
                                             pdAdmissionInqCount.setVisibility(View.GONE);
                                         }
@@ -660,15 +674,17 @@ public class AdmissionFormEISDashboard extends BaseFragment  {
                                         }
                                     }
                                 } else {
-                                    // A non-success status hides the whole inquiry section and
-                                    // shows "no data". This happens even if earlier mappings had
-                                    // already added rows. The progress bar is hidden only for the
-                                    // last mapping, so it stays up until that one reports.
+                                    // A non-success status hides the inquiry section and shows
+                                    // "no data" only when no mapping has added rows yet. The
+                                    // progress bar is hidden only for the last mapping, so it
+                                    // stays up until that one reports.
                                     if (position == size-1){
                                         pdAdmissionInqCount.setVisibility(View.GONE);
                                     }
-                                    llMainAdmitionInqCount.setVisibility(View.GONE);
-                                    no_data_found_admission_inq.setVisibility(View.VISIBLE);
+                                    if (admissionInqCountDynamicList.isEmpty()) {
+                                        llMainAdmitionInqCount.setVisibility(View.GONE);
+                                        no_data_found_admission_inq.setVisibility(View.VISIBLE);
+                                    }
                                 }
 
                             }
@@ -680,8 +696,10 @@ public class AdmissionFormEISDashboard extends BaseFragment  {
                                     pdAdmissionInqCount.setVisibility(View.GONE);
                                 }
 
-                                llMainAdmitionInqCount.setVisibility(View.GONE);
-                                no_data_found_admission_inq.setVisibility(View.VISIBLE);
+                                if (admissionInqCountDynamicList.isEmpty()) {
+                                    llMainAdmitionInqCount.setVisibility(View.GONE);
+                                    no_data_found_admission_inq.setVisibility(View.VISIBLE);
+                                }
                             }
                         });
             } else {
@@ -761,9 +779,10 @@ public class AdmissionFormEISDashboard extends BaseFragment  {
 
     /**
      * Requests admission counts from one mapped server using apiUrL as the base. Rendering follows
-     * the last-position rule described for the inquiry count.
+     * the rule described for the inquiry count.
      */
     private void getAdmissionCountForDynamic(String apiUrL, final int position, final int size, String orgGroupIdd, String isSpinnerSelection) {
+        final int generation = admissionCountGeneration;
         try{
             selectedId = idList.get(spnnr.getSelectedItemPosition());
             if (ConnectionUtil.isInternetAvailable(mActivity)) {
@@ -772,15 +791,18 @@ public class AdmissionFormEISDashboard extends BaseFragment  {
                         "1", userBean.getUserId(), "0", "0", "0",isSpinnerSelection, new Callback<AdmissionInquiryResponse>() {
                             @Override
                             public void success(AdmissionInquiryResponse response, Response response2) {
+                                // A reply for a selection that has since been replaced is dropped.
+                                if (generation != admissionCountGeneration) {
+                                    return;
+                                }
 
                                 if (response.statusCode == 1) {
                                     if (response.admissionCountInquiryLists.size() > 0) {
                                         llMainAdmitionCount.setVisibility(View.VISIBLE);
                                         no_data_found_admission.setVisibility(View.GONE);
                                         // The admission count follows the same rule as the inquiry
-                                        // count: only the last mapping's reply merges,
-                                        // de-duplicates, totals, sorts and renders.
-                                        if (position == size-1){
+                                        // count: every reply merges, de-duplicates, totals, sorts
+                                        // and renders all rows received so far.
                                             admissionCountDynamicList.addAll(response.admissionCountInquiryLists);
 
                                             final List<AdmissionInquiryResponse.AdmissionCountInquiryList> userList = new ArrayList<>();
@@ -822,9 +844,6 @@ public class AdmissionFormEISDashboard extends BaseFragment  {
 
                                             admissionAdapter = new AdmissionAdapter((List<AdmissionInquiryResponse.AdmissionCountInquiryList>) userList);
                                             rvAdmissionCount.setAdapter(admissionAdapter);
-                                        }else {
-                                            admissionCountDynamicList.addAll(response.admissionCountInquiryLists);
-                                        }
                                         if (position == size-1){
                                             pdAdmissionCount.setVisibility(View.GONE);
                                         }
@@ -874,15 +893,17 @@ public class AdmissionFormEISDashboard extends BaseFragment  {
                                     }
 
                                 } else {
-                                    // A non-success status from any mapping hides the admission
-                                    // section. The progress bar is only cleared by the last
-                                    // mapping.
+                                    // A non-success status hides the admission section only when
+                                    // no mapping has added rows yet. The progress bar is only
+                                    // cleared by the last mapping.
                                     if (position == size-1){
                                         pdAdmissionCount.setVisibility(View.GONE);
                                     }
 
-                                    llMainAdmitionCount.setVisibility(View.GONE);
-                                    no_data_found_admission.setVisibility(View.VISIBLE);
+                                    if (admissionCountDynamicList.isEmpty()) {
+                                        llMainAdmitionCount.setVisibility(View.GONE);
+                                        no_data_found_admission.setVisibility(View.VISIBLE);
+                                    }
                                 }
                             }
 
@@ -893,8 +914,10 @@ public class AdmissionFormEISDashboard extends BaseFragment  {
                                     pdAdmissionCount.setVisibility(View.GONE);
                                 }
 
-                                llMainAdmitionCount.setVisibility(View.GONE);
-                                no_data_found_admission.setVisibility(View.VISIBLE);
+                                if (admissionCountDynamicList.isEmpty()) {
+                                    llMainAdmitionCount.setVisibility(View.GONE);
+                                    no_data_found_admission.setVisibility(View.VISIBLE);
+                                }
                             }
                         });
             } else {
