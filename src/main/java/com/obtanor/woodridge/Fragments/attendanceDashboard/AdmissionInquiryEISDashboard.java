@@ -158,11 +158,11 @@ public class AdmissionInquiryEISDashboard extends BaseFragment {
                             methods.isProgressHide();
                             // Both lists are cleared together so that spinner position i and
                             // id_list index i always refer to the same group.
-                            id_list.clear();
-                            spnnerList.clear();
-                            // When statusCode is not 1, the lists stay empty and the spinner keeps
-                            // its old adapter and listener.
+                            // When statusCode is not 1, the lists and the spinner's adapter and
+                            // listener are left as they were.
                             if (data.statusCode == 1) {
+                                id_list.clear();
+                                spnnerList.clear();
                                 for (int i = 0; i < data.commonOrgGroupBatchList.size(); i++) {
                                     spnnerList.add(data.commonOrgGroupBatchList.get(i).Title);
                                     id_list.add(data.commonOrgGroupBatchList.get(i).Id);
@@ -204,8 +204,8 @@ public class AdmissionInquiryEISDashboard extends BaseFragment {
                                             // Only the day part is compared. For example,
                                             // "05/03/2024 18:40" becomes "05/03/2024", and that is
                                             // checked against today's date.
-                                            lastDate = simpleDateFormat.format(dateFormat.parse(strLastUpdatedTime));
                                             currentDate = simpleDateFormat.format(new Date());
+                                            lastDate = simpleDateFormat.format(dateFormat.parse(strLastUpdatedTime));
                                         } catch (ParseException e) {
                                             e.printStackTrace();
                                         }
@@ -321,6 +321,7 @@ public class AdmissionInquiryEISDashboard extends BaseFragment {
             // Reading from the spinner rather than a parameter means the request always matches
             // what is currently shown as selected.
             sch_id = id_list.get(spnnr.getSelectedItemPosition());
+            final int requestedPosition = spnnr.getSelectedItemPosition();
             if (ConnectionUtil.isInternetAvailable(mActivity)) {
                 pdAdmissionInqCount.setVisibility(View.VISIBLE);
                 // The call is asynchronous, so the callbacks can arrive after the fragment's views
@@ -341,6 +342,10 @@ public class AdmissionInquiryEISDashboard extends BaseFragment {
 
                                     @Override
                                     public void success(AdmissionInquiryResponse data, Response response) {
+                                        // A response for a group that is no longer selected is ignored.
+                                        if (requestedPosition != spnnr.getSelectedItemPosition()) {
+                                            return;
+                                        }
                                         if (data.statusCode == 1) {
                                             if (data.admissionCountInquiryLists.size() > 0) {
                                                 llMainAdmitionInqCount.setVisibility(View.VISIBLE);
