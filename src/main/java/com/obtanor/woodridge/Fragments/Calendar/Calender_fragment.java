@@ -51,6 +51,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import retrofit.Callback;
@@ -125,7 +126,7 @@ public class Calender_fragment extends BaseFragment implements View.OnClickListe
         int day = 1;
         cal.set(Calendar.DAY_OF_MONTH, day);
         Date tempdate = cal.getTime();
-        DateFormat sdf = new SimpleDateFormat("EEE");
+        DateFormat sdf = new SimpleDateFormat("EEE", Locale.ENGLISH);
         int dateOfMonth = cal.get(Calendar.DAY_OF_MONTH);
         String dayOfWeek = sdf.format(tempdate);
         Log.d("TAG", dayOfWeek);
@@ -269,7 +270,7 @@ public class Calender_fragment extends BaseFragment implements View.OnClickListe
                 if (homeworkWeekAdapter != null) homeworkWeekAdapter.notifyDataSetChanged();
 
                 int dOfWforMonth = cal.get(Calendar.DAY_OF_WEEK);
-                String dayOfWeekNew = new DateFormatSymbols().getShortWeekdays()[dOfWforMonth];
+                String dayOfWeekNew = new DateFormatSymbols(Locale.ENGLISH).getShortWeekdays()[dOfWforMonth];
                 int numberOfDaysMonth = cal.getActualMaximum(Calendar.DAY_OF_MONTH);
                 switch (dayOfWeekNew) {
                     case "Mon":
@@ -377,7 +378,7 @@ public class Calender_fragment extends BaseFragment implements View.OnClickListe
                 cal.add(Calendar.MONTH, -1);
                 tvMonthAndYear.setText(dateFormat.format(cal.getTime()));
                 int dOfWforMonth = cal.get(Calendar.DAY_OF_WEEK);
-                String dayOfWeekNew = new DateFormatSymbols().getShortWeekdays()[dOfWforMonth];
+                String dayOfWeekNew = new DateFormatSymbols(Locale.ENGLISH).getShortWeekdays()[dOfWforMonth];
                 Log.e("TAG--", dayOfWeekNew);
 
                 noDaysInMonth.clear();

@@ -30,6 +30,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import retrofit.Callback;
@@ -131,7 +132,7 @@ public class StudentHomeworkMonthViewFragment extends BaseFragment {
         // so their DAY_OF_WEEK read is the weekday of the new month's first day.
         calendar.set(Calendar.DATE, 1);
         Date d = calendar.getTime();
-        SimpleDateFormat sdfdd = new SimpleDateFormat("EEE");
+        SimpleDateFormat sdfdd = new SimpleDateFormat("EEE", Locale.ENGLISH);
         int dn = calendar.get(Calendar.DAY_OF_MONTH);
         String dayOfTheWeek = sdfdd.format(d);
         Log.d("TAG", dayOfTheWeek);
@@ -252,9 +253,9 @@ public class StudentHomeworkMonthViewFragment extends BaseFragment {
                 int dayOfTheWeek1 = calendar.get(Calendar.DAY_OF_WEEK);
 
                 // Short weekday names are indexed by Calendar.DAY_OF_WEEK (1 = Sunday .. 7 =
-                // Saturday), so the index lines up with the value read above. They use the default
-                // locale, which matters for the English switch below.
-                String dateFormat[] = new DateFormatSymbols().getShortWeekdays();
+                // Saturday), so the index lines up with the value read above. They use English, so
+                // the English switch below matches under any default locale.
+                String dateFormat[] = new DateFormatSymbols(Locale.ENGLISH).getShortWeekdays();
                 int daysInMonth1 = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
                 String m = dateFormat[dayOfTheWeek1];
                 // The same padding rule as in onViewCreated: one blank per weekday after Sunday.
@@ -366,7 +367,7 @@ public class StudentHomeworkMonthViewFragment extends BaseFragment {
                 calendar.add(Calendar.MONTH, -1);
                 tvMonthAndYear.setText(dateFormat.format(calendar.getTime()));
                 int dayOfTheWeek1 = calendar.get(Calendar.DAY_OF_WEEK);
-                String dateFormat[] = new DateFormatSymbols().getShortWeekdays();
+                String dateFormat[] = new DateFormatSymbols(Locale.ENGLISH).getShortWeekdays();
                 String m = dateFormat[dayOfTheWeek1];
                 Log.e("TAG--", m);
                 // Clearing happens after the weekday lookup, but still before any cell is added,
