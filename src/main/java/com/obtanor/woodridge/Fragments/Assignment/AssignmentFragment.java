@@ -130,8 +130,8 @@ public class AssignmentFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         LocalBroadcastManager.getInstance(mActivity).unregisterReceiver(broadcastReceiver);
     }
 
@@ -139,7 +139,7 @@ public class AssignmentFragment extends BaseFragment implements View.OnClickList
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        // Registered here and unregistered in onDestroy, so any "BR_Ass" broadcast during that
+        // Registered here and unregistered in onDestroyView, so any "BR_Ass" broadcast during that
         // span reloads the list from the database.
         LocalBroadcastManager.getInstance(mActivity).registerReceiver(broadcastReceiver, new IntentFilter("BR_Ass"));
         initComponent();

@@ -141,10 +141,9 @@ public class CircularFragment_New extends BaseFragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-        // The receiver is registered in onActivityCreated and removed here. That registration can
-        // run again for the same instance while this runs once.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Each view gets one registration in onActivityCreated, which is removed with the view.
         LocalBroadcastManager.getInstance(mActivity).unregisterReceiver(broadcastReceiver);
     }
 

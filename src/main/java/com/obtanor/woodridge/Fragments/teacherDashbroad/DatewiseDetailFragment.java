@@ -98,14 +98,14 @@ public class DatewiseDetailFragment extends BaseFragment implements View.OnClick
         userBean = Common_Methods.getLoginUser(mActivity);
         View rootview = inflater.inflate(R.layout.fragment_datewise_detail, container, false);
         // Counts arrive by local broadcast under "DateWiseStrength_BR". It is registered here and
-        // unregistered only in onDestroy, so it stays registered across view recreation.
+        // unregistered in onDestroyView, so each view holds one registration.
         LocalBroadcastManager.getInstance(mActivity).registerReceiver(receiver,
                 new IntentFilter("DateWiseStrength_BR"));
         return rootview;
     }
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         LocalBroadcastManager.getInstance(mActivity).unregisterReceiver(receiver);
 
     }
