@@ -135,11 +135,11 @@ public class BlogDetailFragment extends BaseFragment implements View.OnClickList
             webView.getSettings().setSupportZoom(true);
             webView.getSettings().setBuiltInZoomControls(true);
             webView.getSettings().setDisplayZoomControls(false);
-            webView.loadData(blog.getBlogRemark(), "text/html", "UTF-8");
+            webView.loadDataWithBaseURL(null, blog.getBlogRemark(), "text/html", "UTF-8", null);
             // Html.fromHtml is given the creator name and date as markup, so any tags in them are
             // rendered.
             tvStatus.setText(Html.fromHtml("<font color=#ffffff>Created By: </font>" + blog.getBlogCreatedUserName()));
-            tvDateTime.setText(Html.fromHtml(blog.getBlogCreatedDateTime()));
+            tvDateTime.setText(blog.getBlogCreatedDateTime() == null ? "" : Html.fromHtml(blog.getBlogCreatedDateTime()));
         } else {
             loadBlogs();
         }

@@ -144,14 +144,14 @@ public class MyEventDetailFragment extends BaseFragment {
         // Both branches give the remark text; the getter must not return null or isEmpty throws.
         tvEnrollRemark.setText(eventTable.getEventEnrollmentRemark().isEmpty() ? "" : eventTable.getEventEnrollmentRemark());
         tvRemark.setText(eventTable.getRemark().isEmpty() ? "" : eventTable.getRemark());
-        if (eventTable.getIsHoliday().equalsIgnoreCase("true")) {
+        if ("true".equalsIgnoreCase(eventTable.getIsHoliday())) {
             tvHoliday.setVisibility(View.VISIBLE);
 
         } else {
             tvHoliday.setVisibility(View.GONE);
 
         }
-        tvEventTitle.setText(eventTable.getTitle().toString().trim());
+        tvEventTitle.setText(eventTable.getTitle() == null ? "" : eventTable.getTitle().trim());
         tvFromDateTime.setText("From : " + eventTable.getFromDate().toString().trim());
         tvToDateTime.setText("To : " + eventTable.getToDate().toString().trim());
 

@@ -167,7 +167,7 @@ public void setData(String newsId){
         webView.getSettings().setSupportZoom(true);
         webView.getSettings().setBuiltInZoomControls(true);
         webView.getSettings().setDisplayZoomControls(false);
-        webView.loadData(newsDatatable.getNewsRemark(), "text/html", "UTF-8");
+        webView.loadDataWithBaseURL(null, newsDatatable.getNewsRemark(), "text/html", "UTF-8", null);
         tvStatus.setText("Created By: " + newsDatatable.getNewsCreatedUserName());
         tvDateTime.setText(newsDatatable.getNewsCreatedDateTime());
     }else if(!newsListFetched){
