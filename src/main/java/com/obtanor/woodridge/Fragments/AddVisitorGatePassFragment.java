@@ -712,12 +712,13 @@ public class AddVisitorGatePassFragment extends BaseFragment {
                     methods.showSnackbar(getView(), "Please select atleast one field");
                 } else {
                     methods.isProgressShow(getContext());
-                    // The employee filters are kept in fields, which the organisation listener
-                    // clears.
+                    // The employee names are kept in fields, which the organisation listener
+                    // clears. The typed code is used only for this search; codeNo changes only
+                    // when a result row is picked.
                     firstnameTeacher = acetFirstName.getText().toString();
                     lastnameTeacher = acetLastName.getText().toString();
-                    codeNo = acetCode.getText().toString();
-                    getEmployeecommonSearchlist(firstnameTeacher, lastnameTeacher, codeNo, statusId, rvStudentSearch, actvNoData);
+                    String searchCode = acetCode.getText().toString();
+                    getEmployeecommonSearchlist(firstnameTeacher, lastnameTeacher, searchCode, statusId, rvStudentSearch, actvNoData);
                 }
             }
         });

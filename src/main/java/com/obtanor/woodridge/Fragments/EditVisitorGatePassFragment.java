@@ -188,7 +188,7 @@ public class EditVisitorGatePassFragment extends BaseFragment {
             visitorId = visitorLogGetList.VisitorId;
             // Any VisitorType other than "Visitor", compared without case, is treated as a parent
             // visit.
-            if (visitorLogGetList.VisitorType.equalsIgnoreCase("Visitor")) {
+            if ("Visitor".equalsIgnoreCase(visitorLogGetList.VisitorType)) {
                 isVisitor = true;
                 acrbVisitor.setChecked(true);
                 acrbParents.setChecked(false);
@@ -380,6 +380,7 @@ public class EditVisitorGatePassFragment extends BaseFragment {
                                     // division list for the chosen organisation.
                                     selectedOrgId = organisationListResponseArrayList.get(pos).sourceId;
                                     selectedOrgTitle = organisationListResponseArrayList.get(pos).sourceTitle;
+                                    selectedPosition = 0;
                                     getDivList();
                                 }
 
@@ -482,8 +483,8 @@ public class EditVisitorGatePassFragment extends BaseFragment {
         ArrayAdapter divisionAdapter = new ArrayAdapter<>(mActivity, R.layout.row_paytype_spinner, divisionIdlist);
         divisionAdapter.setDropDownViewResource(R.layout.row_paytype_spinner);
         acsClassDivision.setAdapter(divisionAdapter);
-        // selectedPosition indexes divisionIdlist; it is only valid while the division list from
-        // getDivList has not shrunk since it was stored.
+        // selectedPosition indexes divisionIdlist; changing organisation resets it to 0, so it
+        // never points past the reloaded list.
         acsClassDivision.setSelection(selectedPosition);
         acsClassDivision.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
