@@ -207,8 +207,15 @@ public class FragmentGalleryDetail extends BaseFragment implements View.OnClickL
             long employeeId;
             TeacherProfile teacherProfile = new Select().from(TeacherProfile.class)
                     .where(TeacherProfile_Table.UserId.eq(Common_Methods.getLoginUser(mActivity).getUserId())).querySingle();
+            // Without a profile a "95" user has no employee id, so the category refresh is
+            // skipped and this category's photos are loaded directly.
+            if (teacherProfile == null && login_details.getUserSourceTypeId().equals("95")) {
+                methods.isProgressHide();
+                loadGallery();
+                return;
+            }
             // Source type "95" takes the employee id from the teacher profile, and any other type
-            // takes the academic id. A missing profile or a non-numeric id throws here.
+            // takes the academic id. A non-numeric id throws here.
             if (login_details.getUserSourceTypeId().equals("95"))
                 employeeId = Long.parseLong(teacherProfile.getEmployeeId());
             else
