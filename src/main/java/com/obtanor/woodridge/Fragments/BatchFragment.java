@@ -330,7 +330,7 @@ public class BatchFragment extends BaseFragment {
                                 try {
                                     // Bulk Deleted Old version
                                     new Delete().from(UserProfileResponse_Table.class)
-                                            .where(UserProfileResponse_Table_Table.UserId.eq(bean.getUserId()))
+                                            .where(UserProfileResponse_Table_Table.UserId.eq(Common_Methods.getLoginUser(mActivity).getUserId()))
                                             .query();
 
                                     // Save New Version
@@ -358,9 +358,8 @@ public class BatchFragment extends BaseFragment {
                                     slb1.setGender(bean.getGender());
                                     slb1.setFirstName(bean.getFirstName());
                                     slb1.setBatchName(bean.getBatchName());
-                                    // Keys the row by the local login's user id. The delete above
-                                    // uses the response's user id, so if the two differ the old
-                                    // row is not removed.
+                                    // Keys the row by the local login's user id, the same id the
+                                    // delete above uses, so the old row is removed.
                                     slb1.setUserId(Common_Methods.getLoginUser(mActivity).getUserId());
                                     slb1.setOrgTitle(bean.getOrgTitle());
                                     slb1.save();
@@ -406,7 +405,7 @@ public class BatchFragment extends BaseFragment {
 
                                 try {
                                     new Delete().from(TeacherProfile.class)
-                                            .where(TeacherProfile_Table.UserId.eq(bean.getUserId()))
+                                            .where(TeacherProfile_Table.UserId.eq(Common_Methods.getLoginUser(mActivity).getUserId()))
                                             .query();
 
                                     // Save New Version

@@ -885,7 +885,7 @@ public class SecondaryRegisterFragment extends BaseFragment implements View.OnCl
                                 methods.isProgressHide();
 
                                 try {
-                                    new Delete().from(UserProfileResponse_Table.class).where(UserProfileResponse_Table_Table.UserId.eq(mResponse.getUserId())).query();
+                                    new Delete().from(UserProfileResponse_Table.class).where(UserProfileResponse_Table_Table.UserId.eq(common_methods.getLoginUser(mActivity).getUserId())).query();
                                     UserProfileResponse_Table userProfileResponse_table = new UserProfileResponse_Table();
                                     userProfileResponse_table.setPresentAddress(mResponse.getPresentAddress());
                                     userProfileResponse_table.setParentEmail(mResponse.getParentEmail());
@@ -1167,7 +1167,7 @@ public class SecondaryRegisterFragment extends BaseFragment implements View.OnCl
                                 try {
 
 
-                                    new Delete().from(TeacherProfile.class).where(TeacherProfile_Table.UserId.eq(mResponse.getUserId())).query();
+                                    new Delete().from(TeacherProfile.class).where(TeacherProfile_Table.UserId.eq(common_methods.getLoginUser(mActivity).getUserId())).query();
 
 
                                     // The UserId is overwritten with the stored current user's id
