@@ -352,6 +352,9 @@ public class CWHWSearchFragment extends BaseFragment {
                 @Override
                 public void success(CWHWSearchResponse cWHWSearchResponse, Response response) {
                     methods.isProgressHide();
+                    if (getActivity() == null) {
+                        return;
+                    }
                     teacherListArrayList.clear();
                     teacherNameList.clear();
 
@@ -429,6 +432,9 @@ public class CWHWSearchFragment extends BaseFragment {
                 @Override
                 public void success(CWHWSearchResponse cWHWSearchResponse, Response response) {
                     methods.isProgressHide();
+                    if (getActivity() == null) {
+                        return;
+                    }
 
                     organizationListArrayListForOrg.clear();
                     orgnizationNameListForOrg.clear();
@@ -507,6 +513,9 @@ public class CWHWSearchFragment extends BaseFragment {
                 @Override
                 public void success(CWHWSearchResponse cWHWSearchResponse, Response response) {
                     methods.isProgressHide();
+                    if (getActivity() == null) {
+                        return;
+                    }
 
                     organizationListArrayList.clear();
                     orgnizationNameList.clear();
@@ -601,6 +610,9 @@ public class CWHWSearchFragment extends BaseFragment {
                 @Override
                 public void success(CWHWSearchResponse cWHWSearchResponse, Response response) {
                     methods.isProgressHide();
+                    if (getActivity() == null) {
+                        return;
+                    }
 
                     subjectListArrayList.clear();
                     subjectNameList.clear();
@@ -691,6 +703,9 @@ public class CWHWSearchFragment extends BaseFragment {
                 @Override
                 public void success(CWHWSearchResponse cWHWSearchResponse, Response response) {
                     methods.isProgressHide();
+                    if (getActivity() == null) {
+                        return;
+                    }
 
                     classListArrayList.clear();
                     classNameList.clear();
@@ -791,6 +806,9 @@ public class CWHWSearchFragment extends BaseFragment {
                 @Override
                 public void success(CWHWSearchResponse cWHWSearchResponse, Response response) {
                     methods.isProgressHide();
+                    if (getActivity() == null) {
+                        return;
+                    }
 
                     divisionListArrayList.clear();
                     divisionNameList.clear();
