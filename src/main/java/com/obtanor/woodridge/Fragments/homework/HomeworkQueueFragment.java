@@ -129,8 +129,8 @@ public class HomeworkQueueFragment extends BaseFragment {
             }
         });
         // These three requests run at the same time and finish in any order. If the dialog opens
-        // before a list has arrived, its spinner is empty, and Apply then reads from an empty
-        // list.
+        // before a list has arrived, its spinner is empty. Apply then keeps the last subject id,
+        // but still reads from an empty organisation or employee list.
         getSubjectListFromApi();
         getOrganisationList();
         getEmployeelist();
@@ -412,7 +412,9 @@ public class HomeworkQueueFragment extends BaseFragment {
                 // Spinner positions index straight into the backing lists. This holds only because
                 // each list's name list is built from the list itself, in the same order, with the
                 // "All" entry at index 0.
-                subjectId=assiSubjectList.get(spSubject.getSelectedItemPosition()).getSubjectId();
+                int subjectPosition = spSubject.getSelectedItemPosition();
+                if (subjectPosition >= 0 && subjectPosition < assiSubjectList.size())
+                    subjectId=assiSubjectList.get(subjectPosition).getSubjectId();
                 selectedOrgId = organisationListResponseArrayList.get(spOrg.getSelectedItemPosition()).sourceId;
                 selectedEmployeeId = employeeListArrayList.get(spEmp.getSelectedItemPosition()).sourceId;
                 // Both dates are needed. The subject, organisation and employee choices above are
