@@ -59,13 +59,13 @@ public class EmpAssignmentAdapter extends RecyclerView.Adapter<EmpAssignmentAdap
 
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
-        // Any null field or bad index is caught here, so that row is left showing whatever a
-        // recycled holder last displayed.
+        // Null text fields are shown as empty text. Any other failure is caught here, so the rest
+        // of that row is left showing whatever a recycled holder last displayed.
         try {
-            holder.hwSubject.setText(list.get(position).getSubjectTitle().trim());
-            holder.tvOrgName.setText(list.get(position).getTitle().trim());
+            holder.hwSubject.setText(trimOrEmpty(list.get(position).getSubjectTitle()));
+            holder.tvOrgName.setText(trimOrEmpty(list.get(position).getTitle()));
             // Only the label is coloured; the date text follows the HTML label as plain text.
-            holder.tvDivName.setText(Html.fromHtml("<font color=#0090ff>Due Date : </font>  " + list.get(position).getDueDate().trim()));
+            holder.tvDivName.setText(Html.fromHtml("<font color=#0090ff>Due Date : </font>  " + trimOrEmpty(list.get(position).getDueDate())));
             holder.cardView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -94,6 +94,10 @@ public class EmpAssignmentAdapter extends RecyclerView.Adapter<EmpAssignmentAdap
     @Override
     public int getItemCount() {
         return list.size();
+    }
+
+    private static String trimOrEmpty(String s) {
+        return s == null ? "" : s.trim();
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
