@@ -75,6 +75,7 @@ public class DataSearchFragment extends BaseFragment
 
 		// Four fixed tiles, each keyed by an id string that must equal a stored row id to be
 		// displayed.
+		marketingDashboards.clear();
 		marketingDashboards.add(0, new MarketingDashboardModel("20561", R.drawable
 				.ic_cwhw_search));
 		marketingDashboards.add(1, new MarketingDashboardModel("20555", R.drawable
