@@ -56,7 +56,8 @@ public class AssignByMeFragment extends BaseFragment {
     TaskAdapter byMeAdapter;
     String syncDateTime = null;
     /**
-     * Stays 0 unless setArguments is called before the fragment's requests run.
+     * Stays 0 unless setArguments is called before the fragment's requests run. It is kept in the
+     * saved state, so a fragment the system recreates keeps its org.
      */
     long orgId = 0;
 
@@ -69,6 +70,8 @@ public class AssignByMeFragment extends BaseFragment {
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_assign_to_me, container, false);
         ButterKnife.bind(this, view);
+        if (savedInstanceState != null)
+            orgId = savedInstanceState.getLong("orgId", orgId);
         rvByMe.setLayoutManager(new LinearLayoutManager(mActivity));
         actvNoRecordIAssigned.setText(R.string.actv_noRecordAssignedByMe);
         // The user id must parse as a long or this throws while the view is created.
@@ -77,6 +80,12 @@ public class AssignByMeFragment extends BaseFragment {
         // The pending filter is the first one shown.
         callWs(STATUS_PENDING);
         return view;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong("orgId", orgId);
     }
 
     /**
@@ -208,9 +217,14 @@ public class AssignByMeFragment extends BaseFragment {
                                             assignTaskToMeTable.setDueDate(assignTaskByMeResponse.get(i).dueDate);
                                             assignTaskToMeTable.setStartDate(assignTaskByMeResponse.get(i).startDate);
                                             assignTaskToMeTable.setOrgGroupId(Long.parseLong(userBean.getOrgGroupId()));
-                                            // OrgId comes as text in the reply and must parse as a
-                                            // long, or the save loop throws partway through.
-                                            assignTaskToMeTable.setOrgId(Long.parseLong(assignTaskByMeResponse.get(i).OrgId));
+                                            // OrgId comes as text in the reply; a null or
+                                            // non-numeric value skips only that row.
+                                            try {
+                                                assignTaskToMeTable.setOrgId(Long.parseLong(assignTaskByMeResponse.get(i).OrgId));
+                                            } catch (NumberFormatException e) {
+                                                e.printStackTrace();
+                                                continue;
+                                            }
                                             assignTaskToMeTable.setRemark(assignTaskByMeResponse.get(i).remark);
                                             assignTaskToMeTable.setUserId(Long.parseLong(userBean.getUserId()));
                                             assignTaskToMeTable.save();
