@@ -90,6 +90,12 @@ public class LibrarySummarizedDashboardFragment extends BaseFragment{
      * selection before new requests start.
      */
     ArrayList<LibraryDashBoardList> libraryDashBoardListsDynamic = new ArrayList<>();
+
+    /**
+     * Bumped at each spinner selection. Requests from an earlier selection compare against it and
+     * drop their results.
+     */
+    private int dashboardRequestGeneration = 0;
      @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_library_summarized_dashboard, container, false);
@@ -194,6 +200,7 @@ public class LibrarySummarizedDashboardFragment extends BaseFragment{
                                     // Drops rows from the previous selection so counts for
                                     // different batches are never mixed.
                                     libraryDashBoardListsDynamic.clear();
+                                    final int generation = ++dashboardRequestGeneration;
 
                                     for (int i=0;i<VidyalayaApplication.orgGroupMappingGetLists.size();i++)
                                     {
@@ -210,6 +217,7 @@ public class LibrarySummarizedDashboardFragment extends BaseFragment{
                                             handler.postDelayed(new Runnable() {
                                                 @Override
                                                 public void run() {
+                                                    if (generation != dashboardRequestGeneration) return;
                                                     getLibraryDashboardForDashboard(VidyalayaApplication.orgGroupMappingGetLists.get(finalI).MapApiUrl,finalI,VidyalayaApplication.orgGroupMappingGetLists.size(),VidyalayaApplication.orgGroupMappingGetLists.get(finalI).MapOrgGroupId);
                                                 }
                                             },10000);
@@ -308,6 +316,7 @@ public class LibrarySummarizedDashboardFragment extends BaseFragment{
      * size - 1 hides the progress bar and builds the list, so earlier calls only add rows.
      */
     private void getLibraryDashboardForDashboard(String mapApiUrl, final int count, final int size,final String orgId) {
+        final int generation = dashboardRequestGeneration;
 
         try {
             if (ConnectionUtil.isInternetAvailable(mActivity)) {
@@ -317,6 +326,7 @@ public class LibrarySummarizedDashboardFragment extends BaseFragment{
                         .getlibrarydashBoard(orgId, selectedId,"Book", new Callback<LibraryDashboardResponse>() {
                     @Override
                     public void success(LibraryDashboardResponse libraryDashBoardListResponse, Response response) {
+                        if (generation != dashboardRequestGeneration) return;
 
                         // Any single campus reporting a failure status hides the list and shows
                         // the no-data text, even if other campuses returned rows.
@@ -432,6 +442,7 @@ public class LibrarySummarizedDashboardFragment extends BaseFragment{
 
                     @Override
                     public void failure(RetrofitError error) {
+                        if (generation != dashboardRequestGeneration) return;
                         mActivity.errorType(error);
                         if (count==size-1)
                         {

@@ -112,6 +112,7 @@ public class StudentDeptTotalActiveSummarizedDashboardFragment extends BaseFragm
 
         // The order of these entries is the contract with onItemSelected, which branches on the
         // index (0 to 4). Reordering or inserting here changes which request each label sends.
+        statusList.clear();
         statusList.add("Statuswise");
         statusList.add("Genderwise");
         statusList.add("CastCategorywise");

@@ -114,8 +114,9 @@ public class StudentOrgTotalActiveSummarizedDashboardFragment extends BaseFragme
 		mActivity.hideTitleBar(false);
 		mActivity.drawerdisable(true);
 
-		// These labels are appended, not replaced, so this list grows again each time the view is
-		// recreated on the same fragment instance.
+		// These labels are rebuilt, not appended, so a view recreated on the same fragment instance
+		// gets the same five labels.
+		statusList.clear();
 		statusList.add("Statuswise");
 		statusList.add("Genderwise");
 		statusList.add("CastCategorywise");

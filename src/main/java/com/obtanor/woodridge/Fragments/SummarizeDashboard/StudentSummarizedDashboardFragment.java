@@ -408,41 +408,21 @@ public class StudentSummarizedDashboardFragment extends BaseFragment {
                                         // the no-data text is not switched on.
                                         if (current == totalCount - 1) {
                                             pdUserSummary.setVisibility(View.GONE);
-                                            List<StudentSummaryList> classList = new ArrayList<StudentSummaryList>();
-                                            for (StudentSummaryList classList2 : studentSummaryListArrayListDynamic) {
-                                                boolean found = false;
-                                                for (StudentSummaryList classList1 : classList) {
-                                                    if (classList1.OrgGroupTitle.equals(classList2.OrgGroupTitle) ||
-                                                            classList1.equals(classList2)) {
-                                                        found = true;
-                                                        break;
-                                                    }
-                                                }
-                                                if (!found) classList.add(classList2);
-                                            }
-
-                                            Collections.sort(classList, new Comparator<StudentSummaryList>() {
-                                                @Override
-                                                public int compare(StudentSummaryList lhs, StudentSummaryList rhs) {
-                                                    return (lhs.OrgGroupId).compareToIgnoreCase(rhs.OrgGroupId);
-                                                }
-                                            });
-
-                                            userSummaryDashboardAdapter = new UserSummaryDashboardAdapter(classList);
-                                            rvUserSummaryList.setAdapter(userSummaryDashboardAdapter);
-
+                                            showDynamicRows();
                                         }
                                     }
                                 } else {
-                                    // A non-1 status from any host hides the list and shows
-                                    // no-data, even if other hosts returned rows. A later success
-                                    // from the last host makes the list visible again but does not
-                                    // hide the no-data text.
+                                    // A non-1 status from a host hides the list and shows no-data
+                                    // only if no host has returned rows yet. The last host still
+                                    // shows the rows gathered from the others.
                                     if (current == totalCount - 1) {
                                         pdUserSummary.setVisibility(View.GONE);
+                                        showDynamicRows();
                                     }
-                                    llMainSecuritydetails.setVisibility(View.GONE);
-                                    no_data_found_user_summary.setVisibility(View.VISIBLE);
+                                    if (studentSummaryListArrayListDynamic.isEmpty()) {
+                                        llMainSecuritydetails.setVisibility(View.GONE);
+                                        no_data_found_user_summary.setVisibility(View.VISIBLE);
+                                    }
                                 }
                             }
 
@@ -452,9 +432,12 @@ public class StudentSummarizedDashboardFragment extends BaseFragment {
                                 mActivity.errorType(retrofitError);
                                 if (current == totalCount - 1) {
                                     pdUserSummary.setVisibility(View.GONE);
+                                    showDynamicRows();
                                 }
-                                llMainSecuritydetails.setVisibility(View.GONE);
-                                no_data_found_user_summary.setVisibility(View.VISIBLE);
+                                if (studentSummaryListArrayListDynamic.isEmpty()) {
+                                    llMainSecuritydetails.setVisibility(View.GONE);
+                                    no_data_found_user_summary.setVisibility(View.VISIBLE);
+                                }
                             }
                         });
             } else {
@@ -470,6 +453,35 @@ public class StudentSummarizedDashboardFragment extends BaseFragment {
             llMainSecuritydetails.setVisibility(View.GONE);
             no_data_found_user_summary.setVisibility(View.VISIBLE);
         }
+    }
+
+    /**
+     * Shows the rows gathered from every host so far, keeping the first row for each
+     * OrgGroupTitle and sorting by OrgGroupId as text, ignoring case.
+     */
+    private void showDynamicRows() {
+        List<StudentSummaryList> classList = new ArrayList<StudentSummaryList>();
+        for (StudentSummaryList classList2 : studentSummaryListArrayListDynamic) {
+            boolean found = false;
+            for (StudentSummaryList classList1 : classList) {
+                if (classList1.OrgGroupTitle.equals(classList2.OrgGroupTitle) ||
+                        classList1.equals(classList2)) {
+                    found = true;
+                    break;
+                }
+            }
+            if (!found) classList.add(classList2);
+        }
+
+        Collections.sort(classList, new Comparator<StudentSummaryList>() {
+            @Override
+            public int compare(StudentSummaryList lhs, StudentSummaryList rhs) {
+                return (lhs.OrgGroupId).compareToIgnoreCase(rhs.OrgGroupId);
+            }
+        });
+
+        userSummaryDashboardAdapter = new UserSummaryDashboardAdapter(classList);
+        rvUserSummaryList.setAdapter(userSummaryDashboardAdapter);
     }
 
     /**

@@ -178,17 +178,16 @@ public class TypeDetailsUserSummaryEmployeeFragment extends BaseFragment
                             {
                                 for(int i=0;i<securityDashboardResponse.securityDashboardGetList.size();i++)
                                 {
-                                    // Counts arrive as strings and are parsed per row; a
-                                    // non-numeric value throws NumberFormatException inside the
-                                    // callback, outside the surrounding try. Example:
+                                    // Counts arrive as strings and are parsed per row; a null
+                                    // or non-numeric value adds nothing to the total. Example:
                                     // RegisteredUsers "4" and "6" give a total of 10.
                                     if(registerOrNot.equalsIgnoreCase("Register")) {
                                         totalUserCount =
-                                            totalUserCount + Integer.parseInt(securityDashboardResponse.securityDashboardGetList.get(i).RegisteredUsers);
+                                            totalUserCount + parseCount(securityDashboardResponse.securityDashboardGetList.get(i).RegisteredUsers);
                                     }
                                     else
                                     {
-                                        totalUserCount = totalUserCount + Integer.parseInt(securityDashboardResponse.securityDashboardGetList.get(i).UnRegisteredUsers);
+                                        totalUserCount = totalUserCount + parseCount(securityDashboardResponse.securityDashboardGetList.get(i).UnRegisteredUsers);
                                     }
                                 }
                             }
@@ -226,6 +225,14 @@ public class TypeDetailsUserSummaryEmployeeFragment extends BaseFragment
             methods.isProgressHide();
             llAttendancboard.setVisibility(View.GONE);
             noDataFound.setVisibility(View.VISIBLE);
+        }
+    }
+
+    private int parseCount(String value) {
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 
