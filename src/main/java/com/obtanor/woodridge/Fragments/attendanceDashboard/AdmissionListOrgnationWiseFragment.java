@@ -128,10 +128,10 @@ public class AdmissionListOrgnationWiseFragment extends BaseFragment {
                                             if (admissionCountAndInquiryResponse.admissionCountInquiryLists.size() > 0) {
                                                 llAdmissionCountMain.setVisibility(View.VISIBLE);
                                                 no_data_found.setVisibility(View.GONE);
-                                                // totalAdmissionCount is never reset, so a second
-                                                // successful call adds onto the previous total;
-                                                // counts 3, 5 and 2 give 10, and running it again
-                                                // shows 20.
+                                                // totalAdmissionCount is reset before the loop, so
+                                                // each successful call replaces the earlier total;
+                                                // counts 3, 5 and 2 give 10 on every call.
+                                                totalAdmissionCount = 0;
                                                 for (int i = 0; i < admissionCountAndInquiryResponse.admissionCountInquiryLists.size(); i++) {
                                                     // Each AdmissionCount arrives as text; a non-numeric
                                                     // value throws NumberFormatException inside the

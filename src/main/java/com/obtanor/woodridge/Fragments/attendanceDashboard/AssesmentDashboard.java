@@ -176,9 +176,9 @@ public class AssesmentDashboard extends BaseFragment {
                 public void success(OrgGroupBatchListResponse orgGroupBatchListResponse, Response response) {
                     // Both lists are cleared before refilling so that idList stays index-aligned
                     // with spnnerList. The batch listener looks up the Id by spinner position.
-                    idList.clear();
-                    spnnerList.clear();
                     if (orgGroupBatchListResponse.statusCode == 1) {
+                        idList.clear();
+                        spnnerList.clear();
                         // This stays 0 when selectedId is still its initial "0" or is no longer
                         // present in the new list.
                         int myIndex = 0;

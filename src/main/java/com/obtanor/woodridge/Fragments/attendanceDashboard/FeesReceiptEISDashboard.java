@@ -219,11 +219,11 @@ public class FeesReceiptEISDashboard extends BaseFragment
                methods.isProgressHide();
                // Both lists are cleared before refilling so that idList.get(position) keeps lining
                // up with the spinner title shown at the same index.
-               idList.clear();
-               spnnerList.clear();
                // The spinner and its listener are set up only when statusCode is 1. For any other
-               // code both lists stay cleared and the previous adapter is left in place.
+               // code both lists and the previous adapter are left as they were.
                if (orgGroupBatchListResponse.statusCode == 1) {
+                  idList.clear();
+                  spnnerList.clear();
                   // Titles and ids are added in the same loop so that index i in spnnerList always
                   // refers to the group id at index i in idList.
                   for (int i = 0; i < orgGroupBatchListResponse.commonOrgGroupBatchList.size(); i++) {
@@ -261,9 +261,10 @@ public class FeesReceiptEISDashboard extends BaseFragment
                         try {
                            // Both timestamps are cut down to "dd/MM/yyyy" so the comparison
                            // ignores the time of day. If the stored text does not parse, lastDate
-                           // keeps its earlier value, which is null on the first selection.
-                           lastDate = format2.format(format1.parse(strLastUpdatedTime));
+                           // keeps its earlier value, which is null on the first selection, so the
+                           // cache is not used.
                            currentDate = format2.format(new Date());
+                           lastDate = format2.format(format1.parse(strLastUpdatedTime));
                         }
                         catch (ParseException e) {
                            e.printStackTrace();

@@ -530,12 +530,11 @@ public class ResultAssesmentDashboard extends BaseFragment {
                     new Callback<OrgGroupBatchListResponse>() {
                         @Override
                         public void success(OrgGroupBatchListResponse orgGroupBatch, Response response) {
-                            // Both lists are cleared before statusCode is checked. If the status
-                            // is not 1, the lists stay empty while the spinner keeps its old
-                            // adapter.
-                            idList.clear();
-                            spnnerList.clear();
+                            // Both lists are cleared only when statusCode is 1. If the status
+                            // is not 1, the lists and the spinner's old adapter are kept.
                             if (orgGroupBatch.statusCode == 1) {
+                                idList.clear();
+                                spnnerList.clear();
                                 int value = 0;
                                 for (int l = 0; l < orgGroupBatch.commonOrgGroupBatchList.size(); l++) {
                                     // The batch whose Id matches selectedId (compared

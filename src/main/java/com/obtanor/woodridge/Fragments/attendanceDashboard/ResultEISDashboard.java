@@ -162,11 +162,10 @@ public class ResultEISDashboard extends BaseFragment {
                 public void success(OrgGroupBatchListResponse commonOrgGroupBatchListResponse, Response response) {
                     // Both lists are cleared together so that idList index i always matches
                     // spinner title i. selectedId relies on that pairing.
-                    idList.clear();
-                    spnnerList.clear();
-                    // Any status other than 1 leaves both lists empty without updating the
-                    // spinner.
+                    // Any status other than 1 leaves both lists and the spinner as they were.
                     if (commonOrgGroupBatchListResponse.statusCode == 1) {
+                        idList.clear();
+                        spnnerList.clear();
                         for (int i = 0; i < commonOrgGroupBatchListResponse.commonOrgGroupBatchList.size(); i++) {
                             spnnerList.add(commonOrgGroupBatchListResponse.commonOrgGroupBatchList.get(i).Title);
                             idList.add(commonOrgGroupBatchListResponse.commonOrgGroupBatchList.get(i).Id);

@@ -431,12 +431,12 @@ public class StaffEISDashboard extends BaseFragment {
                         @Override
                         public void success(final OrgGroupBatchListResponse orgGroupBatchListStaffResponse,
                                             Response response) {
-                            // Both lists are cleared before statusCode is checked. On any status
-                            // other than 1 they stay empty, and the spinner is not rebuilt.
-                            idList.clear();
-                            spnnerList.clear();
+                            // Both lists are cleared only when statusCode is 1. On any other
+                            // status they are kept, and the spinner is not rebuilt.
 
                             if (orgGroupBatchListStaffResponse.statusCode == 1) {
+                                idList.clear();
+                                spnnerList.clear();
 
                                 for (int i = 0; i < orgGroupBatchListStaffResponse.commonOrgGroupBatchList.size(); i++) {
                                     spnnerList.add(orgGroupBatchListStaffResponse.commonOrgGroupBatchList.get(i).Title);
@@ -564,10 +564,10 @@ public class StaffEISDashboard extends BaseFragment {
                         @Override
                         public void success(final OrgGroupBatchListResponse orgGroupBatchListStaffResponse,
                                             Response response) {
-                            idList.clear();
-                            spnnerList.clear();
 
                             if (orgGroupBatchListStaffResponse.statusCode == 1) {
+                                idList.clear();
+                                spnnerList.clear();
                                 for (int i = 0; i < orgGroupBatchListStaffResponse.commonOrgGroupBatchList.size(); i++) {
                                     spnnerList.add(orgGroupBatchListStaffResponse.commonOrgGroupBatchList.get(i).Title);
                                     idList.add(orgGroupBatchListStaffResponse.commonOrgGroupBatchList.get(i).Id);

@@ -322,9 +322,9 @@ public class StaffMISDashboardNew extends BaseFragment {
                     // Both lists are cleared before they are refilled so that a refresh does not
                     // append duplicates. The two lists are filled in the same loop, so a spinner
                     // position is also the index of its id in idList.
-                    idList.clear();
-                    spnnerList.clear();
                     if (orgGroupBatchListResponse.statusCode == 1) {
+                        idList.clear();
+                        spnnerList.clear();
                         for (int i = 0; i < orgGroupBatchListResponse.commonOrgGroupBatchList.size(); i++) {
                             spnnerList.add(orgGroupBatchListResponse.commonOrgGroupBatchList.get(i).Title);
                             idList.add(orgGroupBatchListResponse.commonOrgGroupBatchList.get(i).Id);

@@ -279,12 +279,11 @@ public class StudentEISDashboard extends BaseFragment{
                         @Override
                         public void success(OrgGroupBatchListResponse orgGroupBatchListResponse, Response response) {
 
-                            // Both lists are cleared before the status check, so a non-success
-                            // response leaves them empty while the old adapter still points at
-                            // spnnerList.
-                            idList.clear();
-                            spnnerList.clear();
+                            // Both lists are cleared only on a successful status, so a
+                            // non-success response leaves them as the old adapter shows them.
                             if (orgGroupBatchListResponse.statusCode == 1) {
+                                idList.clear();
+                                spnnerList.clear();
                                 for (int i = 0; i < orgGroupBatchListResponse.commonOrgGroupBatchList.size(); i++) {
 
                                     spnnerList.add(orgGroupBatchListResponse.commonOrgGroupBatchList.get(i).Title);
@@ -428,9 +427,9 @@ public class StudentEISDashboard extends BaseFragment{
                         @Override
                         public void success(OrgGroupBatchListResponse orgGroupBatchListResponse, Response response) {
 
-                            idList.clear();
-                            spnnerList.clear();
                             if (orgGroupBatchListResponse.statusCode == 1) {
+                                idList.clear();
+                                spnnerList.clear();
                                 for (int i = 0; i < orgGroupBatchListResponse.commonOrgGroupBatchList.size(); i++) {
 
                                     spnnerList.add(orgGroupBatchListResponse.commonOrgGroupBatchList.get(i).Title);

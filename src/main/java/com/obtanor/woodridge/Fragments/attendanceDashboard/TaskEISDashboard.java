@@ -310,11 +310,11 @@ public class TaskEISDashboard extends BaseFragment {
                         public void success(OrgGroupBatchListResponse orgGroupBatchListResponse, Response response1) {
                             // idList and spnnerList are cleared and filled together, so a spinner
                             // position indexes the matching id in idList.
-                            idList.clear();
-                            spnnerList.clear();
-                            // On a status other than 1 both lists stay empty, and the adapter and
-                            // listener from any earlier load are kept.
+                            // On a status other than 1 both lists, and the adapter and listener
+                            // from any earlier load, are kept.
                             if (orgGroupBatchListResponse.statusCode == 1) {
+                                idList.clear();
+                                spnnerList.clear();
 
                                 for (int indexi = 0; indexi < orgGroupBatchListResponse.commonOrgGroupBatchList.size(); indexi++) {
                                     spnnerList.add(orgGroupBatchListResponse.commonOrgGroupBatchList.get(indexi).Title);
@@ -436,9 +436,9 @@ public class TaskEISDashboard extends BaseFragment {
                     "YOUR_API_KEY", userBean.getUserId(), new Callback<OrgGroupBatchListResponse>() {
                         @Override
                         public void success(OrgGroupBatchListResponse orgGroupBatchListResponse, Response response1) {
-                            idList.clear();
-                            spnnerList.clear();
                             if (orgGroupBatchListResponse.statusCode == 1) {
+                                idList.clear();
+                                spnnerList.clear();
 
                                 for (int indexi = 0; indexi < orgGroupBatchListResponse.commonOrgGroupBatchList.size(); indexi++) {
                                     spnnerList.add(orgGroupBatchListResponse.commonOrgGroupBatchList.get(indexi).Title);

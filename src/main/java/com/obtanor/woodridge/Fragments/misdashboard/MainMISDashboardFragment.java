@@ -545,11 +545,11 @@ String selectedId="0";
                             methods.isProgressHide();
                             // The id and title lists are rebuilt together, so index i in idList
                             // always matches item i in the spinner.
-                            idList.clear();
-                            spnnerList.clear();
-                            // Any status code other than 1 leaves both lists empty and the spinner
+                            // Any status code other than 1 leaves both lists and the spinner
                             // untouched.
                             if (orgGroupBatchListResponse.statusCode == 1) {
+                                idList.clear();
+                                spnnerList.clear();
                                 for (int i = 0; i < orgGroupBatchListResponse.commonOrgGroupBatchList.size(); i++) {
 
                                     spnnerList.add(orgGroupBatchListResponse.commonOrgGroupBatchList.get(i).Title);
@@ -595,9 +595,9 @@ String selectedId="0";
 
 
                                         try {
+                                            currentDate = dm.format(new Date());
                                             Date date = df.parse(strLastUpdatedTime);
                                             lastDate = dm.format(date);
-                                            currentDate = dm.format(new Date());
                                         } catch (ParseException e) {
                                             e.printStackTrace();
                                         }
