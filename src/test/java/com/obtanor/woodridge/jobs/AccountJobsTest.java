@@ -42,6 +42,10 @@ import com.obtanor.woodridge.Fragments.NotificationFragment;
 import com.obtanor.woodridge.Fragments.TimeLineFragment;
 import com.obtanor.woodridge.Fragments.homework.HomeworkDetailFragment;
 import com.obtanor.woodridge.Utils.Common_Methods;
+import com.obtanor.woodridge.response.EmpClassworkList;
+import com.obtanor.woodridge.response.EmpClassworkList_Table;
+import com.obtanor.woodridge.response.EmployeeAssignmentList;
+import com.obtanor.woodridge.response.EmployeeAssignmentList_Table;
 import com.obtanor.woodridge.response.Login_Response_Table;
 import com.obtanor.woodridge.response.Login_Response_Table_Table;
 import com.obtanor.woodridge.response.TeacherProfile;
@@ -145,6 +149,23 @@ public class AccountJobsTest {
         activity.findViewById(R.id.btn_login).performClick();
     }
 
+    /** From the login screen (user name typed, SMS answers set), forgot password up to the OTP screen. */
+    private void requestOtp(final MainActivity activity) {
+        view(activity, R.id.tvForgotPwd).performClick();
+        standIn.waitFor("the mobile number screen", () -> shown(activity) instanceof ForgotPasswordFragment);
+        ((EditText) view(activity, R.id.edt_register_mobile_number)).setText("5550100");
+        view(activity, R.id.btn_req_otp).performClick();
+        standIn.waitFor("the OTP screen", () -> shown(activity) instanceof OTPFragment);
+    }
+
+    private int requests(String path) {
+        int count = 0;
+        for (StandInServer.Request request : standIn.server().requests()) {
+            count += request.path.equals(path) ? 1 : 0;
+        }
+        return count;
+    }
+
     /** The student logs in, then the teacher 6001 is added from the drawer's manage-accounts screen. */
     private MainActivity logInTwice() {
         final MainActivity activity = standIn.logIn();
@@ -206,11 +227,7 @@ public class AccountJobsTest {
         standIn.server().answer("/api/baseframework/mobilevalidateuser", "{\"StatusCode\": \"1\", \"Message\": \"\"}");
         standIn.server().answer("/api/baseframework/validateotpforgotpassword", "{\"UserId\": \"5001\", \"StatusCode\": \"1\", \"Message\": \"\"}");
         standIn.server().answer("/api/baseframework/mobilechangepassword", "{\"StatusCode\": \"1\", \"Message\": \"Password changed\"}");
-        view(activity, R.id.tvForgotPwd).performClick();
-        standIn.waitFor("the mobile number screen", () -> shown(activity) instanceof ForgotPasswordFragment);
-        ((EditText) view(activity, R.id.edt_register_mobile_number)).setText("5550100");
-        view(activity, R.id.btn_req_otp).performClick();
-        standIn.waitFor("the OTP screen", () -> shown(activity) instanceof OTPFragment);
+        requestOtp(activity);
         ((EditText) view(activity, R.id.edt_otp)).setText("4321");
         view(activity, R.id.btn_verify_otp).performClick();
         standIn.waitFor("the new password screen", () -> shown(activity) instanceof VerifyOTPFragment);
@@ -227,6 +244,20 @@ public class AccountJobsTest {
         StandInServer.Request reset = standIn.server().last("/api/baseframework/mobilechangepassword");
         assertEquals("5001", reset.fields.get("UserId"));
         assertEquals("fresh1", reset.fields.get("UserPassword"));
+    }
+
+    @Test
+    public void aRefusedOtpResendOffersTheResendAgain() {
+        final MainActivity activity = standIn.launch();
+        register(activity);
+        ((EditText) activity.findViewById(R.id.edt_login)).setText("asha");
+        standIn.server().answer("/api/baseframework/checksmsconfiguration", "{\"StatusCode\": \"1\", \"Message\": \"\"}");
+        standIn.server().answer("/api/baseframework/mobilevalidateuser", "{\"StatusCode\": \"1\", \"Message\": \"\"}");
+        requestOtp(activity);
+        standIn.server().answer("/api/baseframework/mobilevalidateuser", "{\"StatusCode\": \"0\", \"Message\": \"Try later\"}");
+        view(activity, R.id.cvResendOtp).performClick();
+        standIn.waitFor("the refusal", () -> "Try later".equals(dialogMessage()));
+        assertEquals(View.VISIBLE, view(activity, R.id.cvResendOtp).getVisibility());
     }
 
     @Test
@@ -327,6 +358,14 @@ public class AccountJobsTest {
     @Test
     public void logOutRemovesOnlyThatUsersRows() {
         final MainActivity activity = logInTwice();
+        EmployeeAssignmentList assignment = new EmployeeAssignmentList();
+        assignment.setUserId("6001");
+        assignment.setAssignmentId("301");
+        assignment.save();
+        EmpClassworkList classwork = new EmpClassworkList();
+        classwork.setUserId("6001");
+        classwork.setClassworkId("401");
+        classwork.save();
         drawer(activity, R.id.nav_logout);
         standIn.waitFor("the remaining accounts", () -> shown(activity) instanceof ManageAccountFragment
                 && rows(activity, R.id.rv_accounts) == 1);
@@ -336,6 +375,20 @@ public class AccountJobsTest {
         assertNull(new Select().from(TeacherProfile.class).where(TeacherProfile_Table.UserId.eq("6001")).querySingle());
         assertNotNull(new Select().from(UserProfileResponse_Table.class).where(UserProfileResponse_Table_Table.UserId.eq("5001")).querySingle());
         assertEquals("5001", Common_Methods.getLoginUser(activity).getUserId());
+        assertNull(new Select().from(EmployeeAssignmentList.class).where(EmployeeAssignmentList_Table.UserId.eq("6001")).querySingle());
+        assertNull(new Select().from(EmpClassworkList.class).where(EmpClassworkList_Table.UserId.eq("6001")).querySingle());
+    }
+
+    @Test
+    public void logInAgainWhileTheAdConfigurationFailsKeepsTheStoredLogin() {
+        final MainActivity activity = standIn.logIn();
+        drawer(activity, R.id.nav_manage_account);
+        view(activity, R.id.btn_add_account).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        standIn.server().answer("/api/Alert/advertiseconfiguration", "Server error");
+        enterLogin(activity);
+        standIn.waitFor("the failed ad configuration", () -> requests("/api/Alert/advertiseconfiguration") == 2);
+        assertNotNull(loginRow("5001"));
     }
 
     @Test

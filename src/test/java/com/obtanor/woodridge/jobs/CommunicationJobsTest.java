@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -47,11 +48,16 @@ import com.obtanor.woodridge.Fragments.circular_new.AddCircularPrimaryFragment;
 import com.obtanor.woodridge.Fragments.circular_new.AddCircularSecondaryFragment;
 import com.obtanor.woodridge.Fragments.circular_new.AddCircularTertiaryFragment;
 import com.obtanor.woodridge.Fragments.misdashboard.MISMainDashboard;
+import com.obtanor.woodridge.response.CircularData_Table;
+import com.obtanor.woodridge.response.CircularData_Table_Table;
+import com.raizlabs.android.dbflow.sql.language.Select;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -99,6 +105,26 @@ public class CommunicationJobsTest {
         List<String> detail = texts(view(activity, R.id.rvCircular));
         assertTrue(detail.toString(), detail.contains("Sports day") && detail.contains("Bring your kit"));
         assertEquals("901", standIn.server().last("/api/communication/circularattachmentlistv2").fields.get("CircularId"));
+    }
+
+    @Test
+    public void job13_openingAnUncachedCircularKeepsTheOthersRead() {
+        MainActivity activity = standIn.logIn();
+        String sportsDay = "{\"CircularId\": \"900\", \"Title\": \"Sports day\", \"Remark\": \"Bring your kit\","
+                + " \"CreatedUserName\": \"Principal\", \"StartDate\": \"10/12/2026\", \"AttachmentCount\": \"0\","
+                + " \"CircularType\": \"General\", \"HighlightColor\": \"\"}";
+        answer("/api/communication/circularlistv3", "[" + sportsDay + "]");
+        standIn.tapTile(activity, "20085");
+        click(row(list(activity, R.id.rv_circular, 1), 0).findViewById(R.id.llMain));
+        waitShown(activity, CircularDetailFragment.class);
+        assertEquals(1, circular("900").getRead());
+
+        answer("/api/communication/circularlistv3", "[" + sportsDay + ", " + sportsDay.replace("900", "902")
+                .replace("Sports day", "Fee dates") + "]");
+        MainActivity pushed = openFromPush("14", "902", "2003", "7001");
+        standIn.waitFor("the circular from the list", () -> StandIn.shown(pushed) instanceof CircularDetailFragment
+                && circular("902") != null && circular("902").getRead() == 1);
+        assertEquals(1, circular("900").getRead());
     }
 
     @Test
@@ -187,6 +213,27 @@ public class CommunicationJobsTest {
     }
 
     @Test
+    public void job15_filterTheQueueWhenTheAssigneeListFailed() {
+        answer("/api/common/configurationlist", "{\"StatusCode\": 1, \"Message\": \"\", \"ConfigurationList\":"
+                + " [{\"ItemKey\": \"Communication.IsCircularBasedOnApproval\", \"ItemValue\": \"true\"}]}");
+        answer("/api/communication/CircularQueueSearch", "{\"StatusCode\": 1, \"Message\": \"\", \"CircularQueueSearchList\": []}");
+        MainActivity activity = openCreateCircular(new String[]{"20086"}, "20086", "30585");
+        answer("/api/communication/assigneelist", "Server error");
+        standIn.waitFor("the queue tab", () -> view(activity, R.id.llTopLayout).getVisibility() == View.VISIBLE);
+        click(view(activity, R.id.btnCircularQueue));
+        waitForRequest("/api/communication/CircularQueueSearch");
+
+        click(view(activity, R.id.cvFilter));
+        Dialog filter = ShadowDialog.getLatestDialog();
+        ((EditText) filter.findViewById(R.id.acetName)).setText("trip");
+        click(filter.findViewById(R.id.acbApply));
+        standIn.waitFor("the filtered search", () -> "trip".equals(standIn.server().last("/api/communication/CircularQueueSearch").fields.get("Title")));
+        Map<String, String> sent = standIn.server().last("/api/communication/CircularQueueSearch").fields;
+        assertEquals("1", sent.get("AssigneeId"));
+        assertEquals("4", sent.get("CircularTypeId"));
+    }
+
+    @Test
     public void job16_sendACircularToTheAbsentStudentsOfAnMisList() {
         MainActivity activity = standIn.logInAsTeacher(new String[]{"30236", "30600"}, "30505");
         answer("/api/student/getCommonOrgGroupBatchList", "{\"StatusCode\": 1, \"Message\": \"\","
@@ -263,6 +310,17 @@ public class CommunicationJobsTest {
         assertEquals("31", sent.get("NewsId"));
         assertEquals("Count me in", sent.get("Remark"));
         assertEquals("5001", sent.get("UserId"));
+    }
+
+    @Test
+    public void job17_openingNewsMissingFromTheListAsksForTheListOnce() {
+        standIn.logIn();
+        answer("/api/communication/newslist", "[{\"NewsId\": \"31\", \"Title\": \"Science fair\", \"NewsRemark\": \"<p>Projects due</p>\","
+                + " \"NewsCreatedDateTime\": \"10/12/2026\", \"NewsCreatedUserName\": \"Principal\", \"TotalNewsComment\": \"0\"}]");
+        MainActivity pushed = openFromPush("55", "999", "2003", "7001");
+        waitShown(pushed, NewsDetailFragment.class);
+        standIn.waitFor("the news list", () -> sent("/api/communication/newslist").size() >= 1);
+        assertEquals(1, sent("/api/communication/newslist").size());
     }
 
     @Test
@@ -386,6 +444,20 @@ public class CommunicationJobsTest {
     }
 
     @Test
+    public void job21_openingAQueryMissingFromTheQueueAsksForTheOpenThenTheClosedListOnce() {
+        standIn.logInAsTeacher(new String[]{"20107"}, "20107");
+        answer("/api/communication/assignedquerylist", "[]");
+        answer("/api/communication/queryviewremarklist", "[]");
+        MainActivity pushed = openFromPush("53", "61", "95", "8001");
+        waitShown(pushed, QueryQueueDetailFragment.class);
+        standIn.waitFor("the open and closed lists", () -> sent("/api/communication/assignedquerylist").size() >= 2);
+        List<StandInServer.Request> lists = sent("/api/communication/assignedquerylist");
+        assertEquals(2, lists.size());
+        assertEquals("209", lists.get(0).fields.get("StatusId"));
+        assertEquals("210", lists.get(1).fields.get("StatusId"));
+    }
+
+    @Test
     public void job22_sendACustomAlertToTheFathersOfADivision() {
         MainActivity activity = openAlert();
         answer("/api/alert/divisionsendalert", "{\"StatusCode\": 1, \"Message\": \"Alert sent\"}");
@@ -406,6 +478,14 @@ public class CommunicationJobsTest {
         assertFalse(alert.get("IsMother").getAsBoolean());
         assertEquals("School closed tomorrow", alert.get("Message").getAsString());
         assertEquals("6001", alert.get("UserId").getAsString());
+    }
+
+    @Test
+    public void job22_backAtTheAlertScreenEachTileShowsOnce() {
+        MainActivity activity = openAlert();
+        click(activity.ib_back);
+        waitShown(activity, MainAlertFragment.class);
+        assertEquals(2, ((RecyclerView) view(activity, R.id.rvMarketingDashboard)).getAdapter().getItemCount());
     }
 
     @Test
@@ -539,6 +619,28 @@ public class CommunicationJobsTest {
         waitShown(activity, AlertFragment.class);
         list(activity, R.id.rv_div, 2);
         return activity;
+    }
+
+    /** The app opened from a push notification of the given event and document, sent to the given source. */
+    private static MainActivity openFromPush(String eventId, String documentId, String sourceTypeId, String sourceId) {
+        Intent push = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("EventId", eventId)
+                .putExtra("DocumentId", documentId).putExtra("SourceTypeId", sourceTypeId).putExtra("SourceId", sourceId);
+        return Robolectric.buildActivity(MainActivity.class, push).setup().get();
+    }
+
+    /** The requests sent to the path so far, oldest first. */
+    private List<StandInServer.Request> sent(String path) {
+        List<StandInServer.Request> sent = new ArrayList<>();
+        for (StandInServer.Request request : standIn.server().requests()) {
+            if (request.path.equals(path)) {
+                sent.add(request);
+            }
+        }
+        return sent;
+    }
+
+    private static CircularData_Table circular(String id) {
+        return new Select().from(CircularData_Table.class).where(CircularData_Table_Table.CircularId.eq(id)).querySingle();
     }
 
     private void answer(String path, String json) {
