@@ -536,10 +536,9 @@ public class StudentHomeworkFragment extends BaseFragment implements View.OnClic
         public void onBindViewHolder(ViewHolder holder, final int position) {
 
             try {
-                holder.actvSubject.setText(list.get(position).getSubjectName().trim());
-                holder.tvTeacherName.setText(list.get(position).getTeacherName().trim());
-                // A null end date throws and is caught below, leaving that row partly bound.
-                if (!list.get(position).getWorkEndDate().trim().equalsIgnoreCase("")) {
+                holder.actvSubject.setText(list.get(position).getSubjectName() == null ? "" : list.get(position).getSubjectName().trim());
+                holder.tvTeacherName.setText(list.get(position).getTeacherName() == null ? "" : list.get(position).getTeacherName().trim());
+                if (list.get(position).getWorkEndDate() != null && !list.get(position).getWorkEndDate().trim().equalsIgnoreCase("")) {
                     holder.tvDateTime.setText(list.get(position).getWorkEndDate().trim());
                 } else {
                     holder.tvDateTime.setText(" - ");
