@@ -221,6 +221,33 @@ public class AcademicsJobsTest {
         return rows;
     }
 
+    /** Mark entry for class division 5 - A, exam Term 1 (marks in decimals or not), subject Maths, with the given students. */
+    private void answerMarkEntry(String inDecimals, String students) {
+        standIn.server().answer("/api/genralassessment/markentryclassdivget", "{\"StatusCode\": 1, \"Message\": \"\", \"MarkEntryClassDivList\":"
+                + " [{\"OrgId\": \"11\", \"OrganizationName\": \"Woodridge School\", \"OrgGroupBatchTitle\": \"2024-2025\", \"ClassId\": \"51\","
+                + " \"DivisionId\": \"61\", \"ClassDiv\": \"5 - A\", \"BatchId\": \"21\"}]}");
+        standIn.server().answer("/api/genralassessment/markentryexamget", "{\"StatusCode\": 1, \"Message\": \"\", \"MarkEntryExamList\":"
+                + " [{\"ExamId\": \"401\", \"ExamName\": \"Term 1\", \"IsMarksInDecimal\": \"" + inDecimals + "\"}]}");
+        standIn.server().answer("/api/genralassessment/markentryexamstatusget", "{\"StatusCode\": 1, \"Message\": \"\", \"MarkEntryExamStatusList\": []}");
+        standIn.server().answer("/api/genralassessment/markentrysubjectget", "{\"StatusCode\": 1, \"Message\": \"\", \"MarkEntrySubjectList\":"
+                + " [{\"ExamDetailId\": \"451\", \"SubjectName\": \"Maths\"}]}");
+        standIn.server().answer("/api/genralassessment/markentrystudentlistget", "{\"StatusCode\": 1, \"Message\": \"\","
+                + " \"MarkEntryStudentDataList\": " + students + "}");
+    }
+
+    /** Opens Student Mark Entry, its one class division, and the mark sheet of its exam and subject. */
+    private void openMarkSheet(MainActivity activity) {
+        standIn.tapTile(activity, "30646");
+        waitForScreen(activity, "StudentClassDivisionListFragment");
+        final RecyclerView divisions = view(activity, R.id.rvClassDivisionList);
+        standIn.waitFor("the class divisions", () -> count(divisions) == 1);
+        tapIn(divisions, 0, R.id.llMain);
+        waitForScreen(activity, "AddMarkListFragment");
+        select(activity, R.id.spnExamList, 1, 0);
+        select(activity, R.id.spnSubject, 1, 0);
+        sent("/api/genralassessment/markentrystudentlistget");
+    }
+
     // ---------------------------------------------------------------- student jobs
 
     /** 35: the day's homework, opened: its attachments listed and the view reported. */
@@ -270,6 +297,22 @@ public class AcademicsJobsTest {
         assertTrue(texts(attachments).contains("Page 12, sums 1-5"));
     }
 
+    @Test
+    public void homeworkWithoutSubjectOpensItsDetail() {
+        MainActivity activity = standIn.logIn();
+        standIn.server().answer("/api/activity/myclassworklistv3", "[{\"ClassworkId\": \"901\", \"TeacherName\": \"Ravi Kumar\","
+                + " \"HomeWork\": \"Page 12\", \"WorkEndDate\": \"2024-07-05\", \"AttachmentCount\": \"0\"}]");
+        standIn.server().answer("/api/academicdetail/classworkattachmentlistv2", "[]");
+        standIn.server().answer("/api/academicdetail/ClassworkViewAdd", "{\"StatusCode\": 1, \"Message\": \"\"}");
+        standIn.tapTile(activity, "20563");
+        waitForScreen(activity, "StudentHomeworkFragment");
+        final RecyclerView day = view(activity, R.id.rvHomeWork);
+        standIn.waitFor("the day's homework", () -> count(day) == 1);
+        tapIn(day, 0, R.id.llMain);
+        waitForScreen(activity, "HomeworkDetailFragment");
+        assertEquals("901", sent("/api/academicdetail/ClassworkViewAdd").fields.get("ClassworkId"));
+    }
+
     /** 39: the assignments list, one opened with its attachment. */
     @Test
     public void assignmentsListAndDetail() {
@@ -290,6 +333,22 @@ public class AcademicsJobsTest {
         final RecyclerView detail = view(activity, R.id.rvCircular);
         standIn.waitFor("the attachment", () -> texts(detail).contains("leaves.pdf"));
         assertTrue(texts(detail).contains("Press ten leaves"));
+    }
+
+    /** 39: an assignment without a title still opens its own detail. */
+    @Test
+    public void assignmentWithoutTitleOpensItsDetail() {
+        MainActivity activity = standIn.logIn();
+        standIn.server().answer("/api/communication/assigmentlistv3", "[{\"AssignmentId\": \"301\", \"SubjectName\": \"Science\","
+                + " \"StartDate\": \"01/07/2024\", \"EndDate\": \"10/07/2024\", \"Remark\": \"Press ten leaves\", \"AttachmentCount\": \"0\"}]");
+        standIn.server().answer("/api/communication/assignmentattachmentlistv2", "[]");
+        standIn.tapTile(activity, "20093");
+        waitForScreen(activity, "AssignmentFragment");
+        final RecyclerView list = view(activity, R.id.rv_circular);
+        standIn.waitFor("the assignments", () -> count(list) == 1);
+        tapIn(list, 0, R.id.llMain);
+        waitForScreen(activity, "AssignmentDetailFragment");
+        assertEquals("301", sent("/api/communication/assignmentattachmentlistv2").fields.get("AssignmentId"));
     }
 
     /** 42: the lesson plan of one subject. */
@@ -374,6 +433,15 @@ public class AcademicsJobsTest {
         final MainActivity shownIn = activity;
         standIn.waitFor("the viewer", () -> shadowOf(shownIn).peekNextStartedActivity() != null);
         assertEquals(android.content.Intent.ACTION_VIEW, shadowOf(activity).getNextStartedActivity().getAction());
+
+        // opened again, the sheet read stays read (not bold) after the list is fetched anew
+        standIn.tapTile(activity, "20180");
+        waitForScreen(activity, "ResultsheetFragment");
+        standIn.waitFor("the sheets fetched again", () -> times("/api/communication/studentresultlist") == 2);
+        final RecyclerView again = view(activity, R.id.rv_circular);
+        standIn.waitFor("the sheets", () -> count(again) == 1);
+        android.graphics.Typeface read = ((TextView) row(again, 0).findViewById(R.id.actvName)).getTypeface();
+        assertTrue("the sheet shows as read", read == null || read.getStyle() == android.graphics.Typeface.NORMAL);
     }
 
     /** 50: an eTest taken and submitted, then its result. */
@@ -454,6 +522,25 @@ public class AcademicsJobsTest {
         standIn.waitFor("the class", () -> count(list) == 2);
         assertTrue(texts(list).contains("Vikram Shah"));
         assertEquals("21", standIn.server().last("/api/student/myclass").fields.get("BatchId"));
+    }
+
+    /** 54: roll numbers in number order, equal ones kept, one not a number last. */
+    @Test
+    public void myClassSortsRollNumbers() {
+        MainActivity activity = standIn.logIn();
+        standIn.server().answer("/api/student/myclass", "[{\"Name\": \"Asha Rao\", \"RollNo\": \"12\", \"GenderId\": 2, \"Photo\": \"\"},"
+                + " {\"Name\": \"Vikram Shah\", \"RollNo\": \"3\", \"GenderId\": 1, \"Photo\": \"\"},"
+                + " {\"Name\": \"Meera Das\", \"RollNo\": \"12\", \"GenderId\": 2, \"Photo\": \"\"},"
+                + " {\"Name\": \"Kiran Rao\", \"RollNo\": \"A\", \"GenderId\": 1, \"Photo\": \"\"}]");
+        standIn.tapTile(activity, "20617");
+        waitForScreen(activity, "MyClassFragment");
+        final RecyclerView list = view(activity, R.id.rv_circular);
+        standIn.waitFor("the class", () -> count(list) == 4);
+        List<String> rolls = new ArrayList<>();
+        for (int i = 0; i < 4; i++) {
+            rolls.add(((TextView) row(list, i).findViewById(R.id.tvRollNo)).getText().toString());
+        }
+        assertEquals("[Roll No. : 3, Roll No. : 12, Roll No. : 12, Roll No. : A]", rolls.toString());
     }
 
     // ---------------------------------------------------------------- teacher jobs
@@ -613,6 +700,38 @@ public class AcademicsJobsTest {
         waitForScreen(activity, "CreateAssignmentMainFragment");
     }
 
+    /** 40: an assignment edited with its attachment removed; the failed delete leaves the screen usable. */
+    @Test
+    public void editAssignmentFailedAttachmentDeleteHidesTheProgress() {
+        MainActivity activity = standIn.logInAsTeacher(new String[]{"20094"}, "20094");
+        standIn.server().answer("/api/common/configurationlist", NO_SETTINGS);
+        standIn.server().answer("/api/communication/employeeassignmentlist", "[{\"AssignmentId\": \"301\", \"Title\": \"Leaf collection\","
+                + " \"Remark\": \"Press ten leaves\", \"SubjectId\": \"81\", \"SubjectTitle\": \"Science\", \"AssignedDate\": \""
+                + today("dd/MM/yyyy") + "\", \"DueDate\": \"" + today("dd/MM/yyyy") + "\", \"AttachmentCount\": \"1\"}]");
+        standIn.server().answer("/api/communication/employeeassignmentattachmentlist",
+                "[{\"FullFileName\": \"leaves.pdf\", \"FileName\": \"leaves\", \"FilePath\": \"/files/leaves.pdf\", \"FileSize\": \"12 KB\"}]");
+        standIn.server().answer("/api/communication/assignmentsubjectlistv2", "[{\"SubjectId\": \"81\", \"SubjectTitle\": \"Science\", \"OrderIndex\": \"1\"}]");
+        standIn.server().answer("/api/communication/assignmentscopelistv2", "[{\"SourceId\": \"61\", \"SourceTypeId\": \"2005\","
+                + " \"SourceTitle\": \"5 - A\", \"SourceTypeTitle\": \"Division\", \"IsChecked\": \"true\", \"OrderIndex\": \"1\"}]");
+        standIn.tapTile(activity, "20094");
+        waitForScreen(activity, "CreateAssignmentMainFragment");
+        final RecyclerView list = view(activity, R.id.rvHomeWork);
+        standIn.waitFor("the day's assignments", () -> count(list) == 1);
+        tapIn(list, 0, R.id.cardView);
+        waitForScreen(activity, "CreateAssignment");
+        sent("/api/communication/assignmentscopelistv2");
+        final View files = view(activity, R.id.llAttFiles);
+        standIn.waitFor("the attachment", () -> texts(files).contains("leaves.pdf"));
+        tap(files.findViewById(R.id.rlA22));
+        press(alert(), DialogInterface.BUTTON_POSITIVE);
+        tap(activity, R.id.btn_submit); // no answer for deleteassignmentattachmentlist: the server fails it
+        assertTrue(sent("/api/communication/deleteassignmentattachmentlist").body.contains("\"FullFileName\":\"leaves.pdf\""));
+        assertEquals("Server is not reponding correctly right now.", message(alert()));
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertTrue("the progress is hidden", !(dialog instanceof ProgressDialog && dialog.isShowing()));
+        }
+    }
+
     /** 41: a queued assignment approved from the list, then opened with its attachment. */
     @Test
     public void assignmentQueueApproveAndDetail() {
@@ -646,6 +765,28 @@ public class AcademicsJobsTest {
         activity.onBackPressed();
         waitForScreen(activity, "CreateAssignmentMainFragment");
         standIn.waitFor("the day's assignments again", () -> times("/api/communication/employeeassignmentlist") >= 2);
+    }
+
+    /** 41: with the subject list failed, the queue filter still applies a name, for all subjects. */
+    @Test
+    public void assignmentQueueFilterWithoutSubjects() {
+        MainActivity activity = standIn.logInAsTeacher(new String[]{"20094"}, "20094", "30678");
+        standIn.server().answer("/api/common/configurationlist", setting("Communication.IsAssignmentBasedOnApproval"));
+        standIn.server().answer("/api/communication/employeeassignmentlist", "[]");
+        standIn.server().answer("/api/communication/AssignmentQueueSearch", "{\"StatusCode\": 1, \"Message\": \"\", \"AssignmentQueueSearchList\": []}");
+        standIn.tapTile(activity, "20094"); // no answer for assignmentsubjectlistv2: the server fails it
+        waitForScreen(activity, "CreateAssignmentMainFragment");
+        final View tabs = view(activity, R.id.llTopLayout);
+        standIn.waitFor("the queue tab", () -> tabs.getVisibility() == View.VISIBLE);
+        tap(activity, R.id.btnAssignmentQueue);
+        press(alert(), DialogInterface.BUTTON_POSITIVE);
+        tap(activity, R.id.fabSearch);
+        Dialog filter = ShadowDialog.getLatestDialog();
+        ((EditText) filter.findViewById(R.id.acetName)).setText("Leaf");
+        tap(filter.findViewById(R.id.acbApply));
+        StandInServer.Request search = sent("/api/communication/AssignmentQueueSearch");
+        assertEquals("Leaf", search.fields.get("Title"));
+        assertEquals("0", search.fields.get("SubjectId"));
     }
 
     /** 43: a lesson plan added through its class, division, subject, topic and sub-topic; one completed, one deleted. */
@@ -756,6 +897,27 @@ public class AcademicsJobsTest {
         standIn.waitFor("the teacher's lectures", () -> texts(days).contains("5 - A Maths"));
     }
 
+    /** 46: with Monday off, the first tab is Tuesday and shows Tuesday's lectures. */
+    @Test
+    public void adminTimetableWithMondayOffShowsTuesdayFirst() {
+        MainActivity activity = standIn.logInAsTeacher(new String[]{"30642"});
+        standIn.server().answer("/api/communication/classdivisionlist", "{\"StatusCode\": 1, \"Message\": \"\", \"ClassDivisionList\":"
+                + " [{\"SourceId\": 61, \"SourceTitle\": \"5 - A\", \"SourceTypeId\": 2005, \"SourceTypeTitle\": \"Division\"}]}");
+        standIn.server().answer("/api/student/GetMyTimeTableStudentWisev2", "{\"StatusCode\": 1, \"Message\": \"\", \"Weekoffs\": \"Monday\","
+                + " \"MyTimeTableStudentWiseList\": [{\"LectureNumber\": 1, \"Monday\": \"Maths\", \"Tuesday\": \"Science\","
+                + " \"Wednesday\": \"Art\", \"Thursday\": \"Art\", \"Friday\": \"Art\", \"Saturday\": \"Art\", \"Sunday\": \"Art\"}]}");
+        standIn.tapTile(activity, "30642");
+        waitForScreen(activity, "AdminTimeTable");
+        select(activity, R.id.spnnerClassDivision, 1, 0);
+        final android.support.design.widget.TabLayout tabs = view(activity, R.id.tabs);
+        standIn.waitFor("the day tabs", () -> tabs.getTabCount() == 6);
+        assertEquals("TUE", tabs.getTabAt(0).getText().toString());
+        tabs.getTabAt(0).select();
+        final View days = view(activity, R.id.vpTimeTable);
+        standIn.waitFor("the first days' lectures", () -> texts(days).contains("Science"));
+        assertTrue(!texts(days).contains("Maths"));
+    }
+
     /** 47: the exam schedule from the teacher's profile, by date and by class. */
     @Test
     public void teacherExamSchedule() {
@@ -832,6 +994,43 @@ public class AcademicsJobsTest {
         assertEquals("Marks saved", message(saved));
         press(saved, DialogInterface.BUTTON_POSITIVE);
         waitForScreen(activity, "StudentClassDivisionListFragment");
+    }
+
+    /** 51, in a decimal exam: a mark typed as a lone "." is sent as 0. */
+    @Test
+    public void markEntryLoneDecimalPointIsSentAsZero() {
+        MainActivity activity = standIn.logInAsTeacher(new String[]{"30646"});
+        answerMarkEntry("true", "[{\"StudentName\": \"Asha Rao\", \"RollNo\": \"12\", \"Code\": \"STU001\", \"AcademicId\": \"41\","
+                + " \"IsPresent\": \"true\", \"MaximumMark\": \"50\", \"Obtain\": \"0\", \"ResultId\": \"501\", \"ExamDetailId\": \"451\"}]");
+        standIn.server().answer("/api/genralassessment/markentrystudentlistadd", "{\"StatusId\": \"1\", \"StatusText\": \"Marks saved\"}");
+        openMarkSheet(activity);
+        final RecyclerView students = view(activity, R.id.rvStudentListForAddMark);
+        standIn.waitFor("the students", () -> count(students) == 1);
+        ((EditText) row(students, 0).findViewById(R.id.edtObtainMarks)).setText(".");
+        tap(activity, R.id.btnSubmit);
+        String body = sent("/api/genralassessment/markentrystudentlistadd").body;
+        assertTrue(body, body.contains("{\"AcademicId\":\"41\",\"IsPresent\":\"true\",\"ObtainMark\":\"0\",\"ResultDetailId\":\"0\",\"ResultId\":\"501\"}"));
+    }
+
+    /** 51, empty answers: a class list without its list shows "no data", and an empty mark sheet is not sent. */
+    @Test
+    public void markEntryEmptyAnswers() {
+        MainActivity activity = standIn.logInAsTeacher(new String[]{"30646"});
+        standIn.server().answer("/api/genralassessment/markentryclassdivget", "{\"StatusCode\": 1, \"Message\": \"\"}");
+        standIn.tapTile(activity, "30646");
+        waitForScreen(activity, "StudentClassDivisionListFragment");
+        sent("/api/genralassessment/markentryclassdivget");
+        assertEquals(View.VISIBLE, view(activity, R.id.tvNoData).getVisibility());
+        assertEquals(View.GONE, view(activity, R.id.rvClassDivisionList).getVisibility());
+
+        answerMarkEntry("false", "[]");
+        openMarkSheet(activity);
+        final View noStudents = view(activity, R.id.tvNoData);
+        standIn.waitFor("no students", () -> noStudents.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, view(activity, R.id.btnSubmit).getVisibility());
+        tap(activity, R.id.btnSubmit);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, standIn.server().last("/api/genralassessment/markentrystudentlistadd"));
     }
 
     /** 53: a behaviour recorded for a student found by ID no, and one deleted from the list. */

@@ -55,7 +55,10 @@ import org.robolectric.shadows.ShadowDialog;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 import java.util.Map;
+
+import stubs.server.StandInServer;
 
 /** Jobs 55-64 of notes/jobs.md: attendance (D) and leave (E). Hostel attendance (59) has no screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -94,6 +97,35 @@ public class AttendanceLeaveJobsTest {
     }
 
     @Test
+    public void myAttendanceUnderAFrenchLocaleLeavesTheRightBlanks() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.FRENCH);
+        try {
+            MainActivity activity = standIn.logIn();
+            standIn.server().answer("/api/attendance/studentattendance", "[]");
+            standIn.server().answer("/api/attendance/studentmonthlyattendance", "[]");
+            standIn.server().answer("/api/attendance/GetStudentYearlyRegisterCount", "{\"PresentCount\": \"150\", \"TotalCount\": \"160\"}");
+            standIn.tapTile(activity, "20241");
+            Calendar month = Calendar.getInstance();
+            month.set(Calendar.DAY_OF_MONTH, 1);
+            for (int step : new int[]{0, 1, -1}) {
+                month.add(Calendar.MONTH, step);
+                if (step > 0) {
+                    tap(activity.findViewById(R.id.btnNext));
+                } else if (step < 0) {
+                    tap(activity.findViewById(R.id.btnPrevious));
+                }
+                final int cells = month.get(Calendar.DAY_OF_WEEK) - 1 + month.getActualMaximum(Calendar.DAY_OF_MONTH);
+                final String asked = String.valueOf(month.get(Calendar.MONTH) + 1);
+                standIn.waitFor("the month's grid", () -> asked.equals(standIn.server().last("/api/attendance/studentattendance").fields.get("ForMonth")));
+                assertEquals(cells, list(activity, R.id.rvCalendarMonthView).getAdapter().getItemCount());
+            }
+        } finally {
+            Locale.setDefault(locale);
+        }
+    }
+
+    @Test
     public void takeClassAttendanceSendsTheRegisterWithOneAbsent() {
         MainActivity activity = openTakeAttendance("20075");
         standIn.server().answer("/api/attendance/studentregisterlistv4", "[" + registerRow("901", "Asha", "1", "51")
@@ -126,6 +158,21 @@ public class AttendanceLeaveJobsTest {
         assertEquals("False", presence.get(1).getAsJsonObject().get("IsPresent").getAsString());
         assertEquals("52", presence.get(1).getAsJsonObject().get("AcademicId").getAsString());
         assertEquals("0", presence.get(1).getAsJsonObject().get("AttendanceTagId").getAsString());
+    }
+
+    @Test
+    public void takeAttendanceLoadsTheDefaultFirstPeriodOnly() {
+        MainActivity activity = openTakeAttendance("20075");
+        Spinner types = spinner(activity, R.id.spnAttType);
+        types.measure(0, 0);
+        types.layout(0, 0, 1080, 100);
+        standIn.waitFor("the answers to the first choice", () -> true);
+        assertEquals("First Period", types.getSelectedItem());
+        for (StandInServer.Request request : standIn.server().requests()) {
+            if (request.path.equals("/api/attendance/takeattendancelist")) {
+                assertEquals("3", request.fields.get("AttendanceTypeId"));
+            }
+        }
     }
 
     @Test
@@ -199,6 +246,27 @@ public class AttendanceLeaveJobsTest {
         assertEquals(TODAY_ISO, mala.get("AttendanceDate").getAsString());
         assertEquals("11", mala.get("OrgId").getAsString());
         assertEquals("true", sent.get(0).getAsJsonObject().get("IsPresent").getAsString());
+    }
+
+    @Test
+    public void anOrganisationWithoutDepartmentsClearsTheOldOnes() {
+        MainActivity activity = standIn.logInAsTeacher(new String[]{"20687"});
+        standIn.server().answer("/api/communication/circularorganizationlistv2", "[{\"SourceId\": 11, \"SourceTitle\": \"Woodridge School\","
+                + " \"SourceTypeId\": 2021, \"SourceTypeTitle\": \"Organisation\"}, {\"SourceId\": 12, \"SourceTitle\": \"Woodridge Junior\","
+                + " \"SourceTypeId\": 2021, \"SourceTypeTitle\": \"Organisation\"}]");
+        standIn.server().answer("/api/employee/EmployeeDropDownListGet", "{\"StatusCode\": 1, \"Message\": \"\","
+                + " \"DepartmentDropDownList\": [{\"DepartmentId\": \"71\", \"DepartmentName\": \"Science\"}],"
+                + " \"LeaveDropDownList\": [], \"PeriodDropDownList\": [], \"ReasonDropDownList\": []}");
+        standIn.tapTile(activity, "20687");
+        standIn.waitFor("the departments", () -> spinner(activity, R.id.spnDepartment).getCount() == 2);
+        select(spinner(activity, R.id.spnOrganization), 1);
+        select(spinner(activity, R.id.spnDepartment), 1);
+
+        standIn.server().answer("/api/employee/EmployeeDropDownListGet", "{\"StatusCode\": 0, \"Message\": \"No departments\"}");
+        select(spinner(activity, R.id.spnOrganization), 2);
+        assertEquals("12", standIn.server().last("/api/employee/EmployeeDropDownListGet").fields.get("OrgId"));
+        assertEquals("No departments", shownMessage());
+        assertNull(spinner(activity, R.id.spnDepartment).getSelectedItem());
     }
 
     // 59 Hostel attendance: no screen in the code (DashBoardFragment opens nothing for tile 20999).
