@@ -11,8 +11,10 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -20,13 +22,19 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.AdapterView;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.obtanor.woodridge.Fragments.Alert.TransportAlertFragment;
+import com.obtanor.woodridge.Fragments.Alert.TransportAlertMainFragment;
 import com.obtanor.woodridge.Fragments.EmpPaySlipDetail;
 import com.obtanor.woodridge.Fragments.EmpPaySlipPayRollDetailFragment;
+import com.obtanor.woodridge.Fragments.EmployeedropdownlistFragment;
+import com.obtanor.woodridge.Fragments.EmployeeregisterFragment;
 import com.obtanor.woodridge.Fragments.FeeReceiptDetailFragment;
 import com.obtanor.woodridge.Fragments.FeeReceiptListFragment;
+import com.obtanor.woodridge.Fragments.MainAlertFragment;
 import com.obtanor.woodridge.Fragments.Fees.ExpenseFragment;
 import com.obtanor.woodridge.Fragments.Fees.FeesFragment;
 import com.obtanor.woodridge.Fragments.Fees.MainFeesFragment;
@@ -51,6 +59,9 @@ import com.obtanor.woodridge.Fragments.teacherDashbroad.GenderwiseDetail;
 import com.obtanor.woodridge.MainActivity;
 import com.obtanor.woodridge.R;
 import com.obtanor.woodridge.StandIn;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -116,6 +127,25 @@ public class FeesTransportStaffJobsTest {
         assertEquals("Term 2", rowText(list(child(details, PendingFeesFragment.class), R.id.rv_circular), 0, R.id.tvTitle));
     }
 
+    /** Offline, fee details list the paid and pending instalments stored by an earlier visit. */
+    @Test
+    public void feeDetailsOfflineShowStoredInstalments() {
+        MainActivity activity = standIn.logIn();
+        openFees(activity).findViewById(R.id.feesdetails).performClick();
+        final FeesFragment online = screen(activity, FeesFragment.class);
+        until("the stored instalments", () -> rowCount(child(online, PaidFeesFragment.class), R.id.rv_circular) == 1);
+        activity.onBackPressed();
+        shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+
+        screen(activity, MainFeesFragment.class).getView().findViewById(R.id.feesdetails).performClick();
+        final FeesFragment details = screen(activity, FeesFragment.class);
+        until("the paid instalments", () -> rowCount(child(details, PaidFeesFragment.class), R.id.rv_circular) == 1);
+        assertEquals("Term 1", rowText(list(child(details, PaidFeesFragment.class), R.id.rv_circular), 0, R.id.tvTitle));
+        ((ViewPager) details.getView().findViewById(R.id.pager)).setCurrentItem(1);
+        until("the pending instalments", () -> rowCount(child(details, PendingFeesFragment.class), R.id.rv_circular) == 1);
+        assertEquals("Term 2", rowText(list(child(details, PendingFeesFragment.class), R.id.rv_circular), 0, R.id.tvTitle));
+    }
+
     /** Job 67: the receipt list opens a receipt's details and its printable copy. */
     @Test
     public void feeReceiptListOpensReceiptDetail() {
@@ -138,6 +168,26 @@ public class FeesTransportStaffJobsTest {
         assertEquals("901", standIn.server().last(RECEIPTS).fields.get("ReceiptId"));
         until("the printable receipt", () -> activity.ib_download_pdf.getVisibility() == View.VISIBLE);
         assertEquals("901", standIn.server().last("/api/fee/HTMLFeeReceiptDetails").fields.get("ReceiptId"));
+    }
+
+    /** A receipt the server sends without an amount still opens its own details. */
+    @Test
+    public void receiptWithoutAmountOpensItsDetail() {
+        MainActivity activity = standIn.logIn();
+        standIn.server().answer(RECEIPTS, "{\"StatusCode\": 1, \"MobileFeeReceiptList\": [{\"ReceiptId\": \"901\","
+                + " \"ReceiptBookTitle\": \"Tuition\", \"ReceiptNumber\": \"R-17\", \"ReceiptDate\": \"15/04/2024\", \"ReceiptAmount\": \"5000\"},"
+                + " {\"ReceiptId\": \"902\", \"ReceiptBookTitle\": \"Tuition\", \"ReceiptNumber\": \"R-18\", \"ReceiptDate\": \"15/07/2024\"}]}");
+        openFees(activity).findViewById(R.id.viewreceipt).performClick();
+        final RecyclerView receipts = list(screen(activity, FeeReceiptListFragment.class), R.id.rview_emp_pay_slip);
+        until("the receipts", () -> receipts.getAdapter() != null);
+        assertEquals("Receipt Number : R-18", rowText(receipts, 1, R.id.actvReceiptNumber));
+
+        standIn.server().answer(RECEIPTS, "{\"StatusCode\": 1, \"MobileFeeReceiptDetailsList\": [{\"Name\": \"Asha Rao\","
+                + " \"ReceiptNumber\": \"R-18\", \"PayType\": \"Online\", \"ReceiptBookTitle\": \"Tuition\"}]}");
+        standIn.clickRow(receipts, 1);
+        final View detail = screen(activity, FeeReceiptDetailFragment.class).getView();
+        until("the receipt", () -> "R-18".equals(text(detail, R.id.actvReceiptNo)));
+        assertEquals("902", standIn.server().last(RECEIPTS).fields.get("ReceiptId"));
     }
 
     /** Job 68: the expense statement of the first fee head. */
@@ -245,6 +295,41 @@ public class FeesTransportStaffJobsTest {
         assertEquals("31", bus.fields.get("OrgGroupBatchId"));
     }
 
+    /** A transport alert sent by email, by a user without the SMS right, leaves no channel chosen after sending. */
+    @Test
+    public void transportAlertByEmailDoesNotFallBackToSms() {
+        MainActivity activity = standIn.logInAsTeacher(new String[]{"30103", "30713"}, "30688");
+        standIn.server().answer("/api/Transport/sendalertbusroute", "{\"StatusCode\": 1, \"Message\": \"\", \"SendAlertBusRouteOutList\":"
+                + " [{\"BusRouteId\": \"8\", \"BusRouteName\": \"Route 8\", \"TransportId\": \"3\", \"TransportName\": \"Bus 3\", \"NoOfStudent\": \"20\"}]}");
+        standIn.server().answer("/api/Transport/sendalerttemplate", "{\"StatusCode\": 1, \"Message\": \"\", \"Field\": \"#Name#\","
+                + " \"Template\": \"The bus is late\"}");
+        standIn.server().answer("/api/Transport/sendalertpickuppoint", "{\"StatusCode\": 1, \"Message\": \"\", \"SendAlertPickUpPointOutList\":"
+                + " [{\"Code\": \"P1\", \"StudentName\": \"Asha Rao\"}]}");
+        standIn.server().answer("/api/Transport/sendalerttransport", "{\"StatusCode\": 1, \"Message\": \"Alert sent\"}");
+        standIn.tapTile(activity, "30103");
+        final RecyclerView alerts = list(screen(activity, MainAlertFragment.class), R.id.rvMarketingDashboard);
+        until("the alert tiles", () -> alerts.getAdapter() != null && alerts.getAdapter().getItemCount() == 2);
+        row(alerts, 1).findViewById(R.id.rl_main).performClick();
+        final RecyclerView routes = list(screen(activity, TransportAlertMainFragment.class), R.id.rvCircular);
+        until("the routes", () -> routes.getAdapter() != null);
+        standIn.clickRow(routes, 0);
+        final View alert = screen(activity, TransportAlertFragment.class).getView();
+        alert.findViewById(R.id.rdbtnEmail).performClick();
+        final RecyclerView points = (RecyclerView) alert.findViewById(R.id.rv_div);
+        until("the pickup points", () -> points.getAdapter() != null && points.getAdapter().getItemCount() == 1);
+        row(points, 0).findViewById(R.id.chkDiv).performClick();
+        alert.findViewById(R.id.btn_msg_submit).performClick();
+        idle();
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        until("the answer", () -> "Alert sent".equals(dialogMessage()));
+        assertEquals("1", standIn.server().last("/api/Transport/sendalerttransport").fields.get("AlertModeId"));
+
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        until("the form reset", () -> true);
+        assertFalse(((CompoundButton) alert.findViewById(R.id.rdbtnSMS)).isChecked());
+        assertEquals("1", standIn.server().last("/api/Transport/sendalerttemplate").fields.get("AlertModeId"));
+    }
+
     // ---------------------------------------------------------------- H. Staff / HR and tasks
 
     /** Job 73: My Pay Slip lists the slips of the payroll year. */
@@ -286,6 +371,74 @@ public class FeesTransportStaffJobsTest {
         assertEquals("28000.0", text(payroll, R.id.actvPayment));
         assertEquals("1000.0", text(payroll, R.id.actvDeductionPayment));
         assertEquals("2", text(payroll, R.id.actvLeaveDetails));
+    }
+
+    /** After a year the server refuses, the next year's months show, and a slip with one earning opens. */
+    @Test
+    public void employeePaySlipShowsTheNextYearAfterARefusedOne() {
+        MainActivity activity = standIn.logInAsTeacher(new String[]{"20579"});
+        standIn.server().answer("/api/employee/employeepayrollYear", "{\"StatusCode\": 1, \"EmployeePayrollYearOutList\": ["
+                + "{\"PayrollYear\": \"2023-2024\", \"PayrollYearId\": 11}, {\"PayrollYear\": \"2024-2025\", \"PayrollYearId\": 12}]}");
+        standIn.server().answer("/api/employee/payrollpayslipDetails", "{\"StatusCode\": 0, \"MonthYearList\": []}");
+        standIn.tapTile(activity, "20579");
+        final View slips = screen(activity, EmpPaySlipDetail.class).getView();
+        until("the refused year", () -> slips.findViewById(R.id.actvNoDataFound).getVisibility() == View.VISIBLE);
+
+        standIn.server().answer("/api/employee/payrollpayslipDetails", "{\"StatusCode\": 1, \"MonthYearList\": [{"
+                + "\"Month\": \"April\", \"Year\": \"2024\", \"PayrollPaySlipDetails\": {\"NetAmount\": \"19000\","
+                + " \"BasicAmount\": \"20000\", \"PaidLeave\": \"0\", \"WorkingDays\": \"26\", \"PresentDays\": \"26\","
+                + " \"EarningDetailsList\": [{\"EarningTitle\": \"Basic\", \"EarningAmount\": \"20000\"}],"
+                + " \"DeductionDetailsList\": [{\"DeductionTitle\": \"PF\", \"DeductionAmount\": \"1000\"}]}}]}");
+        ((AdapterView) slips.findViewById(R.id.spinnerEmpPayRoll)).setSelection(1);
+        final RecyclerView months = (RecyclerView) slips.findViewById(R.id.rViewEmpPaySlipDetail);
+        until("the months", () -> months.getAdapter() != null);
+        assertEquals("12", standIn.server().last("/api/employee/payrollpayslipDetails").fields.get("PayrollYearId"));
+        assertEquals(View.VISIBLE, months.getVisibility());
+        assertEquals(View.GONE, slips.findViewById(R.id.actvNoDataFound).getVisibility());
+        standIn.clickRow(months, 0);
+        View payroll = screen(activity, EmpPaySlipPayRollDetailFragment.class).getView();
+        assertEquals("Net : 19000", text(payroll, R.id.actvNetAmount));
+        assertEquals("20000.0", text(payroll, R.id.actvPayment));
+    }
+
+    /** Register rows sent without IsPresent or leave ids: one is marked absent in its dialog, and both are submitted. */
+    @Test
+    public void employeeRegisterRowsWithoutValuesAreSubmitted() {
+        MainActivity activity = standIn.logInAsTeacher(new String[]{"20687"});
+        standIn.server().answer("/api/communication/circularorganizationlistv2", "[{\"SourceId\": 11,"
+                + " \"SourceTitle\": \"Woodridge School\", \"SourceTypeId\": 2021, \"SourceTypeTitle\": \"Organisation\"}]");
+        standIn.server().answer("/api/employee/EmployeeDropDownListGet", "{\"StatusCode\": 1, \"Message\": \"\","
+                + " \"DepartmentDropDownList\": [{\"DepartmentId\": \"71\", \"DepartmentName\": \"Science\"}],"
+                + " \"LeaveDropDownList\": [], \"PeriodDropDownList\": [], \"ReasonDropDownList\": []}");
+        standIn.server().answer("/api/employee/EmployeeRegisterGet", "{\"statusCode\": 1, \"Note\": \"\", \"Message\": \"\","
+                + " \"EmployeeRegister\": [{\"EmployeeId\": \"8001\", \"EmployeeName\": \"Ravi Kumar\", \"EmployeeCode\": \"EMP001\"},"
+                + " {\"EmployeeId\": \"8002\", \"EmployeeName\": \"Mala Devi\", \"EmployeeCode\": \"EMP002\"}]}");
+        standIn.server().answer("/api/employee/TakeEmployeAttendance", "{\"StatusId\": \"1\", \"StatusText\": \"Saved\"}");
+        standIn.tapTile(activity, "20687");
+        final View choice = screen(activity, EmployeedropdownlistFragment.class).getView();
+        final AdapterView org = (AdapterView) choice.findViewById(R.id.spnOrganization);
+        until("the organisations", () -> org.getCount() == 2);
+        org.setSelection(1);
+        until("the departments", () -> ((AdapterView) choice.findViewById(R.id.spnDepartment)).getCount() == 2);
+        choice.findViewById(R.id.btn_nextDropDown).performClick();
+        final Fragment register = screen(activity, EmployeeregisterFragment.class);
+        final RecyclerView employees = list(register, R.id.rv_empattendance);
+        until("the register", () -> employees.getAdapter() != null);
+
+        row(employees, 0).findViewById(R.id.iv_more_emp).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.filterOk).performClick();
+        register.getView().findViewById(R.id.btn_submitDropDown).performClick();
+        idle();
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog())
+                .getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        until("the register sent", () -> standIn.server().last("/api/employee/TakeEmployeAttendance") != null);
+        JsonArray sent = new JsonParser().parse(standIn.server().last("/api/employee/TakeEmployeAttendance").body)
+                .getAsJsonObject().getAsJsonArray("TakeAttendanceDetailList");
+        assertEquals(2, sent.size());
+        assertEquals("false", sent.get(0).getAsJsonObject().get("IsPresent").getAsString());
+        assertEquals("0", sent.get(0).getAsJsonObject().get("LeaveTypeId").getAsString());
+        assertEquals("8002", sent.get(1).getAsJsonObject().get("EmployeeId").getAsString());
     }
 
     /** Job 75: My Task (teacher) shows the tasks assigned to me and by me. */
@@ -352,6 +505,36 @@ public class FeesTransportStaffJobsTest {
         assertEquals("Bring the science project", task.fields.get("Remark"));
     }
 
+    /** Job 75: a task of mine that has started already is edited and saved as completed. */
+    @Test
+    public void editStartedTaskSavesItCompleted() {
+        MainActivity activity = standIn.logInAsTeacher(new String[]{"20172", "20171"}, "20171");
+        answerTasks();
+        standIn.server().answer("/api/communication/assigntaskbymev2", "[{\"AssignTaskId\": 1301, \"AssignedToName\": \"Asha Rao\","
+                + " \"AssignedToCode\": \"STU001\", \"AssignedToSourceId\": 7001, \"AssignedToSourceTypeId\": 2003, \"OrgId\": \"11\","
+                + " \"Remark\": \"Science project\", \"StartDate\": \"01/06/2024\", \"DueDate\": \"10/06/2024\","
+                + " \"IsCompleted\": false, \"IsClosed\": false, \"IsDeleted\": false}]");
+        standIn.server().answer("/api/communication/classdivisionlistV2", "{\"StatusCode\": 1, \"ClassDivisionList\": []}");
+        standIn.server().answer("/api/communication/createassigntaskv2", "{\"StatusId\": \"1\", \"StatusText\": \"Task updated\"}");
+        standIn.tapTile(activity, "20172");
+        final AssignTaskFragment tasks = screen(activity, AssignTaskFragment.class);
+        ((ViewPager) tasks.getView().findViewById(R.id.vpAssign)).setCurrentItem(1);
+        until("the tasks by me", () -> rowCount(child(tasks, AssignByMeFragment.class), R.id.rvToMe) == 1);
+        row(list(child(tasks, AssignByMeFragment.class), R.id.rvToMe), 0).findViewById(R.id.acivEdit).performClick();
+        final View form = screen(activity, CreateTaskFragment.class).getView();
+        final AdapterView org = (AdapterView) form.findViewById(R.id.sp_org);
+        until("the task's organisation", () -> org.getAdapter() != null && org.getSelectedItemPosition() == 1);
+        assertEquals("01/06/2024", text(form, R.id.acetStartDate));
+        form.findViewById(R.id.accbIsCompleted).performClick();
+        form.findViewById(R.id.cvSave).performClick();
+
+        until("the server's answer", () -> "Task updated".equals(dialogMessage()));
+        StandInServer.Request task = standIn.server().last("/api/communication/createassigntaskv2");
+        assertEquals("1301", task.fields.get("AssignTaskId"));
+        assertEquals("true", task.fields.get("IsCompleted"));
+        assertEquals("2024-06-01", task.fields.get("StartDate"));
+    }
+
     /** Job 76: a student marks an assigned task complete. */
     @Test
     public void studentMarksATaskComplete() {
@@ -404,6 +587,19 @@ public class FeesTransportStaffJobsTest {
         assertEquals(View.GONE, hub.findViewById(R.id.viewreceipt).getVisibility());
         assertEquals(View.GONE, hub.findViewById(R.id.payonline).getVisibility());
         assertEquals(View.GONE, hub.findViewById(R.id.expensedetails).getVisibility());
+    }
+
+    /** Fee.IsMyFeeHideAmount "true" keeps the totals hidden; a fee with no amount is counted as none. */
+    @Test
+    public void feeTotalsHiddenBySettingAndEmptyAmountTolerated() {
+        MainActivity activity = standIn.logIn();
+        final View hub = openFees(activity, "{\"ItemKey\": \"Fee.IsMyFeeHideAmount\", \"ItemValue\": \"true\"},",
+                MY_FEES.replace("]", ", {\"FeeName\": \"Term 3\", \"Amount\": \"\", \"PaidAmount\": \"0\","
+                        + " \"PendingAmount\": \"0\", \"ExemptionAmount\": \"0\", \"Status\": \"Unpaid\"}]"));
+        until("the fees", () -> standIn.server().last("/api/fee/getmyfee") != null);
+        for (int total : new int[]{R.id.txtTotalFees, R.id.txtPaidFees, R.id.txtTotalDueFees, R.id.txtExpenstionFees}) {
+            assertEquals(View.GONE, hub.findViewById(total).getVisibility());
+        }
     }
 
     /** Without execute right 30630 the payment screen hides the transactions button. */
@@ -497,13 +693,35 @@ public class FeesTransportStaffJobsTest {
         assertTrue(StandIn.shown(activity) instanceof AssignTaskFragment);
     }
 
+    /** When the organisations fail to load, the task filters do nothing rather than crash. */
+    @Test
+    public void taskFiltersWithoutTabsDoNothing() {
+        MainActivity activity = standIn.logInAsTeacher(new String[]{"20172"});
+        standIn.server().answer("/api/communication/circularorganizationlistv2", "not json");
+        standIn.tapTile(activity, "20172");
+        View tasks = screen(activity, AssignTaskFragment.class).getView();
+        until("the failed organisations", () -> standIn.server().last("/api/communication/circularorganizationlistv2") != null);
+        for (int filter : new int[]{R.id.llClosed, R.id.llCompleted, R.id.llPending}) {
+            tasks.findViewById(R.id.fabCreateTask).performClick();
+            idle();
+            tasks.findViewById(filter).performClick();
+            idle();
+        }
+        assertTrue(StandIn.shown(activity) instanceof AssignTaskFragment);
+    }
+
     // ---------------------------------------------------------------- steps
 
     /** Answers the fee settings and fees, and opens the Fee tile. */
     private View openFees(MainActivity activity) {
+        return openFees(activity, "", MY_FEES);
+    }
+
+    /** Opens the Fee tile with the given extra fee settings (rows of configurationlist) and fees. */
+    private View openFees(MainActivity activity, String settings, String fees) {
         standIn.server().answer("/api/common/configurationlist", "{\"StatusCode\": 1, \"ConfigurationList\": ["
-                + "{\"ItemKey\": \"Fee.DisplayMyFee\", \"ItemValue\": \"All\"}]}");
-        standIn.server().answer("/api/fee/getmyfee", MY_FEES);
+                + settings + "{\"ItemKey\": \"Fee.DisplayMyFee\", \"ItemValue\": \"All\"}]}");
+        standIn.server().answer("/api/fee/getmyfee", fees);
         standIn.tapTile(activity, "20565");
         return screen(activity, MainFeesFragment.class).getView();
     }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -21,6 +22,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -108,6 +110,17 @@ public class ManagementJobsTest {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The text of the screen's own view of the given id, not of one in its rows. */
+    private static String ownText(View root, int id) {
+        ViewGroup screen = (ViewGroup) root;
+        for (int i = 0; i < screen.getChildCount(); i++) {
+            if (screen.getChildAt(i).getId() == id) {
+                return ((TextView) screen.getChildAt(i)).getText().toString();
+            }
+        }
+        return null;
     }
 
     private static int count(View root, int id) {
@@ -217,8 +230,32 @@ public class ManagementJobsTest {
         assertEquals("42", text(screen(activity), R.id.txtTotalAdmissionCount));
         assertEquals("42", text(screen(activity), R.id.txtTotalAdmissionInqCount));
 
+        // the group's schools, one of them sent without its name
+        standIn.server().answer("/api/student/admissioncountandinquiry", "{\"StatusCode\": 1, \"Message\": \"\", \"AdmissionCountInquiryList\":"
+                + " [{\"Organization\": \"Woodridge School\", \"AdmissionCount\": \"38\"}, {\"Organization\": null, \"AdmissionCount\": \"2\"}]}");
         row(list(activity, R.id.rvAdmissionCount), 0).findViewById(R.id.txtStudentCount).performClick();
         standIn.waitFor("the group's admissions", () -> "AdmissionCountOrgGroupWiseFragment".equals(shownName(activity)));
+        standIn.waitFor("the group's schools", () -> {
+            ExpandableListView schools = (ExpandableListView) screen(activity).findViewById(R.id.lvExp);
+            return schools.getExpandableListAdapter() != null && schools.getExpandableListAdapter().getGroupCount() == 2;
+        });
+    }
+
+    @Test
+    public void eisEnquiriesFetchedWhenTheStoredUpdateTimeIsUnreadable() {
+        standIn.server().answer("/api/student/getCommonOrgGroupBatchList", BATCHES);
+        standIn.server().answer("/api/student/admissioncountandinquiry", "{\"StatusCode\": 1, \"Message\": \"\", \"AdmissionCountInquiryList\":"
+                + " [{\"OrgGroupId\": \"101\", \"OrgGroup\": \"Woodridge Group\", \"AdmissionCount\": \"40\"},"
+                + " {\"OrgGroupId\": \"102\", \"OrgGroup\": \"Hillside Group\", \"AdmissionCount\": \"2\"}]}");
+        final MainActivity activity = openBoard("30500");
+        activity.getSharedPreferences("VidyalayaPref", Context.MODE_PRIVATE).edit()
+                .putString("LASTUPDATEDDATE", "2024-06-01 10:00").commit();
+        screen(activity).findViewById(R.id.btnAdmissionInquiry).performClick();
+        standIn.waitFor("the enquiry counts", () -> "AdmissionInquiryEISDashboard".equals(StandIn.shown(activity)
+                .getChildFragmentManager().findFragmentById(R.id.frameLayout).getClass().getSimpleName())
+                && count(screen(activity), R.id.rvAdmissionInqCount) == 2);
+        assertEquals("42", text(screen(activity), R.id.txtTotalAdmissionInqCount));
+        assertEquals("501", standIn.server().last("/api/student/admissioncountandinquiry").fields.get("CommonOrgGroupBatchId"));
     }
 
     @Test
@@ -251,6 +288,42 @@ public class ManagementJobsTest {
         standIn.waitFor("the group's employees", () -> "EmployeeOrgSummarizedDashboardFragment".equals(shownName(activity))
                 && "21".equals(standIn.server().last("/api/employee/EmployeeSummary").fields.get("TypeId")));
         assertEquals("101", standIn.server().last("/api/employee/EmployeeSummary").fields.get("OrgGroupId"));
+    }
+
+    @Test
+    public void eisUserTypeDetailsTotalSkipsMissingCountsAndSurvivesReturn() {
+        standIn.server().answer("/api/student/getCommonOrgGroupBatchList", BATCHES);
+        standIn.server().answer("/api/setup/SecurityDashboardGet", "{\"StatusCode\": 1, \"SecurityDashboardGetList\":"
+                + " [{\"OrgGroupId\": \"101\", \"OrgGroupName\": \"Woodridge Group\", \"UserCount\": \"15\"}]}");
+        final MainActivity activity = openBoard("30537", "30540");
+        standIn.waitFor("the user summary", () -> count(screen(activity), R.id.rvUserSummaryList) == 1);
+        standIn.server().answer("/api/setup/SecurityDashboardGet", "{\"StatusCode\": 1, \"SecurityDashboardGetList\":"
+                + " [{\"SourceTypeId\": \"2003\", \"SourceType\": \"Student\", \"UserCount\": \"15\", \"RegisteredUsers\": \"12\","
+                + " \"UnRegisteredUsers\": \"3\"}]}");
+        row(list(activity, R.id.rvUserSummaryList), 0).findViewById(R.id.txtOrgName).performClick();
+        standIn.waitFor("the user types", () -> "TypeWiseUserSummary".equals(shownName(activity))
+                && count(screen(activity), R.id.rvScrollable) == 1);
+
+        // a division the server sends without its count
+        String divisions = "{\"StatusCode\": 1, \"SecurityDashboardGetList\":"
+                + " [{\"ClassDivision\": \"5 - A\", \"DivisionId\": \"61\", \"RegisteredUsers\": \"12\"},"
+                + " {\"ClassDivision\": \"5 - B\", \"DivisionId\": \"62\", \"RegisteredUsers\": null}]}";
+        standIn.server().answer("/api/setup/SecurityDashboardGet", divisions);
+        row(list(activity, R.id.rvScrollable), 0).findViewById(R.id.tv_registered).performClick();
+        standIn.waitFor("the divisions", () -> "TypeDetailsUserSummaryFragment".equals(shownName(activity))
+                && count(screen(activity), R.id.rvScrollable) == 2);
+        assertEquals("TypeDetailsUserSummary", standIn.server().last("/api/setup/SecurityDashboardGet").fields.get("Type"));
+        assertEquals("12", ownText(screen(activity), R.id.tv_total_count));
+
+        standIn.server().answer("/api/setup/SecurityDashboardGet", "{\"StatusCode\": 1, \"SecurityDashboardGetList\":"
+                + " [{\"Id\": \"7001\", \"Name\": \"Asha Rao\", \"RegisteredUsers\": \"1\", \"UnRegisteredUsers\": \"0\"}]}");
+        row(list(activity, R.id.rvScrollable), 0).findViewById(R.id.tv_total_count).performClick();
+        standIn.waitFor("the division's users", () -> "DetailsSummaryFragment".equals(shownName(activity)));
+        standIn.server().answer("/api/setup/SecurityDashboardGet", divisions);
+        activity.onBackPressed();
+        standIn.waitFor("the divisions again", () -> "TypeDetailsUserSummaryFragment".equals(shownName(activity))
+                && count(screen(activity), R.id.rvScrollable) == 2);
+        assertEquals("12", ownText(screen(activity), R.id.tv_total_count));
     }
 
     @Test
@@ -463,6 +536,8 @@ public class ManagementJobsTest {
         ((EditText) dialog.findViewById(R.id.acetFirstName)).setText("Ravi");
         dialog.findViewById(R.id.acbSearch).performClick();
         standIn.waitFor("the employees found", () -> count(dialog, R.id.rvStudentSearch) == 1);
+        // the preselected status, "Active", is sent as its code
+        assertEquals("7", standIn.server().last("/api/common/employeecommonsearchlist").fields.get("StatusId"));
         row((RecyclerView) dialog.findViewById(R.id.rvStudentSearch), 0).performClick();
         assertEquals("EMP001", text(form, R.id.acetIdNo));
 
@@ -478,6 +553,28 @@ public class ManagementJobsTest {
         assertEquals("2", sent.fields.get("NoOfVisitor"));
         assertEquals("11", sent.fields.get("OrgId"));
         assertEquals("Admission enquiry", sent.fields.get("PurposeOfVisit"));
+    }
+
+    @Test
+    public void visitorLogRowWithoutTypeOrPhotoChecksOut() {
+        standIn.server().answer("/api/frontoffice/visitorlogget", "{\"StatusCode\": 1, \"Message\": \"\", \"VisitorLogGetList\":"
+                + " [{\"VisitorId\": \"301\", \"OrgId\": \"11\", \"VisitorName\": \"Meera Shah\", \"StudentName\": \"Asha Rao\","
+                + " \"VisitDate\": \"02/12/2024\", \"InTime\": \"10:30\", \"InOutStatus\": \"0\"}]}");
+        standIn.server().answer("/api/frontoffice/visitorlogouttimeget", "{\"StatusCode\": 1, \"Message\": \"Out Time Updated\"}");
+        final MainActivity activity = logInAsAdmin(new String[]{"20284"});
+        standIn.tapTile(activity, "20284");
+        standIn.waitFor("the visitor log", () -> count(screen(activity), R.id.rv_visitor_getpass) == 1);
+        View visitor = row(list(activity, R.id.rv_visitor_getpass), 0);
+        assertEquals("Meera Shah", text(visitor, R.id.txtVisitorName));
+        assertEquals("Asha Rao", text(visitor, R.id.txtWhomeVisitName));
+
+        visitor.findViewById(R.id.txtOut).performClick();
+        idle();
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        standIn.waitFor("the check-out", () -> standIn.server().last("/api/frontoffice/visitorlogouttimeget") != null);
+        StandInServer.Request sent = standIn.server().last("/api/frontoffice/visitorlogouttimeget");
+        assertEquals("301", sent.fields.get("VisitorId"));
+        assertEquals("11", sent.fields.get("OrgId"));
     }
 
     @Test
