@@ -324,6 +324,17 @@ public class CommunicationJobsTest {
     }
 
     @Test
+    public void job18_openingABlogMissingFromTheListAsksForTheListOnce() {
+        standIn.logIn();
+        answer("/api/communication/bloglist", "[{\"BlogId\": \"41\", \"Title\": \"Our garden\", \"BlogRemark\": \"<p>Tomatoes</p>\","
+                + " \"BlogCreatedDateTime\": \"09/12/2026\", \"BlogCreatedUserName\": \"Ravi Kumar\", \"TotalBlogComment\": \"0\"}]");
+        MainActivity pushed = openFromPush("54", "999", "2003", "7001");
+        waitShown(pushed, BlogDetailFragment.class);
+        standIn.waitFor("the blog list", () -> sent("/api/communication/bloglist").size() >= 1);
+        assertEquals(1, sent("/api/communication/bloglist").size());
+    }
+
+    @Test
     public void job18_readTheBlogAndComment() {
         MainActivity activity = standIn.logIn();
         answer("/api/communication/bloglist", "[{\"BlogId\": \"41\", \"Title\": \"Our garden\", \"BlogRemark\": \"<p>Tomatoes</p>\","

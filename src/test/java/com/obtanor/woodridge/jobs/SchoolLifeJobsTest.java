@@ -1,17 +1,25 @@
 package com.obtanor.woodridge.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.CardView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -39,13 +47,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Calendar;
 import java.util.Date;
 
+import dmax.dialog.SpotsDialog;
 import stubs.server.StandInServer;
 
 /** Section B jobs 24-34: the school-life screens a student or teacher reaches from the dashboard. */
@@ -215,6 +227,27 @@ public class SchoolLifeJobsTest {
         assertEquals("Department: Science", text(row(page(BirthdayListFragment.class, "employee"), 0), R.id.tvRollNo));
     }
 
+    /** With the staff right alone there is only a Staff tab, and the next day reloads its list. */
+    @Test
+    public void staffOnlyBirthdaysFollowTheDate() {
+        standIn.answerRights("30551");
+        activity = standIn.logIn();
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DATE, 1);
+        standIn.server().answer("/api/communication/birthdaylist", "[{\"Name\": \"Ravi Kumar\", \"CategoryName\": \"Employee\","
+                + " \"ClassName\": \"Science\", \"DateOfBirth\": \"" + new SimpleDateFormat("dd/MM/").format(tomorrow.getTime())
+                + "1985\", \"Photo\": \"\"}]");
+        openTile("20577");
+        TabLayout tabs = onScreen(R.id.tab_layout);
+        assertEquals(1, tabs.getTabCount());
+        assertEquals("Staff", tabs.getTabAt(0).getText());
+        quiet();
+
+        onScreen(R.id.ibNext).performClick();
+        await("tomorrow's staff birthdays", () -> count(page(BirthdayListFragment.class, "employee")) == 1);
+        assertEquals("Ravi Kumar", text(row(page(BirthdayListFragment.class, "employee"), 0), R.id.tvName));
+    }
+
     /** Job 27: gallery albums, an album's photos, then one photo full screen. */
     @Test
     public void galleryAlbumPhotosFullScreen() {
@@ -242,6 +275,47 @@ public class SchoolLifeJobsTest {
         ViewPager pages = (ViewPager) gallery.findViewById(R.id.view_pager);
         assertEquals(2, pages.getAdapter().getCount());
         assertEquals(1, pages.getCurrentItem());
+    }
+
+    /** An album opened from the timeline before its category is stored still fills its grid with its photos. */
+    @Test
+    public void galleryFromTimelineShowsItsPhotos() {
+        standIn.server().answer("/api/common/dailyfeedget", "{\"StatusCode\": 1, \"Message\": \"\", \"DailyFeedList\": [{\"Id\": \"41\","
+                + " \"ScreenId\": \"20183\", \"Title\": \"Annual Day\", \"Remark\": \"\", \"CreatedDateTime\": \"2025/03/01 10:00:00\","
+                + " \"DailyFeedAttachmentList\": []}]}");
+        standIn.server().answer("/api/utility/photocategorylistv2", "[{\"Id\": \"41\", \"CategoryName\": \"Annual Day\","
+                + " \"PhotoCount\": \"2\", \"PhotoPath\": \"\", \"Remark\": \"\", \"ScopeSourceTypeId\": 2016}]");
+        standIn.server().answer("/api/utility/photolistv2", "[{\"PhotoPath\": \"\", \"PhotoName\": \"stage\", \"PhotoByte\": \"\"},"
+                + " {\"PhotoPath\": \"\", \"PhotoName\": \"prizes\", \"PhotoByte\": \"\"}]");
+        activity = standIn.logIn();
+        await("the feed", () -> count(onScreen(R.id.rv_timeline)) == 1);
+
+        row(onScreen(R.id.rv_timeline), 0).findViewById(R.id.llMain).performClick();
+        await("the album's photos", () -> StandIn.shown(activity) instanceof FragmentGalleryDetail
+                && count(onScreen(R.id.rlGalleryDetail)) == 2);
+        assertEquals("41", standIn.server().last("/api/utility/photolistv2").fields.get("Id"));
+    }
+
+    /** Without storage access, downloading one photo, or all of them, asks for it. */
+    @Test
+    public void galleryDownloadAsksForStorage() {
+        activity = standIn.logIn();
+        standIn.server().answer("/api/utility/photocategorylistv2", "[{\"Id\": \"41\", \"CategoryName\": \"Annual Day\","
+                + " \"PhotoCount\": \"1\", \"PhotoPath\": \"\", \"Remark\": \"\", \"ScopeSourceTypeId\": 2016}]");
+        standIn.server().answer("/api/utility/photolistv2", "[{\"PhotoPath\": \"photos/stage.jpg\", \"PhotoName\": \"stage\", \"PhotoByte\": \"\"}]");
+        openTile("20183");
+        await("the albums", () -> count(onScreen(R.id.rv_gallery)) == 1);
+        row(onScreen(R.id.rv_gallery), 0).findViewById(R.id.rvLeft).performClick();
+        await("the album's photos", () -> StandIn.shown(activity) instanceof FragmentGalleryDetail
+                && count(onScreen(R.id.rlGalleryDetail)) == 1);
+
+        row(onScreen(R.id.rlGalleryDetail), 0).findViewById(R.id.rlDownload).performClick();
+        ShadowActivity.PermissionsRequest one = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, one.requestedPermissions[0]);
+        onScreen(R.id.btnDwonloadAll).performClick();
+        ShadowActivity.PermissionsRequest all = shadowOf(activity).getLastRequestedPermission();
+        assertNotSame(one, all);
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, all.requestedPermissions[0]);
     }
 
     /** Job 28: a teacher creates an album for the classes chosen as its scope. */
@@ -286,6 +360,49 @@ public class SchoolLifeJobsTest {
         assertTrue(album.getAsJsonArray("Scope").get(0).getAsJsonObject().get("IsChecked").getAsBoolean());
         assertEquals(false, album.getAsJsonArray("Scope").get(1).getAsJsonObject().get("IsChecked").getAsBoolean());
         await("back at the album list", () -> StandIn.shown(activity) instanceof GalleryCreateMainFragment);
+    }
+
+    /** A failed album-list request keeps the stored albums, so a later visit still shows them. */
+    @Test
+    public void albumsKeptWhenTheirRequestFails() {
+        activity = standIn.logInAsTeacher(new String[]{"20184"}, "20184");
+        standIn.server().answer("/api/utility/photocategorylistv3", "[{\"Id\": \"41\", \"CategoryName\": \"Annual Day\","
+                + " \"PhotoCount\": \"2\", \"PhotoPath\": \"\", \"Remark\": \"\", \"ScopeSourceTypeId\": 2016}]");
+        openTile("20184");
+        await("the albums", () -> count(onScreen(R.id.rv_gallery)) == 1);
+
+        standIn.server().answer("/api/utility/photocategorylistv3", "{}");
+        openTile("20184");
+        quiet();
+        openTile("20184");
+        quiet();
+        assertTrue(StandIn.shown(activity) instanceof GalleryCreateMainFragment);
+        assertEquals(1, count(onScreen(R.id.rv_gallery)));
+    }
+
+    /** Photos uploaded to a new album that was left unsaved don't show in the next new album. */
+    @Test
+    public void unsavedAlbumPhotosNotInTheNextAlbum() throws Exception {
+        activity = standIn.logInAsTeacher(new String[]{"20184"}, "20184");
+        standIn.server().answer("/api/utility/photocategorylistv3", "[]");
+        standIn.server().answer("/api/utility/uploadalbumphoto", "{\"StatusId\": \"101\", \"StatusText\": \"\"}");
+        File photo = File.createTempFile("stage", ".jpg");
+        photo.deleteOnExit();
+        openTile("20184");
+        await("the album list", () -> StandIn.shown(activity) instanceof GalleryCreateMainFragment);
+        onScreen(R.id.fbtn_create_gallery).performClick();
+        await("the album screen", () -> StandIn.shown(activity) instanceof GalleryCreateSubMainFragment);
+        onScreen(R.id.fbtn_create_gallery).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        await("the uploaded photo", () -> count(onScreen(R.id.rv_gallery)) == 1);
+
+        activity.ib_back.performClick();
+        await("back at the album list", () -> StandIn.shown(activity) instanceof GalleryCreateMainFragment);
+        onScreen(R.id.fbtn_create_gallery).performClick();
+        await("a new album screen", () -> StandIn.shown(activity) instanceof GalleryCreateSubMainFragment);
+        quiet();
+        assertEquals(0, count(onScreen(R.id.rv_gallery)));
     }
 
     /** Job 29: the school's YouTube channel; tapping a video plays it. */
@@ -347,6 +464,29 @@ public class SchoolLifeJobsTest {
         await("my events", () -> StandIn.shown(activity) instanceof MyEventsListFragment);
     }
 
+    /** Event colours without "#" or missing altogether still mark today's cell, a dot per event. */
+    @Test
+    public void calendarColoursWithoutHashOrMissing() {
+        activity = standIn.logIn();
+        standIn.server().answer("/api/activity/eventschedulelistv2", "[{\"EventScheduleId\": \"301\", \"Title\": \"Sports Day\","
+                + " \"FromDate\": \"" + TODAY + "\", \"ToDate\": \"" + TODAY + "\", \"WeekOffs\": \"\", \"HighlightColor\": \"FF8800\","
+                + " \"IsEnrollment\": \"false\", \"IsHoliday\": \"false\", \"IsCommonForAll\": \"true\", \"Remark\": \"\"},"
+                + " {\"EventScheduleId\": \"302\", \"Title\": \"Art Fair\", \"FromDate\": \"" + TODAY + "\", \"ToDate\": \"" + TODAY + "\","
+                + " \"WeekOffs\": \"\", \"IsEnrollment\": \"false\", \"IsHoliday\": \"false\", \"IsCommonForAll\": \"true\", \"Remark\": \"\"}]");
+        standIn.server().answer("/api/activity/myeventlist", "[]");
+        openTile("20054");
+        await("today's events", () -> count(onScreen(R.id.list_calender_items)) == 2);
+
+        RecyclerView month = onScreen(R.id.rvCalendarMonthView);
+        Calendar now = Calendar.getInstance();
+        View today = row(month, month.getAdapter().getItemCount() - now.getActualMaximum(Calendar.DAY_OF_MONTH)
+                + now.get(Calendar.DAY_OF_MONTH) - 1);
+        assertEquals(String.valueOf(now.get(Calendar.DAY_OF_MONTH)), text(today, R.id.txtdate));
+        LinearLayout dots = (LinearLayout) today.findViewById(R.id.llDynamicView);
+        assertEquals(2, dots.getChildCount());
+        assertEquals(0xFFFF8800, ((CardView) dots.getChildAt(0)).getCardBackgroundColor().getDefaultColor());
+    }
+
     /** Job 31: my activities, then one activity's detail. */
     @Test
     public void activitiesListAndDetail() {
@@ -365,6 +505,23 @@ public class SchoolLifeJobsTest {
         assertEquals("Science Fair", text(detail, R.id.tvCircularTitle));
         assertEquals("Exhibition", text(detail, R.id.tvType));
         assertEquals("Group Activity: Yes", text(detail, R.id.tvGroupActivity));
+    }
+
+    /** An activity without title, group flag or end date still opens its own detail: not a group, no end date. */
+    @Test
+    public void activityWithoutTitleGroupOrEndDateOpens() {
+        activity = standIn.logIn();
+        standIn.server().answer("/api/activity/myactivitylistv2", "[{\"ActivityId\": \"62\", \"ActivityType\": \"Quiz\","
+                + " \"FromDate\": \"14/02/2025\", \"Remark\": \"\"}]");
+        openTile("20209");
+        await("the activities", () -> count(onScreen(R.id.rv_circular)) == 1);
+
+        row(onScreen(R.id.rv_circular), 0).findViewById(R.id.llNewMain).performClick();
+        await("the activity", () -> StandIn.shown(activity) instanceof ActivityDetailFragment);
+        View detail = screen();
+        assertEquals("Quiz", text(detail, R.id.tvType));
+        assertEquals("Group Activity: No", text(detail, R.id.tvGroupActivity));
+        assertEquals(View.GONE, detail.findViewById(R.id.llEndDate).getVisibility());
     }
 
     /** Job 32: answering a feedback questionnaire and saving it. */
@@ -454,6 +611,31 @@ public class SchoolLifeJobsTest {
         tapTab(tabs, 1);
         await("the other staff", () -> count(page(StaffListFragment.class, "NON TEACHING")) == 1);
         assertEquals("Meena Das", text(row(page(StaffListFragment.class, "NON TEACHING"), 0), R.id.tvName));
+    }
+
+    /** A staff member without a group name doesn't stop the others being saved and shown, and the progress goes. */
+    @Test
+    public void staffWithoutGroupNameKeepsTheOthers() {
+        activity = standIn.logIn();
+        standIn.server().answer("/api/communication/circulardepartmentlist", "[{\"SourceId\": \"71\", \"SourceTitle\": \"Science\","
+                + " \"SourceTypeId\": \"2017\", \"SourceTypeTitle\": \"Department\"}]");
+        standIn.server().answer("/api/employee/mystafflist", "[{\"Name\": \"Guest Coach\", \"EmailId\": \"\", \"DateOfJoining\": \"01/01/2024\","
+                + " \"Subjects\": \"\", \"EmployeePhoto\": \"\", \"EmployeeId\": \"8003\", \"GenderId\": 1, \"DepartmentName\": \"Sports\"},"
+                + " {\"Name\": \"Ravi Kumar\", \"EmailId\": \"ravi@school.test\", \"DateOfJoining\": \"01/06/2015\", \"GroupName\": \"Teaching\","
+                + " \"Subjects\": \"Physics\", \"EmployeePhoto\": \"\", \"EmployeeId\": \"8001\", \"GenderId\": 1, \"DepartmentName\": \"Science\"}]");
+        try {
+            openTile("20222");
+            await("the teaching staff", () -> count(page(StaffListFragment.class, "TEACHING")) == 1);
+            assertEquals("Ravi Kumar", text(row(page(StaffListFragment.class, "TEACHING"), 0), R.id.tvName));
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                assertFalse(dialog instanceof SpotsDialog && dialog.isShowing());
+            }
+        } finally {
+            // a progress dialog left up animates for ever, and the stand-in's settling would never end
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                dialog.dismiss();
+            }
+        }
     }
 
     // ---------------------------------------------------------------- rules, branches, errors
