@@ -151,33 +151,7 @@ public class EmployeeSummarizedDashboardFragment extends BaseFragment {
                                 // they take part in the merge.
                                 if (finalI ==size-1 || userSummaryDashboardAdapter!=null){
                                     employeeSummaryListArrayListDynamic.addAll(employeeSummaryListResponse.employeeSummaryListArrayList);
-                                    List<EmployeeSummaryListResponse.EmployeeSummaryList> employeeSummaryListArrayListList = new ArrayList<>();
-                                    for (EmployeeSummaryListResponse.EmployeeSummaryList detailsList : employeeSummaryListArrayListDynamic) {
-                                        boolean exists = false;
-                                        for (EmployeeSummaryListResponse.EmployeeSummaryList login_response_table : employeeSummaryListArrayListList) {
-                                            // Rows with the same OrgGroupName collapse to the
-                                            // first seen, in response arrival order. OrgGroupName
-                                            // must be non-null on kept rows or equals throws.
-                                            if (login_response_table.OrgGroupName.equals(detailsList.OrgGroupName)||login_response_table.equals(detailsList)) {
-                                                exists = true;
-                                                break;
-                                            }
-                                        }
-                                        if (!exists) {
-                                            employeeSummaryListArrayListList.add(detailsList); }
-                                    }
-
-                                    // Ordering is by OrgGroupId as a case-insensitive string, not
-                                    // a number. For example, "10" sorts before "9".
-                                    Collections.sort(employeeSummaryListArrayListList, new Comparator<EmployeeSummaryListResponse.EmployeeSummaryList>() {
-                                        public int compare(EmployeeSummaryListResponse.EmployeeSummaryList obj1, EmployeeSummaryListResponse.EmployeeSummaryList obj2) {
-                                            // ## Ascending order
-                                            return obj1.OrgGroupId.compareToIgnoreCase(obj2.OrgGroupId);
-
-                                        }
-                                    });
-                                    userSummaryDashboardAdapter = new UserSummaryDashboardAdapter(employeeSummaryListArrayListList);
-                                    rvUserSummaryList.setAdapter(userSummaryDashboardAdapter);
+                                    showDynamicRows();
                                 }else {
                                     employeeSummaryListArrayListDynamic.addAll(employeeSummaryListResponse.employeeSummaryListArrayList);
                                 }
@@ -190,28 +164,7 @@ public class EmployeeSummarizedDashboardFragment extends BaseFragment {
                                 // though, is left as it was.
                                 if (finalI ==size-1){
                                     pdUserSummary.setVisibility(View.GONE);
-                                    List<EmployeeSummaryListResponse.EmployeeSummaryList> employeeSummaryListArrayListList = new ArrayList<>();
-                                    for (EmployeeSummaryListResponse.EmployeeSummaryList detailsList : employeeSummaryListArrayListDynamic) {
-                                        boolean exists = false;
-                                        for (EmployeeSummaryListResponse.EmployeeSummaryList login_response_table : employeeSummaryListArrayListList) {
-                                            if (login_response_table.OrgGroupName.equals(detailsList.OrgGroupName)||login_response_table.equals(detailsList)) {
-                                                exists = true;
-                                                break;
-                                            }
-                                        }
-                                        if (!exists) {
-                                            employeeSummaryListArrayListList.add(detailsList); }
-                                    }
-
-                                    Collections.sort(employeeSummaryListArrayListList, new Comparator<EmployeeSummaryListResponse.EmployeeSummaryList>() {
-                                        public int compare(EmployeeSummaryListResponse.EmployeeSummaryList obj1, EmployeeSummaryListResponse.EmployeeSummaryList obj2) {
-                                            // ## Ascending order
-                                            return obj1.OrgGroupId.compareToIgnoreCase(obj2.OrgGroupId);
-
-                                        }
-                                    });
-                                    userSummaryDashboardAdapter = new UserSummaryDashboardAdapter(employeeSummaryListArrayListList);
-                                    rvUserSummaryList.setAdapter(userSummaryDashboardAdapter);
+                                    showDynamicRows();
                                 }
                             }
                         }else {
@@ -258,14 +211,16 @@ public class EmployeeSummarizedDashboardFragment extends BaseFragment {
     }
 
     /**
-     * Shows the rows gathered so far, merged and sorted as above, when the last group fails; later
-     * responses then refresh the list.
+     * Shows the rows gathered so far from every group, merged and sorted; once the list is shown,
+     * later responses refresh it.
      */
     private void showDynamicRows() {
         List<EmployeeSummaryListResponse.EmployeeSummaryList> employeeSummaryListArrayListList = new ArrayList<>();
         for (EmployeeSummaryListResponse.EmployeeSummaryList detailsList : employeeSummaryListArrayListDynamic) {
             boolean exists = false;
             for (EmployeeSummaryListResponse.EmployeeSummaryList login_response_table : employeeSummaryListArrayListList) {
+                // Rows with the same OrgGroupName collapse to the first seen, in response arrival
+                // order. OrgGroupName must be non-null on kept rows or equals throws.
                 if (login_response_table.OrgGroupName.equals(detailsList.OrgGroupName)||login_response_table.equals(detailsList)) {
                     exists = true;
                     break;
@@ -275,6 +230,8 @@ public class EmployeeSummarizedDashboardFragment extends BaseFragment {
                 employeeSummaryListArrayListList.add(detailsList); }
         }
 
+        // Ordering is by OrgGroupId as a case-insensitive string, not a number. For example, "10"
+        // sorts before "9".
         Collections.sort(employeeSummaryListArrayListList, new Comparator<EmployeeSummaryListResponse.EmployeeSummaryList>() {
             public int compare(EmployeeSummaryListResponse.EmployeeSummaryList obj1, EmployeeSummaryListResponse.EmployeeSummaryList obj2) {
                 // ## Ascending order

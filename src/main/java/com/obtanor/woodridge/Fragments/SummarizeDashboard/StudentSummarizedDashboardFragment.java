@@ -363,37 +363,7 @@ public class StudentSummarizedDashboardFragment extends BaseFragment {
                                         if (current == totalCount - 1) {
                                             pdUserSummary.setVisibility(View.GONE);
                                             studentSummaryListArrayListDynamic.addAll(studentSummaryListResponse.studentSummaryListArrayList);
-
-                                            List<StudentSummaryList> classList = new ArrayList<StudentSummaryList>();
-                                            // Keeps the first row for each OrgGroupTitle. A later
-                                            // row with an equal title, or equal by equals, is
-                                            // dropped, so when several hosts report the same title
-                                            // the earliest arrival wins. This costs O(n²) in the
-                                            // row count.
-                                            for (StudentSummaryList classList2 : studentSummaryListArrayListDynamic) {
-                                                boolean found = false;
-                                                for (StudentSummaryList classList1 : classList) {
-                                                    if (classList1.OrgGroupTitle.equals(classList2.OrgGroupTitle) ||
-                                                            classList1.equals(classList2)) {
-                                                        found = true;
-                                                        break;
-                                                    }
-                                                }
-                                                if (!found) classList.add(classList2);
-                                            }
-
-                                            // Sorts by OrgGroupId as text, ignoring case, so "10"
-                                            // sorts before "9". A null OrgGroupId would throw
-                                            // here.
-                                            Collections.sort(classList, new Comparator<StudentSummaryList>() {
-                                                @Override
-                                                public int compare(StudentSummaryList lhs, StudentSummaryList rhs) {
-                                                    return (lhs.OrgGroupId).compareToIgnoreCase(rhs.OrgGroupId);
-                                                }
-                                            });
-
-                                            userSummaryDashboardAdapter = new UserSummaryDashboardAdapter(classList);
-                                            rvUserSummaryList.setAdapter(userSummaryDashboardAdapter);
+                                            showDynamicRows();
                                         } else {
                                             studentSummaryListArrayListDynamic.addAll(studentSummaryListResponse.studentSummaryListArrayList);
                                         }
@@ -456,11 +426,13 @@ public class StudentSummarizedDashboardFragment extends BaseFragment {
     }
 
     /**
-     * Shows the rows gathered from every host so far, keeping the first row for each
-     * OrgGroupTitle and sorting by OrgGroupId as text, ignoring case.
+     * Shows the rows gathered from every host so far, de-duplicated and sorted.
      */
     private void showDynamicRows() {
         List<StudentSummaryList> classList = new ArrayList<StudentSummaryList>();
+        // Keeps the first row for each OrgGroupTitle. A later row with an equal title, or equal by
+        // equals, is dropped, so when several hosts report the same title the earliest arrival
+        // wins. This costs O(n²) in the row count.
         for (StudentSummaryList classList2 : studentSummaryListArrayListDynamic) {
             boolean found = false;
             for (StudentSummaryList classList1 : classList) {
@@ -473,6 +445,8 @@ public class StudentSummarizedDashboardFragment extends BaseFragment {
             if (!found) classList.add(classList2);
         }
 
+        // Sorts by OrgGroupId as text, ignoring case, so "10" sorts before "9". A null OrgGroupId
+        // would throw here.
         Collections.sort(classList, new Comparator<StudentSummaryList>() {
             @Override
             public int compare(StudentSummaryList lhs, StudentSummaryList rhs) {

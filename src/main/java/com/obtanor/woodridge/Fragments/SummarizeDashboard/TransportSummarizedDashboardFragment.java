@@ -306,33 +306,7 @@ public class TransportSummarizedDashboardFragment extends BaseFragment {
                                 if (index == size - 1 || dashboardLastShown) {
                                     dashboardLastShown = true;
                                     securityDashboardGetListsDynamic.addAll(transportDashboardResponse.transportDashboardOrgGroupList);
-                                    // Drop entries with a repeated org name, then sort by org id
-                                    List<TransportDashboardOrgGroupList> parkingDashboardOrgGroupLists = new ArrayList<>();
-                                    for (TransportDashboardOrgGroupList parking : securityDashboardGetListsDynamic) {
-                                        boolean isContain = false;
-                                        for (TransportDashboardOrgGroupList parkingDash : parkingDashboardOrgGroupLists) {
-                                            // The first entry seen for an OrgName wins, so which
-                                            // duplicate is kept depends on the order the responses
-                                            // arrived in.
-                                            if (parkingDash.OrgName.equals(parking.OrgName) || parkingDash.equals(parking)) {
-                                                isContain = true;
-                                                break;
-                                            }
-                                        }
-                                        if (!isContain) {
-                                            parkingDashboardOrgGroupLists.add(parking);
-                                        }
-                                    }
-                                    Collections.sort(parkingDashboardOrgGroupLists, new Comparator<TransportDashboardOrgGroupList>() {
-                                        @Override
-                                        public int compare(TransportDashboardOrgGroupList o1, TransportDashboardOrgGroupList o2) {
-                                            // Ids compare as text, not numbers. "10" sorts before
-                                            // "9".
-                                            return o1.Orgid.compareToIgnoreCase(o2.Orgid);
-                                        }
-                                    });
-                                    transportSummaryDashboardAdapter = new TransportDashboardAdapter(parkingDashboardOrgGroupLists);
-                                    rvTrasnportList.setAdapter(transportSummaryDashboardAdapter);
+                                    showDashboardRows();
                                 } else {
                                     securityDashboardGetListsDynamic.addAll(transportDashboardResponse.transportDashboardOrgGroupList);
                                 }
@@ -345,28 +319,7 @@ public class TransportSummarizedDashboardFragment extends BaseFragment {
                                 if (index == size - 1) {
                                     dashboardLastShown = true;
                                     pdTransport.setVisibility(View.GONE);
-                                    // Drop entries with a repeated org name, then sort by org id
-                                    List<TransportDashboardOrgGroupList> parkingDashboardOrgGroupLists = new ArrayList<>();
-                                    for (TransportDashboardOrgGroupList parking : securityDashboardGetListsDynamic) {
-                                        boolean isContain = false;
-                                        for (TransportDashboardOrgGroupList parkingDash : parkingDashboardOrgGroupLists) {
-                                            if (parkingDash.OrgName.equals(parking.OrgName) || parkingDash.equals(parking)) {
-                                                isContain = true;
-                                                break;
-                                            }
-                                        }
-                                        if (!isContain) {
-                                            parkingDashboardOrgGroupLists.add(parking);
-                                        }
-                                    }
-                                    Collections.sort(parkingDashboardOrgGroupLists, new Comparator<TransportDashboardOrgGroupList>() {
-                                        @Override
-                                        public int compare(TransportDashboardOrgGroupList o1, TransportDashboardOrgGroupList o2) {
-                                            return o1.Orgid.compareToIgnoreCase(o2.Orgid);
-                                        }
-                                    });
-                                    transportSummaryDashboardAdapter = new TransportDashboardAdapter(parkingDashboardOrgGroupLists);
-                                    rvTrasnportList.setAdapter(transportSummaryDashboardAdapter);
+                                    showDashboardRows();
                                 }
                             }
                         } else {
@@ -416,13 +369,16 @@ public class TransportSummarizedDashboardFragment extends BaseFragment {
     }
 
     /**
-     * Shows the rows gathered so far, deduplicated by org name and sorted by org id as above.
+     * Shows the rows gathered so far: entries with a repeated org name are dropped, then the rest
+     * are sorted by org id.
      */
     private void showDashboardRows() {
         List<TransportDashboardOrgGroupList> parkingDashboardOrgGroupLists = new ArrayList<>();
         for (TransportDashboardOrgGroupList parking : securityDashboardGetListsDynamic) {
             boolean isContain = false;
             for (TransportDashboardOrgGroupList parkingDash : parkingDashboardOrgGroupLists) {
+                // The first entry seen for an OrgName wins, so which duplicate is kept depends on
+                // the order the responses arrived in.
                 if (parkingDash.OrgName.equals(parking.OrgName) || parkingDash.equals(parking)) {
                     isContain = true;
                     break;
@@ -435,6 +391,7 @@ public class TransportSummarizedDashboardFragment extends BaseFragment {
         Collections.sort(parkingDashboardOrgGroupLists, new Comparator<TransportDashboardOrgGroupList>() {
             @Override
             public int compare(TransportDashboardOrgGroupList o1, TransportDashboardOrgGroupList o2) {
+                // Ids compare as text, not numbers. "10" sorts before "9".
                 return o1.Orgid.compareToIgnoreCase(o2.Orgid);
             }
         });
