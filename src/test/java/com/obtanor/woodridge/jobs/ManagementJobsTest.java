@@ -386,8 +386,10 @@ public class ManagementJobsTest {
         standIn.waitFor("the result summary", () -> count(screen(activity), R.id.rvOverallResultSummary) == 1);
 
         row(list(activity, R.id.rvOverallResultSummary), 0).findViewById(R.id.txtOrgGroupName).performClick();
+        // the term loads it once with no organisation, the organisations then load it again
         standIn.waitFor("the class-wise analysis", () -> "ResultAssesmentDashboard".equals(shownName(activity))
-                && count(screen(activity), R.id.rvNonScrollableClassWise) == 1);
+                && count(screen(activity), R.id.rvNonScrollableClassWise) == 1
+                && "11".equals(standIn.server().last("/api/genralassessment/AssessmentGet").fields.get("OrgId")));
         StandInServer.Request sent = standIn.server().last("/api/genralassessment/AssessmentGet");
         assertEquals("61", sent.fields.get("ExamId"));
         assertEquals("11", sent.fields.get("OrgId"));
