@@ -291,8 +291,9 @@ public class AccountJobsTest {
 
         // Back (title bar) returns to the screen pushed before it.
         activity.ib_back.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(shown(activity) instanceof MoreStudentInfoListFragment);
+        // its view is made again and loads the sections again
+        standIn.waitFor("the record's sections again", () -> shown(activity) instanceof MoreStudentInfoListFragment
+                && rows(activity, R.id.rv_stumorelist) == 2);
         tapInRow(activity, R.id.rv_stumorelist, 1, R.id.llClass);
         standIn.waitFor("the siblings", () -> shown(activity) instanceof SiblingDetailFragment
                 && rows(activity, R.id.rv_moreStuDetail) == 1);
