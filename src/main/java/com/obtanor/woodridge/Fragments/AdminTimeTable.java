@@ -410,12 +410,7 @@ public class AdminTimeTable extends BaseFragment {
 
                                     // Start again from all days visible before applying this division's week offs
                                     timeTableWeekOffModelArrayListForStudent.clear();
-                                    for (String weekDay : new String[]{"MON", "TUE", "WED", "THU", "FRI", "SAT", "SUN"}) {
-                                        TimeTableWeekOffModel dayModel = new TimeTableWeekOffModel();
-                                        dayModel.weekDay = weekDay;
-                                        dayModel.weekVisibleOrNot = "true";
-                                        timeTableWeekOffModelArrayListForStudent.add(dayModel);
-                                    }
+                                    addAllDaysVisible(timeTableWeekOffModelArrayListForStudent);
 
                                     // String.contains("") is true for every non-null string, so
                                     // this branch is the one taken. Weekoffs is split on commas,
@@ -662,12 +657,7 @@ public class AdminTimeTable extends BaseFragment {
                                     titleListForEmployee.clear();
 
                                     // Start again from all days visible before applying this employee's week offs
-                                    for (String weekDay : new String[]{"MON", "TUE", "WED", "THU", "FRI", "SAT", "SUN"}) {
-                                        TimeTableWeekOffModel dayModel = new TimeTableWeekOffModel();
-                                        dayModel.weekDay = weekDay;
-                                        dayModel.weekVisibleOrNot = "true";
-                                        timeTableWeekOffModelArrayListForEmployee.add(dayModel);
-                                    }
+                                    addAllDaysVisible(timeTableWeekOffModelArrayListForEmployee);
 
                                     // As in the student path, contains("") is always true, so
                                     // WeekOffs is split on commas and each piece is compared
@@ -878,6 +868,16 @@ public class AdminTimeTable extends BaseFragment {
             llNoDataFound.setVisibility(View.VISIBLE);
             tabs.setVisibility(View.GONE);
             vpTimeTable.setVisibility(View.GONE);
+        }
+    }
+
+    /** Adds the seven days, MON to SUN, each visible. */
+    private static void addAllDaysVisible(ArrayList<TimeTableWeekOffModel> days) {
+        for (String weekDay : new String[]{"MON", "TUE", "WED", "THU", "FRI", "SAT", "SUN"}) {
+            TimeTableWeekOffModel dayModel = new TimeTableWeekOffModel();
+            dayModel.weekDay = weekDay;
+            dayModel.weekVisibleOrNot = "true";
+            days.add(dayModel);
         }
     }
 
