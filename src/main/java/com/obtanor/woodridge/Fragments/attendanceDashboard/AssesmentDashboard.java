@@ -86,10 +86,12 @@ public class AssesmentDashboard extends BaseFragment {
     private String strLastUpdatedTime = "";
     private ExamTypeAdapter examTypeAdapter;
     /**
-     * Collects rows from all mapped servers until the last mapping's response arrives. It is
+     * Collects rows from all mapped servers until every mapping's response arrives. It is
      * cleared before each new round of requests.
      */
     private ArrayList<StudentResultResponse.StudentResultList> studentResultDynamicArrayList = new ArrayList<>();
+    private int resultRound = 0;
+    private int resultsReceived = 0;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -126,6 +128,8 @@ public class AssesmentDashboard extends BaseFragment {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, final int position, long id) {
                 studentResultDynamicArrayList.clear();
+                resultRound++;
+                resultsReceived = 0;
                 // If mappings are enabled but the list is null or empty, this falls back to the
                 // single-server request.
                 if (VidyalayaApplication.isDynamicUrl) {
@@ -133,13 +137,16 @@ public class AssesmentDashboard extends BaseFragment {
                         studentResultDynamicArrayList.clear();
                         for (int i = 0; i < VidyalayaApplication.orgGroupMappingGetLists.size(); i++) {
                             // Every index except the last is requested right away. The last index
-                            // is what the merge in getStudentResultForDynamic waits for.
+                            // is requested later; the merge waits for every index to answer.
                             if (i == VidyalayaApplication.orgGroupMappingGetLists.size() - 1) {
                                 final int finalI = i;
+                                final int round = resultRound;
                                 // the last mapping is requested later so the earlier results are collected first
                                 new Handler().postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
+                                        if (round != resultRound)
+                                            return;
                                         getStudentResultForDynamic(VidyalayaApplication.orgGroupMappingGetLists.get(finalI).MapApiUrl,
                                                 finalI, VidyalayaApplication.orgGroupMappingGetLists.size(), VidyalayaApplication.orgGroupMappingGetLists.get(finalI).MapOrgGroupId);
                                     }
@@ -275,18 +282,23 @@ public class AssesmentDashboard extends BaseFragment {
                             // Earlier results are cleared before a new round of mapped requests,
                             // so rows from the previous batch or exam type are not merged in.
                             studentResultDynamicArrayList.clear();
+                            resultRound++;
+                            resultsReceived = 0;
                             if (VidyalayaApplication.isDynamicUrl) {
                                 if (VidyalayaApplication.orgGroupMappingGetLists != null && VidyalayaApplication.orgGroupMappingGetLists.size() > 0) {
                                     studentResultDynamicArrayList.clear();
                                     for (int i = 0; i < VidyalayaApplication.orgGroupMappingGetLists.size(); i++) {
                                         // As in onCreateView, the last mapping is requested 10000
                                         // ms later so that the earlier mappings' results are
-                                        // already collected when it builds the list.
+                                        // usually collected before it answers.
                                         if (i == VidyalayaApplication.orgGroupMappingGetLists.size() - 1) {
                                             final int finalI = i;
+                                            final int round = resultRound;
                                             new Handler().postDelayed(new Runnable() {
                                                 @Override
                                                 public void run() {
+                                                    if (round != resultRound)
+                                                        return;
                                                     getStudentResultForDynamic(VidyalayaApplication.orgGroupMappingGetLists.get(finalI).MapApiUrl,
                                                             finalI, VidyalayaApplication.orgGroupMappingGetLists.size(), VidyalayaApplication.orgGroupMappingGetLists.get(finalI).MapOrgGroupId);
                                                 }
@@ -318,14 +330,15 @@ public class AssesmentDashboard extends BaseFragment {
 
     /**
      * Queries one mapped server for the selected batch and exam type, and merges the answers of
-     * all mappings into a single list. Only the call whose index is the last one (i ==
-     * orgGroupMappingGetListsSize - 1) builds the adapter and hides the progress bar. Calls with a
-     * lower index only append to studentResultDynamicArrayList, so their rows appear only if they
-     * arrive before the last call returns.
+     * all mappings into a single list. Only the answer that completes the round (the last of
+     * orgGroupMappingGetListsSize answers) builds the adapter and hides the progress bar. Earlier
+     * answers only append to studentResultDynamicArrayList. Answers from an older round are
+     * ignored.
      */
     private void getStudentResultForDynamic(String apiUrl, final int i, final int orgGroupMappingGetListsSize, String orgGroupId) {
         try {
             if (ConnectionUtil.isInternetAvailable(mActivity)) {
+                final int round = resultRound;
                 pdResult.setVisibility(View.VISIBLE);
                 // The exam type comes from the current spinner position. If examTypeAdapter has
                 // not been set yet, this throws, and the catch block below shows the no-data view
@@ -333,12 +346,16 @@ public class AssesmentDashboard extends BaseFragment {
                 WebApiClient.getInstanceForDashboard(mActivity, apiUrl).getWebApi_gson_With_Header().getstudentresult(selectedId, examTypeAdapter.examTypeLists.get(spnResultTerms.getSelectedItemPosition()).Id, orgGroupId, "<API_KEY>", userBean.getUserId(), new Callback<StudentResultResponse>() {
                     @Override
                     public void success(StudentResultResponse studentResultResponse, Response response) {
+                        if (round != resultRound)
+                            return;
+                        resultsReceived++;
+                        final boolean isLast = resultsReceived == orgGroupMappingGetListsSize;
                         if (studentResultResponse.statusCode == 1) {
                             if (studentResultResponse.studentResultLists.size() > 0) {
                                 llMainResultLayout.setVisibility(View.VISIBLE);
                                 no_data_found_result.setVisibility(View.GONE);
-                                if (i == orgGroupMappingGetListsSize - 1) {
-                                    // The last mapping's rows are added before de-duplication, so
+                                if (isLast) {
+                                    // The final answer's rows are added before de-duplication, so
                                     // when several responses carry the same OrgGroupName, the one
                                     // that arrived first is kept.
                                     studentResultDynamicArrayList.addAll(studentResultResponse.studentResultLists);
@@ -364,14 +381,14 @@ public class AssesmentDashboard extends BaseFragment {
                                 } else {
                                     studentResultDynamicArrayList.addAll(studentResultResponse.studentResultLists);
                                 }
-                                if (i == orgGroupMappingGetListsSize - 1) {
+                                if (isLast) {
                                     pdResult.setVisibility(View.GONE);
                                 }
                             } else {
-                                // An empty answer for the last mapping still shows whatever the
-                                // earlier mappings collected. The filtered list can be empty here,
+                                // An empty final answer still shows whatever the other
+                                // mappings collected. The filtered list can be empty here,
                                 // which gives an empty list rather than the no-data view.
-                                if (i == orgGroupMappingGetListsSize - 1) {
+                                if (isLast) {
                                     pdResult.setVisibility(View.GONE);
 
                                     // Same rule as above: the first entry per OrgGroupName wins.
@@ -397,7 +414,7 @@ public class AssesmentDashboard extends BaseFragment {
                         } else {
                             // A non-success status from any mapping, not only the last, hides the
                             // result layout, even if other mappings already added rows.
-                            if (i == orgGroupMappingGetListsSize - 1)
+                            if (isLast)
                                 pdResult.setVisibility(View.GONE);
                             llMainResultLayout.setVisibility(View.GONE);
                             no_data_found_result.setVisibility(View.VISIBLE);
@@ -406,10 +423,13 @@ public class AssesmentDashboard extends BaseFragment {
 
                     @Override
                     public void failure(RetrofitError error) {
+                        if (round != resultRound)
+                            return;
+                        resultsReceived++;
                         mActivity.errorType(error);
-                        // The progress bar is hidden only for the last index. A failure on an
-                        // earlier mapping leaves it for the last call to hide.
-                        if (i == orgGroupMappingGetListsSize - 1)
+                        // The progress bar is hidden only for the last answer of the round. A
+                        // failure that is not the last answer leaves it for the last one to hide.
+                        if (resultsReceived == orgGroupMappingGetListsSize)
                             pdResult.setVisibility(View.GONE);
                         llMainResultLayout.setVisibility(View.GONE);
                         no_data_found_result.setVisibility(View.VISIBLE);
@@ -518,13 +538,13 @@ public class AssesmentDashboard extends BaseFragment {
             holder.txtPassCountPer.setText(studentResultList.PassStudentPercentage);
             holder.txtFailStuCount.setText(numDifferentiation(studentResultList.FailStudentCount));
 
-            // With mappings enabled, the detail screen opens only if the row's OrgGroupId matches
+            // With a mapping list loaded, the detail screen opens only if the row's OrgGroupId matches
             // a mapping's MapOrgGroupId, ignoring case. Rows without a match do nothing on tap.
             // The loop stops after the first match, so only one fragment is pushed.
             holder.txtOrgGroupName.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (VidyalayaApplication.isDynamicUrl){
+                    if (VidyalayaApplication.isDynamicUrl && VidyalayaApplication.orgGroupMappingGetLists != null){
                             for (int i = 0; i < VidyalayaApplication.orgGroupMappingGetLists.size(); i++){
                                 if (VidyalayaApplication.orgGroupMappingGetLists.get(i).MapOrgGroupId.equalsIgnoreCase(studentLists.get(position).OrgGroupId)){
                             ResultAssesmentDashboard testDashboard = new ResultAssesmentDashboard();
