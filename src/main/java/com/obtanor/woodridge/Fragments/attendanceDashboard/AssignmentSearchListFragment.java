@@ -38,8 +38,8 @@ public class AssignmentSearchListFragment extends BaseFragment {
     }
 
     /**
-     * Supply the list before the fragment's view is created: onCreateView reads its size directly,
-     * so a null list throws NullPointerException there.
+     * Supply the list before the fragment's view is created: onCreateView reads its size,
+     * and a null list shows the no-data text there.
      */
     public void setArguments(ArrayList<AssignmentSearchListResponse.AssignmentSearchList> classWorkHomeWorkSearches) {
         this.classWorkHomeWorkSearchList = classWorkHomeWorkSearches;
@@ -67,7 +67,7 @@ public class AssignmentSearchListFragment extends BaseFragment {
 
             // The list is shown only when it has at least one entry; an empty list shows the
             // no-data text instead.
-            if ( classWorkHomeWorkSearchList.size()>0) {
+            if ( classWorkHomeWorkSearchList != null && classWorkHomeWorkSearchList.size()>0) {
 
                 rvCircular.setVisibility(View.VISIBLE);
                 no_data_found_staff.setVisibility(View.GONE);
