@@ -96,13 +96,15 @@ public class AttendaceListOrgWiseFragment extends BaseFragment {
         rvNonScrollable.setLayoutManager(layoutManager1);
         try {
 
-            // fromDate is expected as day/month/year. If it fails to parse, parsesend stays null
-            // and the format call on the next request line throws instead of the error being
-            // handled here.
+            // fromDate is expected as day/month/year. If it fails to parse, the no-data view is
+            // shown and no request is made.
             parsesend = SDF_DD_SLASH_MM_SLASH_YYYY.parse(fromDate);
 
         } catch (ParseException e) {
             e.printStackTrace();
+            llAttendancboard.setVisibility(View.GONE);
+            no_data_found.setVisibility(View.VISIBLE);
+            return view;
         }
         if (ConnectionUtil.isInternetAvailable(mActivity)) {
             // The server receives the same date reformatted as year-month-day, for example
