@@ -316,7 +316,7 @@ public class FeesEISDashboard extends BaseFragment {
                         // starts; otherwise merged rows from the old and new ranges would be shown
                         // together.
                         feesDynamicArrayListForReceipt.clear();
-                        if(VidyalayaApplication.isDynamicUrl){
+                        if(VidyalayaApplication.isDynamicUrl && VidyalayaApplication.orgGroupMappingGetLists!=null && VidyalayaApplication.orgGroupMappingGetLists.size()>0){
                             for (int i=0;i<VidyalayaApplication.orgGroupMappingGetLists.size();i++){
 
                                 final int positionReceiptWise=i;
@@ -376,7 +376,7 @@ public class FeesEISDashboard extends BaseFragment {
                         llMainReceiptdetails.setVisibility(View.GONE);
                         txtfeesToDateReceipt.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(chooseCal.getTime()));
 
-                        if(VidyalayaApplication.isDynamicUrl){
+                        if(VidyalayaApplication.isDynamicUrl && VidyalayaApplication.orgGroupMappingGetLists!=null && VidyalayaApplication.orgGroupMappingGetLists.size()>0){
                                 // Here the buffer is cleared only in dynamic mode. The single-host
                                 // path never reads it.
                                 feesDynamicArrayListForReceipt.clear();
@@ -428,7 +428,7 @@ public class FeesEISDashboard extends BaseFragment {
                         llStaffAttendancboard.setVisibility(View.GONE);
                         txtfeesCollectionFromDate.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(chooseCal.getTime()));
 
-                        if(VidyalayaApplication.isDynamicUrl){
+                        if(VidyalayaApplication.isDynamicUrl && VidyalayaApplication.orgGroupMappingGetLists!=null && VidyalayaApplication.orgGroupMappingGetLists.size()>0){
                                 feesDynamicArrayListForCollection.clear();
                                 for (int i=0;i<VidyalayaApplication.orgGroupMappingGetLists.size();i++){
 
@@ -477,7 +477,7 @@ public class FeesEISDashboard extends BaseFragment {
                         chooseCal.set(year,month,dayOfMonth);
                         llStaffAttendancboard.setVisibility(View.GONE);
                         txtfeesCollectionToDate.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(chooseCal.getTime()));
-                        if(VidyalayaApplication.isDynamicUrl){
+                        if(VidyalayaApplication.isDynamicUrl && VidyalayaApplication.orgGroupMappingGetLists!=null && VidyalayaApplication.orgGroupMappingGetLists.size()>0){
                                 feesDynamicArrayListForCollection.clear();
                                 for (int i=0;i<VidyalayaApplication.orgGroupMappingGetLists.size();i++){
 
