@@ -271,11 +271,11 @@ public class FeesReceiptEISDashboard extends BaseFragment
                         }
                         if (position == 0) {
                            // The saved receipt response is reused only when this is not a manual
-                           // refresh and the last update happened on today's calendar date; for
-                           // example, a last update of "05/03/2024 18:40" and a current date of
-                           // "05/03/2024" both reduce to "05/03/2024" and match, so no request is
-                           // sent.
-                           if (!fromRefresh && currentDate.equalsIgnoreCase(lastDate)) {
+                           // refresh, the shown range is the default one (today to today) and the
+                           // last update happened on today's calendar date; for example, a last
+                           // update of "05/03/2024 18:40" and a current date of "05/03/2024" both
+                           // reduce to "05/03/2024" and match, so no request is sent.
+                           if (!fromRefresh && currentDate.equalsIgnoreCase(lastDate) && isDefaultRange()) {
                               selectedId = idList.get(position);
                               // The cached response is stored per user, keyed as the user id
                               // followed by "RECEIPTRESPONSE", so one user's totals are not shown
@@ -319,7 +319,7 @@ public class FeesReceiptEISDashboard extends BaseFragment
                               preferences.putString("LASTUPDATEDDATE",strLastUpdatedDate);
                               preferences.commit();
                               selectedId = idList.get(position);
-                              getReceiptList(false);
+                              getReceiptList(!isDefaultRange());
                               llReceiptdetails.setVisibility(View.VISIBLE);
                            }
                         }
@@ -364,10 +364,16 @@ public class FeesReceiptEISDashboard extends BaseFragment
       mActivity.setTitle(getString(R.string.header_attendancedashboard), 2);
    }
 
+   private boolean isDefaultRange() {
+      String today = getCurrentDateForDashboardDisplay();
+      return txtfeesFromDateReceipt.getText().toString().equals(today)
+              && txtfeesToDateReceipt.getText().toString().equals(today);
+   }
+
    /**
     * Fetches receipt totals for the selected group between the two displayed dates. Pass true when
-    * the user picked a date, and false when the call comes from the spinner so that a position-0
-    * result can be cached.
+    * the user picked a date or the displayed range is not the default, and false otherwise so that
+    * a position-0 result can be cached.
     */
    private void getReceiptList(final boolean fromWhere) {
       try {
@@ -408,7 +414,8 @@ public class FeesReceiptEISDashboard extends BaseFragment
                                         // onItemSelected.
                                         if (spnnr.getSelectedItemPosition() == 0) {
                                            // fromWhere is true when the call comes from a date
-                                           // picker. A result for a custom date range is not
+                                           // picker or another range than the default one is
+                                           // shown. A result for a custom date range is not
                                            // cached, so the saved response stays the one for the
                                            // default range that position 0 expects.
                                            if (!fromWhere) {
