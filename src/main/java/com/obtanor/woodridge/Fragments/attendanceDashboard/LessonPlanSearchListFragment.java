@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class LessonPlanSearchListFragment extends BaseFragment {
 
-    private ArrayList<GetLessonPlanList> classWorkHomeWorkSearchList;
+    private ArrayList<GetLessonPlanList> classWorkHomeWorkSearchList = new ArrayList<>();
     @BindView(R.id.rv_circular)
     RecyclerView rvCircular;
     @BindView(R.id.no_data_found_staff)
@@ -44,8 +44,8 @@ public class LessonPlanSearchListFragment extends BaseFragment {
     }
 
     /**
-     * Must be called before the view is created; onCreateView reads the list without a null check,
-     * so a missing list throws there.
+     * Must be called before the view is created; if it is not, onCreateView finds an empty list
+     * and shows the empty message.
      */
     public void setArguments(ArrayList<GetLessonPlanList> classWorkHomeWorkSearchList) {
         this.classWorkHomeWorkSearchList = classWorkHomeWorkSearchList;
