@@ -162,9 +162,15 @@ public class PaidUnpaidMainListFragment extends BaseFragment{
                                                 totalcount = (totalcount + response.feeConsolidateLists.get(j).pendingAmount);
                                             }
                                             // StudentCount is a string; a non-numeric or null
-                                            // value throws here and the outer catch switches to
-                                            // the no-data view.
-                                            totalStudent = totalStudent + Long.parseLong(response.feeConsolidateLists.get(j).StudentCount);
+                                            // value switches to the no-data view.
+                                            try {
+                                                totalStudent = totalStudent + Long.parseLong(response.feeConsolidateLists.get(j).StudentCount);
+                                            } catch (NumberFormatException e) {
+                                                e.printStackTrace();
+                                                llAttendancboard.setVisibility(View.GONE);
+                                                no_data_found.setVisibility(View.VISIBLE);
+                                                return;
+                                            }
                                             // Set on every pass, so after the loop the labels hold
                                             // the final totals.
                                             txtTotalStudentCount.setText(String.valueOf(totalStudent));
