@@ -47,8 +47,8 @@ public class PendingFeesMISDetails extends BaseFragment {
     private String departmentid;
     private String receiptboookid;
     /**
-     * Holds the rows grouped by orgName; it is a field, so a second call to getPendingFee on the
-     * same instance appends to the lists from the first call.
+     * Holds the rows grouped by orgName; it is cleared before each response's rows are grouped,
+     * so a second call to getPendingFee on the same instance starts from an empty map.
      */
     private Map<String, List<PendingFeeDashboardResponse.PendingFeeDashboardDetailOut>> stringListMap = new HashMap<>();
 
@@ -99,6 +99,7 @@ public class PendingFeesMISDetails extends BaseFragment {
                                     if (pendingFeeDashboardResponse.pendingFeeDashboardDetailOutList.size() > 0) {
                                         rvPendingFeeDetails.setVisibility(View.VISIBLE);
                                         actvNoDataFound.setVisibility(View.GONE);
+                                        stringListMap.clear();
                                         for (int x = 0; x < pendingFeeDashboardResponse.pendingFeeDashboardDetailOutList.size(); x++) {
                                             // Rows are grouped by orgName: every row with the same
                                             // orgName goes into one list, in response order, and
