@@ -196,12 +196,11 @@ public class ReceiptBookFragment extends BaseFragment {
         @Override
         public void onBindViewHolder(ViewHolder holder, int position) {
             FeesResponse.FeeConsolidateList takeStudentAttendaceDashboardOrgGroupWise = takeStudentAttendaceDashboardOrgGroupWises.get(position);
-            // When receiptCollection is null the first branch calls trim on it and throws, so only
-            // non-null values reach the display safely.
-            if (takeStudentAttendaceDashboardOrgGroupWise.receiptCollection == null) {
+            // When receiptCollection is null only the receipt book name is shown.
+            if (takeStudentAttendaceDashboardOrgGroupWise.receiptCollection != null) {
                 holder.txtReceiptBook.setText(takeStudentAttendaceDashboardOrgGroupWise.receiptCollection.trim() + takeStudentAttendaceDashboardOrgGroupWise.receiptBookName.trim());
             } else {
-                holder.txtReceiptBook.setText(takeStudentAttendaceDashboardOrgGroupWise.receiptCollection.trim());
+                holder.txtReceiptBook.setText(takeStudentAttendaceDashboardOrgGroupWise.receiptBookName.trim());
             }
             // fromWhere picks the figure: receiptCount is shown as is, while the two amounts go
             // through numDifferentiation.
