@@ -207,10 +207,10 @@ public class ResultAssesmentSubjectWiseDashboard extends BaseFragment {
                                             // indices above.
                                             ArrayList<String> xAxis_Months = new ArrayList<String>();
                                             xAxis_Months.add(">90");
-                                            xAxis_Months.add(">75");
+                                            xAxis_Months.add(">80");
+                                            xAxis_Months.add(">70");
                                             xAxis_Months.add(">60");
-                                            xAxis_Months.add(">45");
-                                            xAxis_Months.add("<45");
+                                            xAxis_Months.add("<40");
 
                                             // This BarData constructor takes the x labels and the
                                             // data sets together, which fits the MPAndroidChart
