@@ -123,8 +123,8 @@ public class ResultEISDashboard extends BaseFragment {
                         for (int i = 0; i < VidyalayaApplication.orgGroupMappingGetLists.size(); i++) {
                             final int finalI = i;
                             // Only the final mapping is posted with a 2000 ms delay, and the
-                            // others fire at once. The final call's success handler is what
-                            // renders the combined list.
+                            // others fire at once. Every success handler renders the combined
+                            // list buffered so far.
                             if (i == VidyalayaApplication.orgGroupMappingGetLists.size() - 1) {
                                 // the last request is delayed so the earlier ones can fill the list first
                                 new Handler().postDelayed(new Runnable() {
@@ -284,8 +284,8 @@ public class ResultEISDashboard extends BaseFragment {
 
     /**
      * Fetches results for one org group from the server at url. pos is this call's index among
-     * size parallel calls, and only index size - 1 hides the progress bar and publishes the merged
-     * list. orgGrpId is sent as the group filter.
+     * size parallel calls, and only index size - 1 hides the progress bar, while every response
+     * republishes the merged list. orgGrpId is sent as the group filter.
      */
     private void getStudentResultForDynamic(String url, int pos, int size, final String orgGrpId) {
         try {
@@ -303,13 +303,10 @@ public class ResultEISDashboard extends BaseFragment {
                                 llMainResultLayout.setVisibility(View.VISIBLE);
                                 no_data_found_result.setVisibility(View.GONE);
                                 // Results from every mapped server are buffered in
-                                // studentResultDynamicArrayList, and only the call whose index is
-                                // size - 1 builds the adapter. That call is the one posted 2000 ms
-                                // late, so the earlier responses have normally been appended by
-                                // then. A slower earlier response arrives after the adapter is
-                                // built, and its rows are not shown.
-                                if (pos == size - 1) {
-                                    studentResultDynamicArrayList.addAll(studentResultResponse.studentResultLists);
+                                // studentResultDynamicArrayList, and each response rebuilds the
+                                // adapter from the whole buffer, so rows from a slower response
+                                // are still shown.
+                                studentResultDynamicArrayList.addAll(studentResultResponse.studentResultLists);
                                     List<StudentResultResponse.StudentResultList> stockList = new ArrayList<>();
                                     // Keeps the first entry per OrgGroupName, so a group returned
                                     // by several servers appears once. Entries with equal names
@@ -338,10 +335,6 @@ public class ResultEISDashboard extends BaseFragment {
                                     });
                                     studentResultAdapter = new StudentResultAdapter(stockList);
                                     rvOverallResultSummary.setAdapter(studentResultAdapter);
-                                    pdResult.setVisibility(View.GONE);
-                                } else {
-                                    studentResultDynamicArrayList.addAll(studentResultResponse.studentResultLists);
-                                }
 
                                 if (pos == size - 1) {
                                     pdResult.setVisibility(View.GONE);
@@ -378,13 +371,15 @@ public class ResultEISDashboard extends BaseFragment {
                                 }
                             }
                         } else {
-                            // A non-success status from any single server hides the whole result
-                            // layout, even if other servers returned rows.
+                            // A non-success status from one server shows the no-data view only
+                            // when no other server has returned rows.
                             if (pos == size - 1) {
                                 pdResult.setVisibility(View.GONE);
                             }
-                            llMainResultLayout.setVisibility(View.GONE);
-                            no_data_found_result.setVisibility(View.VISIBLE);
+                            if (studentResultDynamicArrayList.isEmpty()) {
+                                llMainResultLayout.setVisibility(View.GONE);
+                                no_data_found_result.setVisibility(View.VISIBLE);
+                            }
                         }
                     }
 
@@ -394,8 +389,10 @@ public class ResultEISDashboard extends BaseFragment {
                         if (pos == size - 1) {
                             pdResult.setVisibility(View.GONE);
                         }
-                        llMainResultLayout.setVisibility(View.GONE);
-                        no_data_found_result.setVisibility(View.VISIBLE);
+                        if (studentResultDynamicArrayList.isEmpty()) {
+                            llMainResultLayout.setVisibility(View.GONE);
+                            no_data_found_result.setVisibility(View.VISIBLE);
+                        }
                     }
                 });
             } else {
@@ -546,8 +543,9 @@ public class ResultEISDashboard extends BaseFragment {
                 public void onClick(View view) {
                     // In dynamic mode, the server URL for the detail screen is the one whose
                     // MapOrgGroupId matches the row's OrgGroupId, compared ignoring case. If no
-                    // mapping matches, the tap does nothing.
-                    if (VidyalayaApplication.isDynamicUrl) {
+                    // mapping matches, the tap does nothing. A missing or empty mapping list uses
+                    // the single-server URL, as the result fetch does.
+                    if (VidyalayaApplication.isDynamicUrl && VidyalayaApplication.orgGroupMappingGetLists != null && VidyalayaApplication.orgGroupMappingGetLists.size() > 0) {
                         for (int i = 0; i < VidyalayaApplication.orgGroupMappingGetLists.size(); i++) {
                             if (VidyalayaApplication.orgGroupMappingGetLists.get(i).MapOrgGroupId.equalsIgnoreCase(studentLists.get(position).OrgGroupId)) {
                                 BrightStudentListFragment stuAttnDenceCardFrag = new BrightStudentListFragment();
