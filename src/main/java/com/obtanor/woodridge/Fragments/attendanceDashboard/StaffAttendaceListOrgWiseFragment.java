@@ -94,6 +94,9 @@ public class StaffAttendaceListOrgWiseFragment extends BaseFragment {
 
         } catch (ParseException e) {
             e.printStackTrace();
+            llAttendancboard.setVisibility(View.GONE);
+            no_data_found.setVisibility(View.VISIBLE);
+            return view;
         }
         // The request is only started when a connection is available. Otherwise the lists stay
         // empty and only a snackbar is shown.
