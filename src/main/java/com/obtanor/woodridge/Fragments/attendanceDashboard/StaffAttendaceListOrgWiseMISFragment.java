@@ -93,11 +93,13 @@ public class StaffAttendaceListOrgWiseMISFragment extends BaseFragment {
 
 
         try {
-            // If parsing fails, parsesend stays null and the format call below throws, since the
-            // exception is only printed here.
+            // If parsing fails, parsesend stays null, so the table is hidden and no request is made.
             parsesend = SDF_DD_SLASH_MM_SLASH_YYYY.parse(fromDate);
         } catch (ParseException e) {
             e.printStackTrace();
+            llAttendancboard.setVisibility(View.GONE);
+            no_data_found.setVisibility(View.VISIBLE);
+            return view;
         }
 
 
