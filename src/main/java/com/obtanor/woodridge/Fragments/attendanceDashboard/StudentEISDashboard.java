@@ -210,7 +210,8 @@ public class StudentEISDashboard extends BaseFragment{
                         // The board is hidden until a response shows it again, so rows for the old
                         // date are not left on screen during the 10-second wait.
                         llAttendancboard.setVisibility(View.GONE);
-                        if (VidyalayaApplication.isDynamicUrl) {
+                        if (VidyalayaApplication.isDynamicUrl && VidyalayaApplication.orgGroupMappingGetLists != null &&
+                                VidyalayaApplication.orgGroupMappingGetLists.size() > 0) {
                             studentArrayListForDynamic.clear();
                             // Requests go out for every mapped group; the last one is posted 10
                             // seconds later so earlier responses can fill
@@ -475,7 +476,7 @@ public class StudentEISDashboard extends BaseFragment{
                                         // the first automatic load.
                                         if (fromRefresh) {
 
-                                            getTakeStudentAttendaceDashboardOrgGroupWise(getCurrentDateForDashboard(),
+                                            getTakeStudentAttendaceDashboardOrgGroupWise(getShownDateForDashboard(),
                                                     false, "1");
                                         } else {
                                             getTakeStudentAttendaceDashboardOrgGroupWise(getCurrentDateForDashboard(),
@@ -529,6 +530,14 @@ public void onHiddenChanged(boolean hidden){
 
 
 
+
+    private String getShownDateForDashboard() {
+        try {
+            return SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(SDF_DD_SLASH_MM_SLASH_YYYY.parse(txtStudentAttDate.getText().toString()));
+        } catch (ParseException e) {
+            return getCurrentDateForDashboard();
+        }
+    }
 
     /**
      * Fetches the dashboard from the default API for the given date (yyyy-MM-dd) and selectedId.
