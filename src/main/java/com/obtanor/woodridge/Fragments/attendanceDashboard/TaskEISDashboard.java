@@ -196,7 +196,7 @@ public class TaskEISDashboard extends BaseFragment {
                         // With per-group base URLs, every mapping in orgGroupMappingGetLists is
                         // queried and the merged result is shown. Otherwise a single request goes
                         // to the default client.
-                        if (VidyalayaApplication.isDynamicUrl) {
+                        if (VidyalayaApplication.isDynamicUrl && VidyalayaApplication.orgGroupMappingGetLists != null && VidyalayaApplication.orgGroupMappingGetLists.size() > 0) {
                             studentTaskListDynamic.clear();
                             for (int i = 0; i < VidyalayaApplication.orgGroupMappingGetLists.size(); i++) {
                                 final int finalI = i;
@@ -262,29 +262,29 @@ public class TaskEISDashboard extends BaseFragment {
                         // The text is set before fetching because getTaskCWHWListForDynamic and
                         // getTaskCWHWList read the date from this view, not from a parameter.
                         txtTaskcwhwDate.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(myCalendar.getTime()));
-                        if (VidyalayaApplication.isDynamicUrl) {
-                            studentTaskListDynamic.clear();
+                        if (VidyalayaApplication.isDynamicUrl && VidyalayaApplication.orgGroupMappingGetLists != null && VidyalayaApplication.orgGroupMappingGetLists.size() > 0) {
+                            studentTaskListDynamicForCWHW.clear();
                             for (int i = 0; i < VidyalayaApplication.orgGroupMappingGetLists.size(); i++) {
                                 final int finalI = i;
                                 if (i == VidyalayaApplication.orgGroupMappingGetLists.size() - 1) {
                                     new Handler().postDelayed(new Runnable() {
                                         @Override
                                         public void run() {
-                                            getTaskListForDynamic(SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(myCalendar.getTime()), true,
+                                            getTaskCWHWListForDynamic(true,
                                                     VidyalayaApplication.orgGroupMappingGetLists.get(finalI).MapApiUrl, finalI,
                                                     VidyalayaApplication.orgGroupMappingGetLists.size(),
                                                     VidyalayaApplication.orgGroupMappingGetLists.get(finalI).MapOrgGroupId);
                                         }
                                     }, 10 * 1000);
                                 } else {
-                                    getTaskListForDynamic(SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(myCalendar.getTime()), true,
+                                    getTaskCWHWListForDynamic(true,
                                             VidyalayaApplication.orgGroupMappingGetLists.get(i).MapApiUrl, i,
                                             VidyalayaApplication.orgGroupMappingGetLists.size(),
                                             VidyalayaApplication.orgGroupMappingGetLists.get(i).MapOrgGroupId);
                                 }
                             }
                         } else {
-                            getTaskList(SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(myCalendar.getTime()), true);
+                            getTaskCWHWList(true);
                         }
                     }
                 };
@@ -355,14 +355,14 @@ public class TaskEISDashboard extends BaseFragment {
                                                         new Handler().postDelayed(new Runnable() {
                                                             @Override
                                                             public void run() {
-                                                                getTaskListForDynamic(getCurrentDateForDashboard(), false,
+                                                                getTaskListForDynamic(methods.convertDateFormat(txtTaskDate.getText().toString()), false,
                                                                         VidyalayaApplication.orgGroupMappingGetLists.get(finalI).MapApiUrl,
                                                                         finalI, VidyalayaApplication.orgGroupMappingGetLists.size(),
                                                                         VidyalayaApplication.orgGroupMappingGetLists.get(finalI).MapOrgGroupId);
                                                             }
                                                         }, 10 * 1000);
                                                     } else {
-                                                        getTaskListForDynamic(getCurrentDateForDashboard(), false,
+                                                        getTaskListForDynamic(methods.convertDateFormat(txtTaskDate.getText().toString()), false,
                                                                 VidyalayaApplication.orgGroupMappingGetLists.get(i).MapApiUrl, i,
                                                                 VidyalayaApplication.orgGroupMappingGetLists.size(),
                                                                 VidyalayaApplication.orgGroupMappingGetLists.get(i).MapOrgGroupId);
@@ -484,7 +484,7 @@ public class TaskEISDashboard extends BaseFragment {
                                                 // Only the default-server path sends "0" as the org
                                                 // group id. The dynamic path sends each mapping's
                                                 // MapOrgGroupId instead.
-                                                getTaskList(getCurrentDateForDashboard(), false);
+                                                getTaskList(methods.convertDateFormat(txtTaskDate.getText().toString()), false);
                                             } else
                                                 llTaskdetails.setVisibility(View.GONE);
                                         } else
