@@ -124,7 +124,7 @@ public class TotalFeeCountListFragment extends BaseFragment {
                         methods.isProgressHide();
                         // A null response list throws here and is not caught by the surrounding
                         // try, since the callback runs later, outside it.
-                        if (feeTotLStudentCount.feeConsolidateAPIList.size() > 0) {
+                        if (feeTotLStudentCount.feeConsolidateAPIList.size() > 0 && feeTotLStudentCount.feeConsolidateAPIList.get(0).feeConsolidateFeeHeadList.size() > 0) {
                             llAttendancboard.setVisibility(View.VISIBLE);
                             no_data_found.setVisibility(View.GONE);
 
