@@ -138,10 +138,11 @@ public class TotalFeeCountListFragmentOld extends BaseFragment  {
                                         for (int m=0;m<feeHeadNames.size()-1;m++) {
 
                                             // Only adjacent names are compared, ignoring case, and
-                                            // the index still advances after a removal. So for
-                                            // A,A,A only one copy is removed, leaving A,A.
+                                            // the index stays in place after a removal. So A,A,A
+                                            // is reduced to A.
                                             if (feeHeadNames.get(m).equalsIgnoreCase(feeHeadNames.get(m+1))) {
                                                 feeHeadNames.remove(m);
+                                                m--;
                                             }
                                         }
                                         staffAttendanceGroupWiseAdapter = new StaffAttendanceGroupWiseAdapter(feeHeadNames);
@@ -223,8 +224,8 @@ public class TotalFeeCountListFragmentOld extends BaseFragment  {
         txtPendingStudentCount.setText(String.valueOf(feeConsolidateLists2.pendingStudentCount));
         // Gives the paid share as a whole percentage. For example, 37 paid out of 40 gives 3700/40
         // = 92 %. The multiply uses long arithmetic, and the division truncates. A
-        // totalStudentCount of 0 throws ArithmeticException, and that is not caught here.
-        txtAvgRev.setText(String.valueOf(feeConsolidateLists2.paidStudentCount * 100L / feeConsolidateLists2.totalStudentCount)+" %");
+        // totalStudentCount of 0 shows 0 %.
+        txtAvgRev.setText(String.valueOf(feeConsolidateLists2.totalStudentCount == 0 ? 0 : feeConsolidateLists2.paidStudentCount * 100L / feeConsolidateLists2.totalStudentCount)+" %");
         txtLastRecDate.setText(feeConsolidateLists2.endDate);
         txtSixMonthPending.setText(feeConsolidateLists3.lastPendingCount);
 
@@ -290,6 +291,7 @@ public class TotalFeeCountListFragmentOld extends BaseFragment  {
         public void onBindViewHolder(final ViewHolder holder, final int position) {
             FeesResponse.FeeConsolidateList feesResponse = takeStudentAttendaceDashboardOrgGroupWises.get(position);
             if (arrayList.contains(feesResponse.feeHeadName)&&feesResponse.receiptCollection.equalsIgnoreCase(mReceiptCollection)) {
+                holder.itemView.setVisibility(View.VISIBLE);
                 // A zero or negative amount is shown as "0".
                 if (feesResponse.paidAmount > 0) {
                     holder.txtPaidAmount.setText(String.valueOf(feesResponse.paidAmount));
@@ -309,8 +311,7 @@ public class TotalFeeCountListFragmentOld extends BaseFragment  {
             }
             else
             {
-                // A hidden row is never set back to visible, so a recycled holder can stay hidden
-                // when it is bound to a matching item later.
+                // A hidden row is set back to visible when its holder is bound to a matching item.
                 holder.itemView.setVisibility(View.GONE);
             }
         }
