@@ -149,9 +149,9 @@ public class CanteenPagerFragment extends BaseFragment {
 
         @Override
         public void onBindViewHolder(ViewHolder holder, int position) {
-            // The day name comes from the first menu row, so this line relies on every day having
-            // at least one row.
-            holder.actvDayName.setText(detailList.get(position).menuList.get(0).getDays());
+            // The day name comes from the first menu row; a day with no rows shows an empty name.
+            holder.actvDayName.setText(detailList.get(position).menuList.isEmpty() ? ""
+                    : detailList.get(position).menuList.get(0).getDays());
             try {
                 Date date=SDF_DD_SLASH_MM_SLASH_YYYY.parse(detailList.get(position).date);
                 String str_makeUpDate = SDF_MMM_SPACE_DD_COMA_YYYY.format(date);
