@@ -413,9 +413,8 @@ public class CanteenSearchListFragment extends BaseFragment {
                             // full Monday-to-Sunday pages.
                             for (int s = 0; s < 7 && count < dayList.size(); s++) {
                                 list_items.add(dayList.get(count));
-                                // querySingle can return null when a date has no detail rows; the
-                                // getDays call below would then throw, and the outer catch shows
-                                // "No Data Found".
+                                // querySingle can return null when a date has no detail rows; such
+                                // a date then does not end the page.
                                 CanteenWeekDetail_Table canteenWeekDetail_table = new Select().from(CanteenWeekDetail_Table.class)
                                         .where(CanteenWeekDetail_Table_Table.refDateVal.eq(dayList.get(count).getIdVal()))
                                         .querySingle();
@@ -434,7 +433,7 @@ public class CanteenSearchListFragment extends BaseFragment {
                                 }
                                 count++;
                                 // A week page ends on Sunday
-                                if (canteenWeekDetail_table.getDays().equalsIgnoreCase("sunday"))
+                                if (canteenWeekDetail_table != null && canteenWeekDetail_table.getDays().equalsIgnoreCase("sunday"))
                                     break;
                             }
                             CanteenPagerFragment pagerFragment = new CanteenPagerFragment();
