@@ -411,6 +411,7 @@ public class AddCircularPrimaryFragment extends BaseFragment {
 
                 } else if (requestCode == 50) {
                     strImageFile = data.getStringExtra("result_file_path");
+                    tempSelectedPhotoOriginalUri = strImageFile;
 
                     // Picked images are recompressed at quality 90 before upload. The uncompressed
                     // path is kept in tempSelectedPhotoOriginalUri so the viewer opens the full
