@@ -230,11 +230,14 @@ public class AddCircularSecondaryFragment extends BaseFragment {
                 } else if (i == R.id.radioEmployee) {
                     assigneeToId = 3;
                 }
+                getOrganisationList();
+                acsClass.setEnabled(!radioEmployee.isChecked());
+                acsDivision.setEnabled(!radioEmployee.isChecked());
             }
         });
 
 
-        if (adapter.getSelectedList().size() > 0) {
+        if (adapter != null && adapter.getSelectedList().size() > 0) {
             validateCircularScope(adapter.getSelectedList());
         } else {
             methods.showSnackbar(mActivity.rl_main, "Please Select Atleast One Scope");
