@@ -186,7 +186,7 @@ public class AddCircularTertiaryFragment extends BaseFragment {
             String stringDate = outputSdf.format(inputSdf.parse(date));
 
             // Every path after the progress is shown hides it again, in both success and failure.
-            // An exception thrown before the call is sent happens before this line, so the
+            // An exception thrown before the call is sent hides it in the catch below, so the
             // progress is never left showing.
             methods.isProgressShow(getActivity());
 
@@ -228,6 +228,7 @@ public class AddCircularTertiaryFragment extends BaseFragment {
                     });
         }catch (Exception e){
             e.printStackTrace();
+            methods.isProgressHide();
         }
     }
 
