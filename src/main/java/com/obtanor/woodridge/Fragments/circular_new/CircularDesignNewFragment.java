@@ -257,8 +257,14 @@ public class CircularDesignNewFragment extends BaseFragment implements View.OnCl
             public void onClick(View view) {
                 // Spinner positions index assiList and cirTypeList directly. This holds only while
                 // the temp name lists were built from those same lists in the same order.
-                assigneeId = assiList.get(acsAssignId.getSelectedItemPosition()).assigneeId;
-                circularTypeId = cirTypeList.get(acsCircularTypeListId.getSelectedItemPosition()).id;
+                int assignPos = acsAssignId.getSelectedItemPosition();
+                if (assiList != null && assignPos >= 0 && assignPos < assiList.size()) {
+                    assigneeId = assiList.get(assignPos).assigneeId;
+                }
+                int typePos = acsCircularTypeListId.getSelectedItemPosition();
+                if (cirTypeList != null && typePos >= 0 && typePos < cirTypeList.size()) {
+                    circularTypeId = cirTypeList.get(typePos).id;
+                }
                 title=acetTitle.getText().toString().trim();
                 SimpleDateFormat sdfr = new SimpleDateFormat("yyyy-MM-dd");
                 // The entered date is parsed as yyyy-MM-dd after conversion. If parsing fails,
