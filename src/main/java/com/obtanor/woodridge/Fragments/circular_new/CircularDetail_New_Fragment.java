@@ -558,6 +558,8 @@ public class CircularDetail_New_Fragment extends BaseFragment {
                     }
                 } catch (final Exception e) {
                     e.printStackTrace();
+                    // A partly written file is removed so a later tap downloads it again.
+                    new File(filePath + "/" + fileName).delete();
                     return "-2";
                 }
             } catch (Exception e) {
