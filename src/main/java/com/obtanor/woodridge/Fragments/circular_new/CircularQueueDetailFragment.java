@@ -558,6 +558,7 @@ public class CircularQueueDetailFragment extends BaseFragment {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    new File(filePath + "/" + fileName).delete();
                     return "-2";
                 }
             } catch (Exception e) {
