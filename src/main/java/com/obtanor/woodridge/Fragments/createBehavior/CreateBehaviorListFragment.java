@@ -84,6 +84,7 @@ public class CreateBehaviorListFragment extends BaseFragment {
     Animation fab_open;
     Login_Response_Table userBean;
     private String fromDate, toDate;
+    private String appliedFromDate, appliedToDate;
     List<BehaviourType_Table> typeList;
     long behaviourTypeId = 0;
     String idNo = "";
@@ -132,11 +133,14 @@ public class CreateBehaviorListFragment extends BaseFragment {
     }
 
     /**
-     * This always reloads the last month up to today. It ignores any range chosen in the filter
-     * dialog, so showing the fragment again drops a custom date range while keeping the type and
-     * idNo filters.
+     * This reloads the range last applied in the filter dialog, or the last month up to today if
+     * no range has been applied, keeping the type and idNo filters.
      */
     void callWs() {
+        if (appliedFromDate != null && appliedToDate != null) {
+            getBehaviourList(appliedFromDate, appliedToDate);
+            return;
+        }
         Calendar cal = Calendar.getInstance();
         Calendar fromCal = Calendar.getInstance();
         fromCal.add(Calendar.MONTH, -1);
@@ -161,11 +165,11 @@ public class CreateBehaviorListFragment extends BaseFragment {
                 public void success(BehaviourAttachmentResponse behaviourAttachmentResponse, Response response) {
                     try {
                         pbAttachment.setVisibility(View.GONE);
+                        // attachmentList is a single fragment-wide list shared by every row,
+                        // so it is cleared and refilled on each fetch. The attachment adapter
+                        // always shows whatever the latest response put in it.
+                        attachmentList.clear();
                         if (behaviourAttachmentResponse.statusCode == 1) {
-                            // attachmentList is a single fragment-wide list shared by every row,
-                            // so it is cleared and refilled on each fetch. The attachment adapter
-                            // always shows whatever the latest response put in it.
-                            attachmentList.clear();
                             if (behaviourAttachmentResponse.behaviourAttachmentList.size() > 0) {
                                 for (int i = 0; i < behaviourAttachmentResponse.behaviourAttachmentList.size(); i++) {
                                     AttachmentBean bean = new AttachmentBean();
@@ -180,8 +184,8 @@ public class CreateBehaviorListFragment extends BaseFragment {
                         e.printStackTrace();
                     }
                     // This runs even when statusCode is not 1 or parsing threw. In that case the
-                    // list was not refilled, so the row shows whatever attachments the list still
-                    // holds, or hides the list if it is empty.
+                    // list was cleared but not refilled, so the row shows only what this response
+                    // added, or hides the list if it is empty.
                     if (attachmentList.size() > 0) {
                         rvAttachment.setVisibility(View.VISIBLE);
                         attachmentAdapter = new AttachmentAdapter();
@@ -313,6 +317,8 @@ public class CreateBehaviorListFragment extends BaseFragment {
                     idNo = acetIdNo.getText().toString().trim();
 
                     txtFromDateToDate.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(date) + " - " + SDF_DD_SLASH_MM_SLASH_YYYY.format(toDateValue));
+                    appliedFromDate = fDate;
+                    appliedToDate = tDate;
 
                     dialog.dismiss();
                     getBehaviourList(fDate, tDate);
