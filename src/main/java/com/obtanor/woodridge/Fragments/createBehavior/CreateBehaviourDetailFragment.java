@@ -61,7 +61,17 @@ public class CreateBehaviourDetailFragment extends Fragment {
         // ButterKnife assigns them.
         ButterKnife.bind(this, rootView);
 
-        // The bean must be set at this point; a null bean throws a NullPointerException.
+        // Without a bean, the texts kept in onSaveInstanceState are shown instead.
+        if (behaviourBean == null && savedInstanceState != null) {
+            actvIdNo.setText(savedInstanceState.getCharSequence("actvIdNo"));
+            actvStudentName.setText(savedInstanceState.getCharSequence("actvStudentName"));
+            actvClass.setText(savedInstanceState.getCharSequence("actvClass"));
+            actvType.setText(savedInstanceState.getCharSequence("actvType"));
+            actvDate.setText(savedInstanceState.getCharSequence("actvDate"));
+            actvTitle.setText(savedInstanceState.getCharSequence("actvTitle"));
+            actvRemark.setText(savedInstanceState.getCharSequence("actvRemark"));
+            return rootView;
+        }
         actvIdNo.setText(behaviourBean.getIdNo());
         actvStudentName.setText(behaviourBean.getStudentName());
         actvClass.setText(behaviourBean.getClassDiv());
@@ -71,5 +81,19 @@ public class CreateBehaviourDetailFragment extends Fragment {
         actvRemark.setText(behaviourBean.getBehaviourRemark());
 
         return rootView;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (actvIdNo != null) {
+            outState.putCharSequence("actvIdNo", actvIdNo.getText());
+            outState.putCharSequence("actvStudentName", actvStudentName.getText());
+            outState.putCharSequence("actvClass", actvClass.getText());
+            outState.putCharSequence("actvType", actvType.getText());
+            outState.putCharSequence("actvDate", actvDate.getText());
+            outState.putCharSequence("actvTitle", actvTitle.getText());
+            outState.putCharSequence("actvRemark", actvRemark.getText());
+        }
     }
 }
