@@ -34,8 +34,7 @@ public class DaysListFragment extends BaseFragment {
 
     /**
      * The list is held by reference, not copied, so it must be set before the fragment's view is
-     * created; the adapter reads it on every count and bind, and a null list makes getItemCount
-     * throw.
+     * created; the adapter reads it on every count and bind, and a null list shows no rows.
      */
     public void setArgument(ArrayList<DayWiseTimeTable> timeTable) {
         timeTableList = timeTable;
@@ -104,7 +103,7 @@ public class DaysListFragment extends BaseFragment {
 
         @Override
         public int getItemCount() {
-            return timeTableList.size();
+            return timeTableList == null ? 0 : timeTableList.size();
         }
 
 
