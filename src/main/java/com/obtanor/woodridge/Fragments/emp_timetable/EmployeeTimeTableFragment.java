@@ -100,6 +100,7 @@ public class EmployeeTimeTableFragment extends BaseFragment {
         timeTableWeekOffModel7.weekDay="SUN";
         timeTableWeekOffModel7.weekVisibleOrNot="true";
 
+        timeTableWeekOffModelArrayList.clear();
         timeTableWeekOffModelArrayList.add(timeTableWeekOffModel1);
         timeTableWeekOffModelArrayList.add(timeTableWeekOffModel2);
         timeTableWeekOffModelArrayList.add(timeTableWeekOffModel3);
@@ -132,6 +133,14 @@ public class EmployeeTimeTableFragment extends BaseFragment {
         }
         else{
             methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
+            titleList.clear();
+            for (int dayIndex=0;dayIndex<timeTableWeekOffModelArrayList.size();dayIndex++)
+            {
+                if (timeTableWeekOffModelArrayList.get(dayIndex).weekVisibleOrNot.equalsIgnoreCase("true"))
+                {
+                    titleList.add(timeTableWeekOffModelArrayList.get(dayIndex).weekDay);
+                }
+            }
             setTimeTableList();
         }
     }
@@ -271,6 +280,7 @@ public class EmployeeTimeTableFragment extends BaseFragment {
                 }
 
                 // only days that are not week offs get a tab
+                titleList.clear();
                 for (int dayIndex=0;dayIndex<timeTableWeekOffModelArrayList.size();dayIndex++)
                 {
                     if (timeTableWeekOffModelArrayList.get(dayIndex).weekVisibleOrNot.equalsIgnoreCase("true"))
