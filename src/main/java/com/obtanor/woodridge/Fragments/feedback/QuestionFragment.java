@@ -78,6 +78,8 @@ public class QuestionFragment extends BaseFragment {
     QuestionsAdapter adapter;
 
     int selectedQuestionPosition = 0;
+    // Position whose question is currently shown in the panel, or -1 when none is shown yet.
+    private int shownQuestionPosition = -1;
 
     String feedbackForId = "";
     /**
@@ -248,8 +250,8 @@ public class QuestionFragment extends BaseFragment {
     }
 
     /**
-     * Runs from onBindViewHolder for the highlighted row, so it fires again on every
-     * notifyDataSetChanged. It resets the input fields and then restores any answer already saved
+     * Runs from onBindViewHolder for the highlighted row when the shown question changes. It
+     * resets the input fields and then restores any answer already saved
      * for this position.
      */
     void setQuestion() {
@@ -376,6 +378,7 @@ public class QuestionFragment extends BaseFragment {
          */
         public QuestionsAdapter() {
             tempAnswerList.clear();
+            shownQuestionPosition = -1;
             for (int i = 0; i < feedbackDetailList.size(); i++) {
                 FeedbackQuestionResponseXml response = new FeedbackQuestionResponseXml();
                 response.feedbackTemplateQuestionId = "";
@@ -400,7 +403,10 @@ public class QuestionFragment extends BaseFragment {
                 holder.actvDate.setTextColor(getResources().getColor(android.R.color.white));
                 // This is where the question panel refreshes, so any change to the selected
                 // position must be followed by a notify call.
-                setQuestion();
+                if (shownQuestionPosition != position) {
+                    shownQuestionPosition = position;
+                    setQuestion();
+                }
             } else {
                 holder.cvDate.setCardBackgroundColor(getResources().getColor(android.R.color.white));
                 holder.actvDate.setTextColor(getResources().getColor(android.R.color.black));
