@@ -210,7 +210,8 @@ public class EmpHomeworkFragment extends BaseFragment implements View.OnClickLis
                 try {
                     final Login_Response_Table user = Common_Methods.getLoginUser(mActivity);
                     // This lookup relies on a TeacherProfile row existing for the logged-in user;
-                    // if it is missing, the request is never sent and the inner catch only logs.
+                    // if it is missing, the request is never sent and the inner catch hides the
+                    // progress indicator and falls back to the cached entries for this date.
                     TeacherProfile profile = new Select()
                             .from(TeacherProfile.class)
                             .where(TeacherProfile_Table.UserId.eq(user.getUserId()))
@@ -279,6 +280,8 @@ public class EmpHomeworkFragment extends BaseFragment implements View.OnClickLis
                             });
                 } catch (Exception e) {
                     e.printStackTrace();
+                    methods.isProgressHide();
+                    loadData(workStartDate);
                 }
             } else {
 
