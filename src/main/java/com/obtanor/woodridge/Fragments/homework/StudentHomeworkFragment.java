@@ -370,7 +370,12 @@ public class StudentHomeworkFragment extends BaseFragment implements View.OnClic
                         public void success(List<Homework_Final_Table> list, Response response) {
                             // Old rows for this user and day are deleted first, so homework
                             // removed on the server also disappears locally. The read flag is
-                            // reset for every row, because each row is rebuilt.
+                            // carried over from the old row with the same classwork id.
+                            List<Homework_Final_Table> oldRows = new Select()
+                                    .from(Homework_Final_Table.class)
+                                    .where(Homework_Final_Table_Table.UserId.eq(login.getUserId()))
+                                    .and(Homework_Final_Table_Table.WorkStartDate.eq(selectedDate))
+                                    .queryList();
                             new Delete().from(Homework_Final_Table.class)
                                     .where(Homework_Final_Table_Table.UserId.eq(login.getUserId()))
                                     .and(Homework_Final_Table_Table.WorkStartDate.eq(selectedDate))
@@ -378,7 +383,7 @@ public class StudentHomeworkFragment extends BaseFragment implements View.OnClic
                             for (int i = 0; i < list.size(); i++) {
                                 try {
                                     Homework_Final_Table table = new Homework_Final_Table();
-                                    table.setRead(0);
+                                    table.setRead(wasRead(oldRows, list.get(i)) ? 1 : 0);
                                     table.setAttachmentCount(list.get(i).getAttachmentCount());
                                     table.setClassWork(list.get(i).getClassWork());
                                     table.setClassworkId(list.get(i).getClassworkId());
@@ -429,6 +434,18 @@ public class StudentHomeworkFragment extends BaseFragment implements View.OnClic
         } catch (Exception ex) {
             ex.printStackTrace();
         }
+    }
+
+    private boolean wasRead(List<Homework_Final_Table> rows, Homework_Final_Table item) {
+        if (rows == null) {
+            return false;
+        }
+        for (Homework_Final_Table row : rows) {
+            if (row.getRead() == 1 && String.valueOf(row.getClassworkId()).equals(String.valueOf(item.getClassworkId()))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override
