@@ -740,12 +740,13 @@ public class LeaveListingFragment extends BaseFragment {
                 holder.actvactionby.setText(listResponseList.get(position).getActionByEmployee());
             }
 
-            // A pending row does not reset the button visibility, so a recycled view may still
-            // have one button hidden from an earlier approved or rejected row. A status matching
-            // none of the three keeps the recycled view's state as well.
+            // A pending row shows both buttons, so a recycled view is reset whatever row it
+            // showed before. A status matching none of the three keeps the recycled view's state.
             if (listResponseList.get(position).getStatus().equalsIgnoreCase("pending")) {
                 holder.actvStatus.setTextColor(getResources().getColor(R.color.r1));
                 holder.llApproveReject.setVisibility(View.VISIBLE);
+                holder.btnReject.setVisibility(View.VISIBLE);
+                holder.btnApprove.setVisibility(View.VISIBLE);
             } else if (listResponseList.get(position).getStatus().equalsIgnoreCase("approved")) {
                 holder.actvStatus.setTextColor(getResources().getColor(R.color.ed));
                 holder.llApproveReject.setVisibility(View.VISIBLE);
