@@ -201,6 +201,7 @@ public class LeaveListingSearchFragment_Old extends BaseFragment implements View
                 // Any edit to the ID clears the name, so a name looked up for one ID is never left
                 // next to a different ID.
                 edt_name.setText("");
+                UserSourceId="";
             }
         });
 
@@ -223,8 +224,8 @@ public class LeaveListingSearchFragment_Old extends BaseFragment implements View
         LeaveSearchRequest leaveSearchRequest = new LeaveSearchRequest();
         leaveSearchRequest.setOrgId(table.getOrgId());
         leaveSearchRequest.setBatchId(table.getBatchId());
-        // UserSourceId is set only by a successful employee lookup and stays set after the ID
-        // field is cleared.
+        // UserSourceId is set only by a successful employee lookup and is reset whenever the ID
+        // field is edited.
         leaveSearchRequest.setUserSourceId(UserSourceId);
         leaveSearchRequest.setLeaveTypeId(LeaveTypeVal);
         leaveSearchRequest.setFromDate(methods.convertDateFormat(btnFromDate.getText().toString()));
