@@ -306,8 +306,9 @@ public class AddLessonPlanFragment extends BaseFragment {
     }
 
     /**
-     * The title of the chosen sub-topic. It is sent both to the predefined-content request and as
-     * the sub-topic of the saved plan. It starts as "" until a sub-topic is picked.
+     * The title of the chosen sub-topic. It is sent to the predefined-content request and, when the
+     * free-text sub-topic field is empty, as the sub-topic of the saved plan. It starts as "" until
+     * a sub-topic is picked.
      */
     private String selectedSubTopicName = "";
 
@@ -435,19 +436,24 @@ public class AddLessonPlanFragment extends BaseFragment {
                 {
                     strTechinqueTools = acedtToolsTechniques.getText().toString().trim();
                 }
+                String strSubTopic = selectedSubTopicName;
+                if(acedtSubTopic.getText().toString().trim().length()>0)
+                {
+                    strSubTopic = acedtSubTopic.getText().toString().trim();
+                }
 
 
                 // The arguments are positional and must match the order of the API method's
                 // parameters. Note that the to-date is passed before the from-date, and both are
                 // converted with convertDateFormat from the text shown in the fields. The
-                // sub-topic is sent by its title, not its id. If no sub-topic was chosen the title
-                // is "" or "--Select--".
+                // sub-topic is sent as text, not an id: the typed sub-topic, or else the chosen
+                // title, which is "" or "--Select--" if no sub-topic was chosen.
                 WebApiClient.getInstance(mActivity).getWebApi_gson().addLessonPlan(
                         strAssessmentQue, userBean.getBatchId(), userBean.getUserId(), selectedDivisionId, userBean.getUserSourceId(),
                         methods.convertDateFormat(acetToDate.getText().toString().trim())
                         , strEssentialMaterial, strGuidePracticePro, strIndePracticePro,
                         strIndicativeHomewrok, strIsCompleted, acedtLearningExp.getText().toString().trim(), strRemarks, acedtPeriodNo.getText().toString().trim(),
-                        strObjective, userBean.getOrgId(), methods.convertDateFormat(acetFromDate.getText().toString().trim()), selectedSubTopicName
+                        strObjective, userBean.getOrgId(), methods.convertDateFormat(acetFromDate.getText().toString().trim()), strSubTopic
                         , strSummary, strTopicExample, strTechinqueTools, selectedTopicId
                         ,
                         new Callback<AddLessonPlanResponse>() {
@@ -501,9 +507,9 @@ public class AddLessonPlanFragment extends BaseFragment {
                         public void success(EmpLessonClassListResponse empLessonClassListResponse, Response response) {
                             methods.isProgressHide();
 
-                            // Only the object list is cleared here, not empClassNameList. A second
-                            // successful call appends the titles again, so the spinner shows
-                            // duplicates that no longer line up with lessonplanClassList by index.
+                            // Both parallel lists are cleared so that position i in the spinner
+                            // still maps to entry i in lessonplanClassList.
+                            empClassNameList.clear();
                             lessonplanClassList.clear();
                             EmpLessonClassListResponse.ClassList c = new EmpLessonClassListResponse.ClassList();
                             c.ClassId = "0";
