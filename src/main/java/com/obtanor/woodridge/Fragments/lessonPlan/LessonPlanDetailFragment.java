@@ -86,8 +86,8 @@ public class LessonPlanDetailFragment extends BaseFragment {
     void getLessonPlan() {
         if (ConnectionUtil.isInternetAvailable(getActivity())) {
             methods.isProgressShow(mActivity);
-            // Any parse or null failure building the request is only printed, and the progress
-            // indicator shown above is not hidden in that case.
+            // Any parse or null failure building the request is printed, the progress indicator
+            // shown above is hidden and the no-data panel is shown.
             try {
                 Login_Response_Table login_response_table = Common_Methods.getLoginUser(mActivity);
                 WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getLessonPlanList(
@@ -141,6 +141,8 @@ public class LessonPlanDetailFragment extends BaseFragment {
                 );
             } catch (Exception e) {
                 e.printStackTrace();
+                methods.isProgressHide();
+                setRecyclerViewVisibility(false);
             }
         } else {
             methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
