@@ -551,8 +551,10 @@ public class FeesMISDashboardFragment extends BaseFragment {
                                                     // On refresh, the type spinner's listener is
                                                     // replaced. The new listener captures this group
                                                     // spinner position and resets selectedId from it on
-                                                    // every type change. Fee collection is not requested
-                                                    // here directly; it waits for a type selection.
+                                                    // every type change. Fee collection is also requested
+                                                    // here directly for the current type.
+                                                    llMainStaffAttendance.setVisibility(View.VISIBLE);
+                                                    getTakeStaffAttendaceDashboardOrgGroupWise(false, String.valueOf(11 + Math.min(spnnr_type.getSelectedItemPosition(), 4)));
                                                     spnnr_type.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                                                         @Override
                                                         public void onItemSelected(AdapterView<?> typeParent, View typeView, int typePosition, long typeId) {
@@ -1067,7 +1069,7 @@ public class FeesMISDashboardFragment extends BaseFragment {
         txtPendingStudentCount.setText(String.valueOf(feeConsolidateLists.get(0).receiptCollectionLists.get(position).PendingStudentCount));
         // Whole-number percentage of paid students, truncated by long division. For example, 45
         // paid out of 60 total gives 45 * 100 / 60 = 75, shown as "75 %".
-        long countAvgRev = (feeConsolidateLists.get(0).receiptCollectionLists.get(position).PaidStudentCount) * 100L / (feeConsolidateLists.get(0).receiptCollectionLists.get(position).TotalStudentCount);
+        long countAvgRev = feeConsolidateLists.get(0).receiptCollectionLists.get(position).TotalStudentCount == 0 ? 0 : (feeConsolidateLists.get(0).receiptCollectionLists.get(position).PaidStudentCount) * 100L / (feeConsolidateLists.get(0).receiptCollectionLists.get(position).TotalStudentCount);
         txtAvgRev.setText(String.valueOf(countAvgRev) + " %");
         txtReceiptCollection.setText(feeConsolidateLists.get(0).receiptCollectionLists.get(position).ReceiptCollection);
 
