@@ -1055,9 +1055,8 @@ String selectedId="0";
                                                 if (permissionBeanForAdmission.getRead() == 1) {
                                                     getAdmissionCount();
                                                     // In this branch the admission summary container is
-                                                    // hidden even when read permission is granted. The
-                                                    // fetch still runs.
-                                                    llAdmitionCountSummary.setVisibility(View.GONE);
+                                                    // shown when read permission is granted.
+                                                    llAdmitionCountSummary.setVisibility(View.VISIBLE);
                                                 } else {
                                                     llAdmitionCountSummary.setVisibility(View.GONE);
                                                 }
@@ -1436,7 +1435,7 @@ String selectedId="0";
 
         // This is an integer percentage, truncated. For example, 37 paid out of 40 total gives
         // 3700 / 40 = 92. The 100L promotes the multiplication to long before dividing.
-        long avgRev = (feeConsolidateLists.get(0).receiptCollectionLists.get(position).PaidStudentCount * 100L) / feeConsolidateLists.get(0).receiptCollectionLists.get(position).TotalStudentCount;
+        long avgRev = feeConsolidateLists.get(0).receiptCollectionLists.get(position).TotalStudentCount == 0 ? 0 : (feeConsolidateLists.get(0).receiptCollectionLists.get(position).PaidStudentCount * 100L) / feeConsolidateLists.get(0).receiptCollectionLists.get(position).TotalStudentCount;
 
         txtAvgRev.setText(String.valueOf(avgRev) + " %");
 
