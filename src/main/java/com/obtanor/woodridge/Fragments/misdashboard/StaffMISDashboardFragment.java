@@ -195,12 +195,11 @@ public class StaffMISDashboardFragment extends BaseFragment {
             WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getCommonOrgGroupBatchList(userBean.getOrgGroupId(), "YOUR_SERVICE_KEY", userBean.getUserId(), new Callback<OrgGroupBatchListResponse>() {
                 @Override
                 public void success(OrgGroupBatchListResponse orgGroupBatchListResponse, Response response) {
-                    // Both lists are cleared before the status check, so a response with a non-1
-                    // status leaves them empty. The old adapter stays attached to the spinner in
-                    // that case.
-                    idList.clear();
-                    spnnerList.clear();
+                    // Both lists are cleared only for a status of 1, so a response with a non-1
+                    // status keeps the items of the old adapter that stays attached to the spinner.
                     if (orgGroupBatchListResponse.statusCode == 1) {
+                        idList.clear();
+                        spnnerList.clear();
                         // idList and spnnerList are filled in the same loop so that spinner
                         // position i maps to idList.get(i) in onItemSelected. Adding or filtering
                         // in one list and not the other breaks that mapping.
@@ -238,7 +237,7 @@ public class StaffMISDashboardFragment extends BaseFragment {
                                             // exists for this user with Read == 1. Without that
                                             // row, or with any other Read value, the whole
                                             // attendance block is hidden and no request is sent.
-                                            getTakeStaffAttendaceDashboardOrgGroupWise(getCurrentDateForDashboard(), false);
+                                            getTakeStaffAttendaceDashboardOrgGroupWise(getShownDateForFetch(), false);
                                             llMainStaffAttendance.setVisibility(View.VISIBLE);
                                         } else {
                                             llMainStaffAttendance.setVisibility(View.GONE);
@@ -254,7 +253,7 @@ public class StaffMISDashboardFragment extends BaseFragment {
                                     selectedId = idList.get(i);
                                     if (permissionBeanForStaff != null) {
                                         if (permissionBeanForStaff.getRead() == 1) {
-                                            getTakeStaffAttendaceDashboardOrgGroupWise(getCurrentDateForDashboard(), false);
+                                            getTakeStaffAttendaceDashboardOrgGroupWise(getShownDateForFetch(), false);
                                             llMainStaffAttendance.setVisibility(View.VISIBLE);
                                         } else {
                                             llMainStaffAttendance.setVisibility(View.GONE);
@@ -294,6 +293,14 @@ public class StaffMISDashboardFragment extends BaseFragment {
         mActivity.hideTitleBar(false);
         mActivity.drawerdisable(true);
         mActivity.setTitle(getString(R.string.mis_dashboard), 2);
+    }
+
+    private String getShownDateForFetch() {
+        try {
+            return SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(SDF_DD_SLASH_MM_SLASH_YYYY.parse(txtstaffDate.getText().toString()));
+        } catch (ParseException e) {
+            return getCurrentDateForDashboard();
+        }
     }
 
     /**
