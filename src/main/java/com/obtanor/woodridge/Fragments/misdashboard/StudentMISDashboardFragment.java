@@ -224,12 +224,11 @@ public class StudentMISDashboardFragment extends BaseFragment{
                         @Override
                         public void success(OrgGroupBatchListResponse orgGroupBatchListResponse, Response response) {
 
-                            // Both lists are cleared before statusCode is checked. When statusCode
-                            // is not 1, the lists are left empty but the spinner is not rebuilt.
-                            idList.clear();
-                            spnnerList.clear();
-
+                            // Both lists are cleared only when statusCode is 1. Otherwise the
+                            // lists and the spinner keep their old contents.
                             if (orgGroupBatchListResponse.statusCode==1) {
+                                idList.clear();
+                                spnnerList.clear();
 
                                 for (int i = 0; i < orgGroupBatchListResponse.commonOrgGroupBatchList.size(); i++) {
                                     spnnerList.add(orgGroupBatchListResponse.commonOrgGroupBatchList.get(i).Title);
@@ -267,8 +266,9 @@ public class StudentMISDashboardFragment extends BaseFragment{
                                                 if (permissionBeanForAttendance.getRead() == 1) {
                                                     llMainAttendance.setVisibility(View.VISIBLE);
 
-                                                    // Selecting a group always loads today's date, not
-                                                    // the date shown in the label.
+                                                    // Selecting a group always loads today's date and
+                                                    // resets the label to it.
+                                                    txtStudentAttDate.setText(getCurrentDateForDashboardDisplay());
                                                     getTakeStudentAttendaceDashboardOrgGroupWise(getCurrentDateForDashboard(), false);
 
                                                 } else {
@@ -291,6 +291,7 @@ public class StudentMISDashboardFragment extends BaseFragment{
                                                 if (permissionBeanForAttendance.getRead() == 1) {
                                                     llMainAttendance.setVisibility(View.VISIBLE);
 
+                                                    txtStudentAttDate.setText(getCurrentDateForDashboardDisplay());
                                                     getTakeStudentAttendaceDashboardOrgGroupWise(getCurrentDateForDashboard(), false);
 
                                                 } else {
