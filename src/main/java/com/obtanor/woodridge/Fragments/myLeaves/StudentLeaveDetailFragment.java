@@ -80,6 +80,9 @@ public class StudentLeaveDetailFragment extends BaseFragment {
         mActivity = MainActivity.getInstance();
         methods = new Methods(mActivity,mActivity);
         userBean = Common_Methods.getLoginUser(mActivity);
+        if (leaveBean == null) {
+            return view;
+        }
         actvFromDate.setText(leaveBean.LeaveFromDate);
         actvToDate.setText(leaveBean.LeaveToDate);
         actvLeaveReason.setText(leaveBean.LeaveReason);
