@@ -700,7 +700,7 @@ public class TestFragment extends BaseFragment {
                 if (tempAnswerList.get(i).questionStatus == TAG_ATTEMPTED) {
                     answerDetailsXML += "<QuestionOptionDetail QuestionId='" + tempAnswerList.get(i).questionId + "' "
                             + "QuestionOptionId='" + tempAnswerList.get(i).optionList.get((int) tempAnswerList.get(i).selectedOptionIndex).optionId + "' "
-                            + "ScoredMark='" + scoredMarks + "' AnswerStatusId='531' "
+                            + "ScoredMark='" + (tempAnswerList.get(i).optionList.get((int) tempAnswerList.get(i).selectedOptionIndex).isKey ? tempAnswerList.get(i).marks : 0) + "' AnswerStatusId='531' "
                             + "OrderIndex='" + tempAnswerList.get(i).optionList.get((int) tempAnswerList.get(i).selectedOptionIndex).orderIndex + "' "
                             + "/>";
 
@@ -910,7 +910,12 @@ public class TestFragment extends BaseFragment {
                 @Override
                 public void onClick(View v) {
 
-                    updateTempList(TAG_NOT_ATTEMPTED);
+                    boolean isChecked = isHtml
+                            ? (acrbHtmlAnswer1.isChecked() || acrbHtmlAnswer2.isChecked() || acrbHtmlAnswer3.isChecked() || acrbHtmlAnswer4.isChecked())
+                            : (acrbAnswer1.isChecked() || acrbAnswer2.isChecked() || acrbAnswer3.isChecked() || acrbAnswer4.isChecked());
+                    int status = isChecked ? TAG_ATTEMPTED : TAG_NOT_ATTEMPTED;
+                    updateTempList(status);
+                    setStatus(status);
                     selectedQuestionPosition = position;
                     notifyDataSetChanged();
                 }
