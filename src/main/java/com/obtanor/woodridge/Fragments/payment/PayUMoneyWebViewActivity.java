@@ -45,6 +45,14 @@ public class PayUMoneyWebViewActivity extends CommonActivity {
         return sb.toString();
     }
 
+    private boolean isTrustedPage(String url) {
+        if (url == null) {
+            return false;
+        }
+        String host = Common_Methods.getHostUrl(this, Common_Methods.get_Current_LoginUser_orgGrpId(this));
+        return url.startsWith("https://secure.payu.in/") || url.startsWith(host + "/");
+    }
+
     @SuppressLint({"SetJavaScriptEnabled", "AddJavascriptInterface", "WrongConstant"})
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -251,6 +259,9 @@ public class PayUMoneyWebViewActivity extends CommonActivity {
             runOnUiThread(new Runnable(){
                 @Override
                 public void run() {
+                    if (!isTrustedPage(webviewPayment.getUrl())) {
+                        return;
+                    }
                     Intent myIntent = new Intent();
                     myIntent.putExtra("PayUResp", "PayUSuccess");
                     myIntent.putExtra("PayUPaymentResponse", paymentId);
