@@ -225,7 +225,10 @@ public class PaymentFinalFragment extends BaseFragment {
                             if (mAddOnlineFeeResponse.statusCode == 1) {
                                 feeId = mAddOnlineFeeResponse.id;
 
-                                if (paymentId == 1)
+                                if (paymentId == null) {
+                                    methods.isProgressHide();
+                                    new Common_Methods(mActivity).showAlertDialog_GCM(mActivity, "", "", "", getString(R.string.alert_unauthorizeToPay));
+                                } else if (paymentId == 1)
                                     validatePerviousPayment();
                                 else
                                     createPaymentTransaction(feeId);
@@ -283,6 +286,7 @@ public class PaymentFinalFragment extends BaseFragment {
                                                 @Override
                                                 public void onClick(DialogInterface dialog, int which) {
                                                     dialog.dismiss();
+                                                    methods.isProgressHide();
                                                 }
                                             })
                                             .show();
