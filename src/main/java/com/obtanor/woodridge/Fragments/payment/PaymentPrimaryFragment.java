@@ -263,12 +263,16 @@ public class PaymentPrimaryFragment extends BaseFragment {
             spBatch.setAdapter(adapterBatch);
             // Preselects the user's own batch; the +1 offset skips the placeholder. No match
             // leaves the placeholder selected.
-            long batchId = Long.parseLong(Common_Methods.getLoginUser(mActivity).getBatchId());
-            for (int i = 0; i < batchList.size(); i++) {
-                if (batchId == batchList.get(i).id) {
-                    spBatch.setSelection(i + 1);
-                    break;
+            try {
+                long batchId = Long.parseLong(Common_Methods.getLoginUser(mActivity).getBatchId());
+                for (int i = 0; i < batchList.size(); i++) {
+                    if (batchId == batchList.get(i).id) {
+                        spBatch.setSelection(i + 1);
+                        break;
+                    }
                 }
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
             }
             spBatch.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
