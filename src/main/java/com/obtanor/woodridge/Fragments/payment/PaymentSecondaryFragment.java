@@ -135,12 +135,11 @@ public class PaymentSecondaryFragment extends BaseFragment {
     }
 
     void calculateTotalAmount() {
-        // An empty list resets no totals, so values from an earlier load stay and actvTotalAmount
-        // is left unchanged.
+        // The totals are reset first, so an empty list shows and passes on zero amounts.
+        totalOfPendingAmountOnly = 0;
+        totalOfLateFeeAmoundOnly = 0;
+        annualAmount = 0;
         if (feeList.size() > 0) {
-            totalOfPendingAmountOnly = 0;
-            totalOfLateFeeAmoundOnly = 0;
-            annualAmount = 0;
             for (int i = 0; i < feeList.size(); i++) {
                 // annualAmount and totalOfPendingAmountOnly start out with the same sum. For
                 // example, pending amounts of 500 and 300 give 800 for both.
@@ -160,6 +159,7 @@ public class PaymentSecondaryFragment extends BaseFragment {
         } else {
             actvTotalPendingAmount.setText("0");
             actvLateFeeAmount.setText("0");
+            actvTotalAmount.setText("0");
         }
     }
 
