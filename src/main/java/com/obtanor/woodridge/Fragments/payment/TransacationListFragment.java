@@ -94,8 +94,8 @@ public class TransacationListFragment extends BaseFragment {
         String startDateWithFormat = methods.convertDateFormat(fromDate);
         String endDateWithFormat = methods.convertDateFormat(toDate);
         // The gateway list and the transaction list are requested together, and their callbacks
-        // may come back in either order. If the transactions arrive first, the adapter captures
-        // gatewayId as 0, and status buttons stay inert until a later reload.
+        // may come back in either order. If the transactions arrive first, the adapter is given
+        // the gateway id when the gateway list call succeeds.
         getonlinePaymentType();
         callWs(startDateWithFormat, endDateWithFormat);
         return inflate;
@@ -111,6 +111,7 @@ public class TransacationListFragment extends BaseFragment {
                         // list is empty, get(0) throws inside the callback, outside the
                         // surrounding try.
                         gatewayId = getGateWayListResponse.gatewayList.get(0).paymentGatewayId;
+                        if (adapter != null) adapter.gateWayId = gatewayId;
                     }
                 }
 
