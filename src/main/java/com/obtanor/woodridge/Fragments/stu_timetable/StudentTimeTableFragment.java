@@ -68,8 +68,6 @@ public class StudentTimeTableFragment extends BaseFragment {
 
         int day = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
 
-        getStudentTimeTableData();
-
         // One entry per weekday, in a fixed order from index 0 (MON) to index 6 (SUN). The
         // week-off handling below replaces entries by these indexes, so the order must not change.
         TimeTableWeekOffModel timeTableWeekOffModel=new TimeTableWeekOffModel();
@@ -100,6 +98,8 @@ public class StudentTimeTableFragment extends BaseFragment {
         timeTableWeekOffModel6.weekDay="SUN";
         timeTableWeekOffModel6.weekVisibleOrNot="true";
 
+        timeTableWeekOffModelArrayList.clear();
+        titleList.clear();
         timeTableWeekOffModelArrayList.add(timeTableWeekOffModel);
         timeTableWeekOffModelArrayList.add(timeTableWeekOffModel1);
         timeTableWeekOffModelArrayList.add(timeTableWeekOffModel2);
@@ -107,6 +107,8 @@ public class StudentTimeTableFragment extends BaseFragment {
         timeTableWeekOffModelArrayList.add(timeTableWeekOffModel4);
         timeTableWeekOffModelArrayList.add(timeTableWeekOffModel5);
         timeTableWeekOffModelArrayList.add(timeTableWeekOffModel6);
+
+        getStudentTimeTableData();
 
 
 
@@ -303,8 +305,7 @@ public class StudentTimeTableFragment extends BaseFragment {
 
                         // titleList is built only from days whose visibility flag is "true",
                         // ignoring case. The adapter's page count and the page-to-day lookup both
-                        // depend on this list. Repeated successful responses keep adding to it,
-                        // because it is never cleared.
+                        // depend on this list. It is cleared each time the view is created.
                         for(int j=0;j<timeTableWeekOffModelArrayList.size();j++)
                         {
                             if(timeTableWeekOffModelArrayList.get(j).weekVisibleOrNot.equalsIgnoreCase("true"))
@@ -333,8 +334,8 @@ public class StudentTimeTableFragment extends BaseFragment {
             });
         } else {
             methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
-            // When there is no connection, the cached rows are shown instead. titleList is not
-            // filled on this path, so the pager gets no pages.
+            // When there is no connection, the cached rows are shown instead. titleList is filled
+            // from the week-off list when the pager is built.
             setTimeTableList();
         }
     }
@@ -354,8 +355,24 @@ public class StudentTimeTableFragment extends BaseFragment {
             tabs.setVisibility(View.VISIBLE);
             vpTimeTable.setVisibility(View.VISIBLE);
 
-            // The day lists are appended to and never cleared, so calling this method a second
-            // time doubles every lecture.
+            // The day lists are cleared first, so calling this method again does not double any
+            // lecture.
+            mondayList.clear();
+            tuesdayList.clear();
+            wednesdayList.clear();
+            thursdayList.clear();
+            fridayList.clear();
+            saturdayList.clear();
+            sunddayList.clear();
+
+            // Without a fresh response, the titles come from the visible days in the week-off list.
+            if (titleList.isEmpty()) {
+                for (int j = 0; j < timeTableWeekOffModelArrayList.size(); j++) {
+                    if (timeTableWeekOffModelArrayList.get(j).weekVisibleOrNot.equalsIgnoreCase("true")) {
+                        titleList.add(timeTableWeekOffModelArrayList.get(j).weekDay);
+                    }
+                }
+            }
             for (int i = 0; i < studentTimetablePojoList.size(); i++) {
                 StudentTimeTable objDatum = new StudentTimeTable();
                 objDatum.setLectId(studentTimetablePojoList.get(i).getLectureNo());
@@ -395,7 +412,7 @@ public class StudentTimeTableFragment extends BaseFragment {
 
             // A new adapter is created on every rebuild, so the pager picks up the current
             // titleList and day lists.
-            ViewPagerAdapter adapter = new ViewPagerAdapter(mActivity.getSupportFragmentManager());
+            ViewPagerAdapter adapter = new ViewPagerAdapter(getChildFragmentManager());
 
             vpTimeTable.setAdapter(adapter);
 
