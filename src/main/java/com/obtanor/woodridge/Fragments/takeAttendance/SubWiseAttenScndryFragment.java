@@ -153,14 +153,16 @@ public class SubWiseAttenScndryFragment extends BaseFragment {
     }
 
     /**
-     * adapter is null until the register loads, so tapping this box before then throws.
+     * adapter is null until the register loads, so tapping this box before then changes no row.
      */
     @OnClick(R.id.accbPresentAll)
     public void onPresentAllCheckboxClicked(View view) {
-        if (accbPresentAll.isChecked()) {
-            adapter.presentAllOrNot(true);
-        } else {
-            adapter.presentAllOrNot(false);
+        if (adapter != null) {
+            if (accbPresentAll.isChecked()) {
+                adapter.presentAllOrNot(true);
+            } else {
+                adapter.presentAllOrNot(false);
+            }
         }
     }
 
@@ -169,12 +171,14 @@ public class SubWiseAttenScndryFragment extends BaseFragment {
      */
     @OnClick(R.id.actvPresentAll)
     public void onPresentAllTextViewClicked(View view) {
-        if (accbPresentAll.isChecked()) {
-            accbPresentAll.setChecked(false);
-            adapter.presentAllOrNot(false);
-        } else {
-            accbPresentAll.setChecked(true);
-            adapter.presentAllOrNot(true);
+        if (adapter != null) {
+            if (accbPresentAll.isChecked()) {
+                accbPresentAll.setChecked(false);
+                adapter.presentAllOrNot(false);
+            } else {
+                accbPresentAll.setChecked(true);
+                adapter.presentAllOrNot(true);
+            }
         }
     }
 
@@ -687,10 +691,9 @@ public class SubWiseAttenScndryFragment extends BaseFragment {
         private void loadAbsentReasonListData(final subjectwiseAttendanceRegisterList attendanceStudentRegisterList) {
             reasonId = attendanceStudentRegisterList.absentReasonId;
 
-            // The cached reasons are filtered by the login user's org group id, but
-            // loadAbsentReasonList stores them under selectedOrgId. The dialog shows entries only
-            // when those two values match.
-            absentReasonListData = new Select().from(AbsentReasonList.class).where(AbsentReasonList_Table.OrgId.eq(userBean.getOrgGroupId())).queryList();
+            // The cached reasons are filtered by selectedOrgId, the same id that
+            // loadAbsentReasonList stores them under.
+            absentReasonListData = new Select().from(AbsentReasonList.class).where(AbsentReasonList_Table.OrgId.eq(String.valueOf(selectedOrgId))).queryList();
             int selectedItem = -1;
             String[] availableStr = null;
             if (absentReasonListData != null) {
