@@ -76,8 +76,7 @@ public class DateMonthList extends BaseFragment {
     Login_Response_Table userBean;
 
     /**
-     * Grand totals built up in getPercentage; they are not reset there, so a second call adds onto
-     * the earlier sums.
+     * Grand totals built up in getPercentage; they are reset there at the start of each call.
      */
     int totPresent, totAbsent, totTotal;
     double total_present_count_per = 0.0;
@@ -130,6 +129,9 @@ public class DateMonthList extends BaseFragment {
     //function for calculating percentage
     public void getPercentage()
     {
+        totPresent=0;
+        totAbsent=0;
+        totTotal=0;
         for(int i=0;i<catList.size();i++)
         {
             totPresent=totPresent+catList.get(i).present;      //total Present
@@ -192,17 +194,23 @@ public class DateMonthList extends BaseFragment {
                                     llNoDataFound.setVisibility(View.GONE);
                                     // Only the division whose name matches divisitionTitle,
                                     // ignoring case, is shown.
+                                    boolean found = false;
                                     for (int i=0;i<datewiseResponse.attendanceClassDivisionList.size();i++)
                                     {
                                         if (divisitionTitle.equalsIgnoreCase(datewiseResponse.attendanceClassDivisionList.get(i).classDivision)) {
                                             MyMonthAdaptor adaptor = new MyMonthAdaptor(datewiseResponse.attendanceClassDivisionList.get(i).datewiseAttendanceStrengthList);
                                             rvmonthList.setAdapter(adaptor);
-                                            // The progress dialog is hidden only when a match is
-                                            // found; with no match it stays up and no adapter is
-                                            // set.
+                                            // The progress dialog is hidden here when a match is
+                                            // found.
                                             methods.isProgressHide();
+                                            found = true;
                                             break;
                                         }
+                                    }
+                                    if (!found) {
+                                        methods.isProgressHide();
+                                        rvmonthList.setVisibility(View.GONE);
+                                        llNoDataFound.setVisibility(View.VISIBLE);
                                     }
                                 }
 
