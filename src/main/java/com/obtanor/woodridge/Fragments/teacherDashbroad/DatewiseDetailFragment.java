@@ -131,8 +131,8 @@ public class DatewiseDetailFragment extends BaseFragment implements View.OnClick
             public void onClick(View v) {
                 getCircleInVisible();
                 detetor = 2;
-                Date date = new Date(calendar.getTimeInMillis());
                 int validatePosition = getValidMonth(getSelectedMonthDate(true), batchBean);
+                Date date = new Date(calendar.getTimeInMillis());
                 // getSelectedMonthDate has already moved the calendar back one month; if that
                 // month falls outside the current batch, the move is undone here so the calendar
                 // stays in range.
@@ -388,8 +388,8 @@ public class DatewiseDetailFragment extends BaseFragment implements View.OnClick
                             methods.isProgressHide();
                             try {
                                 // Picks the first division whose classDivision equals this
-                                // fragment's title; if none matches, catList keeps its earlier
-                                // value, which may be null and then fails inside the try below.
+                                // fragment's title; if none matches, catList is left empty.
+                                catList = new ArrayList<>();
                                 for (int i = 0; i < response.attendanceClassDivisionList.size(); i++) {
                                     if (title.equals(response.attendanceClassDivisionList.get(i).classDivision)) {
                                         catList = response.attendanceClassDivisionList.get(i).datewiseAttendanceStrengthList;
