@@ -58,8 +58,11 @@ public class ReligionWiseDetailFragment extends BaseFragment {
         View rootView = inflater.inflate(R.layout.fragment_category_detail, container, false);
         ButterKnife.bind(this, rootView);
 
-        // Totals are summed into fields that start at zero and are never reset, so a second view
-        // creation on the same instance adds the list again and doubles the figures.
+        // Totals are reset and then summed into fields, so a second view creation on the same
+        // instance shows the same figures.
+        totMale = 0;
+        totFemale = 0;
+        totTotal = 0;
         for (int i = 0; i < catList.size(); i++) {
 
             totMale += catList.get(i).male;
