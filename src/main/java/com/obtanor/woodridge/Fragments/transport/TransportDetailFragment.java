@@ -83,8 +83,8 @@ public class TransportDetailFragment extends BaseFragment implements View.OnClic
         // Required empty public constructor
     }
     /**
-     * Plain setter rather than a Bundle, so these values are lost if the system recreates the
-     * fragment; the fields are then null when passed to the tabs.
+     * Plain setter rather than a Bundle; the values are kept across recreation through the saved
+     * instance state.
      */
     public void setArguments(String busRouteId,String busRouteName, String noOfStudents){
         this.busRouteId = busRouteId;
@@ -94,7 +94,19 @@ public class TransportDetailFragment extends BaseFragment implements View.OnClic
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            busRouteId = savedInstanceState.getString("busRouteId");
+            busRouteName = savedInstanceState.getString("busRouteName");
+            noOfStudents = savedInstanceState.getString("noOfStudents");
+        }
+    }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("busRouteId", busRouteId);
+        outState.putString("busRouteName", busRouteName);
+        outState.putString("noOfStudents", noOfStudents);
     }
 
     @Override
@@ -189,9 +201,8 @@ public class TransportDetailFragment extends BaseFragment implements View.OnClic
         OutFragment actionFragment = new OutFragment();
         actionFragment.setArgument(busRouteId,busRouteName,noOfStudents,tvDate.getText().toString());
 
-        // Uses the activity's fragment manager, not the child manager, so the tab fragments are
-        // owned by the activity.
-        viewPagerAdapter = new ViewPagerAdapter(mActivity.getSupportFragmentManager());
+        // Uses the child fragment manager, so the tab fragments are owned by this fragment.
+        viewPagerAdapter = new ViewPagerAdapter(getChildFragmentManager());
 
         viewPagerAdapter.addFragment(actionsFragmentIn, "In");
         viewPagerAdapter.addFragment(actionFragment, "Out");
