@@ -53,6 +53,7 @@ public class VideoFragmentNew extends BaseFragment {
     private List<String> finalvideoListArrayList = new ArrayList<>();
     private String strVideoList = "";
     private boolean isVideoNew = false;
+    private int playListDoneCount = 0;
 
     List<YoutubeGetDataResponse.Item> videoListForFiter = new ArrayList<>();
 
@@ -183,6 +184,9 @@ public class VideoFragmentNew extends BaseFragment {
                         @Override
                         public void success(GetYoutubeListResponse GetYoutubeListResponse, Response response) {
                             methods.isProgressHide();
+                            videoListArrayList.clear();
+                            strVideoList = "";
+                            playListDoneCount = 0;
                             // The list is shown if either part, playlists or single videos, has
                             // entries. Only when both are empty does the no-data view appear.
                             if (GetYoutubeListResponse.playListList.size() > 0 || GetYoutubeListResponse.videoListList.size() > 0) {
@@ -206,8 +210,8 @@ public class VideoFragmentNew extends BaseFragment {
                                         int finalI = i;
                                         // Only the last playlist request is delayed by 2000 ms, so
                                         // its callback is meant to run after the earlier ones.
-                                        // That callback alone does the filter-and-fetch step,
-                                        // because position equals listSize - 1 only for it.
+                                        // The filter-and-fetch step is done by whichever playlist
+                                        // callback arrives last.
                                         if (i == GetYoutubeListResponse.playListList.size() - 1) {
                                             new Handler().postDelayed(new Runnable() {
                                                 @Override
@@ -299,10 +303,10 @@ public class VideoFragmentNew extends BaseFragment {
                                 llNoDataFound.setVisibility(View.VISIBLE);
                                 rvVideo.setVisibility(View.GONE);
                             }
-                            // The final filter and request run only for the call made with the
-                            // last playlist index. Earlier playlist callbacks only append their
+                            // The final filter and request run only for the last playlist
+                            // callback to arrive. Earlier playlist callbacks only append their
                             // ids to videoListArrayList.
-                            if (position == listSize - 1) {
+                            if (++playListDoneCount == listSize) {
                                 methods.isProgressHide();
                                 finalvideoListArrayList.clear();
                                 for (int j = 0; j < videoListArrayList.size(); j++) {
@@ -330,6 +334,7 @@ public class VideoFragmentNew extends BaseFragment {
 
                         @Override
                         public void failure(RetrofitError error) {
+                            playListDoneCount++;
                             methods.isProgressHide();
                             mActivity.errorType(error);
                             llNoDataFound.setVisibility(View.VISIBLE);
