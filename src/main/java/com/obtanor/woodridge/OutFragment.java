@@ -86,8 +86,7 @@ public class OutFragment extends Fragment {
     private boolean isTotalOutSelected;
     /**
      * Shared by the fragment and the adapter, so a checkbox change in a row is seen by the save.
-     * Loading appends to it and never clears it, so calling loadStudentList again would list each
-     * student twice.
+     * Loading clears it before adding the fetched students, so each student is listed once.
      */
     List<BusRouteListStudentResponse.BusRouteStudentList> busRouteStudentListForSave = new ArrayList<>();
     private TakeAttendanceAdapter homeworkAdapter;
@@ -316,13 +315,13 @@ public class OutFragment extends Fragment {
                         public void success(BusRouteListStudentResponse busRouteListStudentResponse, Response response) {
 
                             methods.isProgressHide();
-                            // Reset before counting, though entries from an earlier load stay in
-                            // the list.
+                            // Reset before counting.
                             countforOut = 0;
                             if (busRouteListStudentResponse.statusCode == 1) {
                                 if (busRouteListStudentResponse.busRouteStudentLists.size() > 0) {
                                     check_total_out.setVisibility(View.VISIBLE);
                                     btnSave.setVisibility(View.VISIBLE);
+                                    busRouteStudentListForSave.clear();
                                     busRouteStudentListForSave.addAll(busRouteListStudentResponse.busRouteStudentLists);
 
                                     tvNoData.setVisibility(View.GONE);
