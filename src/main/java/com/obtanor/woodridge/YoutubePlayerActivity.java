@@ -102,4 +102,10 @@ public class YoutubePlayerActivity extends CommonActivity {
 		}
 	}
 
+	@Override
+	public void onResume() {
+		super.onResume();
+		wvVideo.onResume();
+	}
+
 }
