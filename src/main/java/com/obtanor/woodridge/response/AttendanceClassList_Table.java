@@ -130,8 +130,8 @@ public final class AttendanceClassList_Table extends ModelAdapter<AttendanceClas
 
     @Override
     public final void bindToStatement(DatabaseStatement statement, AttendanceClassList model) {
-        statement.bindLong(1, model.getIdVal());
-        bindToInsertStatement(statement, model, 1);
+        bindToInsertStatement(statement, model, 0);
+        statement.bindLong(6, model.getIdVal());
     }
 
     @Override
