@@ -115,8 +115,8 @@ public final class AttendanceDivisionList_Table extends ModelAdapter<AttendanceD
 
   @Override
   public final void bindToInsertStatement(DatabaseStatement statement, AttendanceDivisionList model, int start) {
-    // Placeholders are 1-based and offset by start, so start 0 fills the insert query and start 1
-    // leaves slot 1 free for IdVal in the compiled query.
+    // Placeholders are 1-based and offset by start, so start 0 fills the insert query and the
+    // first six slots of the compiled query.
     statement.bindStringOrNull(start + 1, model.getDivisionTitle());
     statement.bindStringOrNull(start + 2, model.getOrderIndex());
     statement.bindStringOrNull(start + 3, model.getDivisionId());
@@ -127,8 +127,8 @@ public final class AttendanceDivisionList_Table extends ModelAdapter<AttendanceD
 
   @Override
   public final String getCompiledStatementQuery() {
-    // Unlike the insert query this one writes IdVal explicitly, as the seventh placeholder, but
-    // bindToStatement binds it first; the two orders differ.
+    // Unlike the insert query this one writes IdVal explicitly, as the seventh placeholder, and
+    // bindToStatement binds it last to match.
     return "INSERT INTO `AttendanceDivisionList`(`DivisionTitle`,`OrderIndex`,`DivisionId`,`UserId`,`OrgId`,`ClassId`,`IdVal`) VALUES (?,?,?,?,?,?,?)";
   }
 
@@ -166,10 +166,10 @@ public final class AttendanceDivisionList_Table extends ModelAdapter<AttendanceD
 
   @Override
   public final void bindToStatement(DatabaseStatement statement, AttendanceDivisionList model) {
-    // Binding IdVal to slot 1 and the rest from slot 2 on puts IdVal first, while the compiled
-    // query lists it last.
-    statement.bindLong(1, model.getIdVal());
-    bindToInsertStatement(statement, model, 1);
+    // Binding the rest from slot 1 on and IdVal to slot 7 puts IdVal last, as the compiled
+    // query lists it.
+    bindToInsertStatement(statement, model, 0);
+    statement.bindLong(7, model.getIdVal());
   }
 
   @Override
