@@ -41,7 +41,7 @@ public final class AttendanceRepeatCountList_Table extends ModelAdapter<Attendan
 
   /**
    * Here IdVal sits second, matching both the creation query and the compiled insert, so
-   * bindToStatement's IdVal-first binding does not line up with the compiled query's column order.
+   * bindToStatement binds IdVal at the second slot to line up with the compiled query's column order.
    */
   public static final IProperty[] ALL_COLUMN_PROPERTIES = {No,IdVal,AttendanceDate,BatchId,ClassId,DivisionId,SubjectBatchId,SubjectId};
 
@@ -117,8 +117,7 @@ public final class AttendanceRepeatCountList_Table extends ModelAdapter<Attendan
 
   @Override
   public final void bindToInsertStatement(DatabaseStatement statement, AttendanceRepeatCountList model, int start) {
-    // Offsets start at start + 1 so a caller can reserve leading slots, as bindToStatement does
-    // for IdVal.
+    // Offsets start at start + 1 so a caller can reserve leading slots.
     statement.bindStringOrNull(start + 1, model.getNo());
     statement.bindStringOrNull(start + 2, model.getAttendanceDate());
     statement.bindStringOrNull(start + 3, model.getBatchId());
@@ -167,8 +166,14 @@ public final class AttendanceRepeatCountList_Table extends ModelAdapter<Attendan
 
   @Override
   public final void bindToStatement(DatabaseStatement statement, AttendanceRepeatCountList model) {
-    statement.bindLong(1, model.getIdVal());
-    bindToInsertStatement(statement, model, 1);
+    statement.bindStringOrNull(1, model.getNo());
+    statement.bindLong(2, model.getIdVal());
+    statement.bindStringOrNull(3, model.getAttendanceDate());
+    statement.bindStringOrNull(4, model.getBatchId());
+    statement.bindStringOrNull(5, model.getClassId());
+    statement.bindStringOrNull(6, model.getDivisionId());
+    statement.bindStringOrNull(7, model.getSubjectBatchId());
+    statement.bindStringOrNull(8, model.getSubjectId());
   }
 
   @Override
