@@ -214,8 +214,7 @@ public final class AttendanceStudentRegisterList_Table extends ModelAdapter<Atte
 
   /**
    * Same as the insert query but with IdVal in tenth place, giving 22 placeholders;
-   * bindToStatement fills it first and then shifts the rest by one, which does not line up with
-   * this column order.
+   * bindToStatement fills them in this column order.
    */
   @Override
   public final String getCompiledStatementQuery() {
@@ -315,13 +314,32 @@ public final class AttendanceStudentRegisterList_Table extends ModelAdapter<Atte
   }
 
   /**
-   * Binds IdVal at index 1 and everything else from index 2, so it pairs only with a statement
-   * whose first placeholder is IdVal.
+   * Indices follow the compiled statement query exactly, with IdVal bound at 10.
    */
   @Override
   public final void bindToStatement(DatabaseStatement statement, AttendanceStudentRegisterList model) {
-    statement.bindLong(1, model.getIdVal());
-    bindToInsertStatement(statement, model, 1);
+    statement.bindStringOrNull(1, model.getIDNo());
+    statement.bindStringOrNull(2, model.getName());
+    statement.bindStringOrNull(3, model.getRollNo());
+    statement.bindStringOrNull(4, model.getIsDeleted());
+    statement.bindStringOrNull(5, model.getAcademicId());
+    statement.bindStringOrNull(6, model.getIsPresent());
+    statement.bindStringOrNull(7, model.getAbsentReasonId());
+    statement.bindStringOrNull(8, model.getStudentPhoto());
+    statement.bindStringOrNull(9, model.getPresentId());
+    statement.bindLong(10, model.getIdVal());
+    statement.bindStringOrNull(11, model.getAttendanceDate());
+    statement.bindStringOrNull(12, model.getAttendanceTypeId());
+    statement.bindStringOrNull(13, model.getOrgId());
+    statement.bindStringOrNull(14, model.getClassId());
+    statement.bindStringOrNull(15, model.getDivisionId());
+    statement.bindStringOrNull(16, model.getSubjectBatchId());
+    statement.bindStringOrNull(17, model.getSubjectId());
+    statement.bindStringOrNull(18, model.getUserId());
+    statement.bindStringOrNull(19, model.getRepeatCount());
+    statement.bindLong(20, model.getGenderId());
+    statement.bindStringOrNull(21, model.getBatchId());
+    statement.bindStringOrNull(22, model.getStudentId());
   }
 
   /**
