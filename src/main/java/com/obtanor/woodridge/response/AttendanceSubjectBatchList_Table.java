@@ -123,8 +123,7 @@ public final class AttendanceSubjectBatchList_Table extends ModelAdapter<Attenda
   }
 
   /**
-   * Full-row insert, with IdVal bound first by bindToStatement even though the column list puts it
-   * last.
+   * Full-row insert, with IdVal bound last by bindToStatement, matching the column list.
    */
   @Override
   public final String getCompiledStatementQuery() {
@@ -156,7 +155,7 @@ public final class AttendanceSubjectBatchList_Table extends ModelAdapter<Attenda
   }
 
   /**
-   * start shifts every index; with start 1 the values fill parameters 2 to 6, after IdVal at 1.
+   * start shifts every index; with start 0 the values fill parameters 1 to 5, before IdVal at 6.
    */
   @Override
   public final void bindToInsertStatement(DatabaseStatement statement,
@@ -201,8 +200,8 @@ public final class AttendanceSubjectBatchList_Table extends ModelAdapter<Attenda
 
   @Override
   public final void bindToStatement(DatabaseStatement statement, AttendanceSubjectBatchList model) {
-    statement.bindLong(1, model.getIdVal());
-    bindToInsertStatement(statement, model, 1);
+    bindToInsertStatement(statement, model, 0);
+    statement.bindLong(6, model.getIdVal());
   }
 
   @Override
