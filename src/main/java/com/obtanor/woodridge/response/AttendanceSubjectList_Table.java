@@ -133,8 +133,8 @@ public final class AttendanceSubjectList_Table extends ModelAdapter<AttendanceSu
 
   @Override
   public final String getCompiledStatementQuery() {
-    // Full-row insert; bindToStatement binds IdVal at parameter 1 although the column list names
-    // it last.
+    // Full-row insert; bindToStatement binds IdVal at parameter 8, matching the column list that
+    // names it last.
     return "INSERT INTO `AttendanceSubjectList`(`SubjectId`,`OrderIndex`,`SubjectTitle`,`OrgId`,`ClassId`,`UserSourceId`,`UserSourceTypeId`,`IdVal`) VALUES (?,?,?,?,?,?,?,?)";
   }
 
@@ -209,8 +209,8 @@ public final class AttendanceSubjectList_Table extends ModelAdapter<AttendanceSu
 
   @Override
   public final void bindToStatement(DatabaseStatement statement, AttendanceSubjectList model) {
-    statement.bindLong(1, model.getIdVal());
-    bindToInsertStatement(statement, model, 1);
+    bindToInsertStatement(statement, model, 0);
+    statement.bindLong(8, model.getIdVal());
   }
 
   @Override
