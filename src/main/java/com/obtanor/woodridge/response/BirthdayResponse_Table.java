@@ -201,7 +201,7 @@ public final class BirthdayResponse_Table extends ModelAdapter<BirthdayResponse>
   public final String getTableName() { return "`BirthdayResponse`"; }
 
   @Override
-  public final String getCompiledStatementQuery() { return "INSERT INTO `BirthdayResponse`(`Name`,`BatchId`,`OrgId`,`DateOfBirth`,`CategoryName`,`Photo`,`ClassName`,`idVal`) VALUES (?,?,?,?,?,?,?,?)"; }
+  public final String getCompiledStatementQuery() { return "INSERT INTO `BirthdayResponse`(`idVal`,`Name`,`BatchId`,`OrgId`,`DateOfBirth`,`CategoryName`,`Photo`,`ClassName`) VALUES (?,?,?,?,?,?,?,?)"; }
 
   @Override
   public final IProperty[] getAllColumnProperties() { return ALL_COLUMN_PROPERTIES; }
