@@ -34,8 +34,8 @@ public final class DepartmentList_Table extends ModelAdapter<DepartmentList> {
   public static final Property<Integer> IdVal = new Property<Integer>(DepartmentList.class, "IdVal");
 
   /**
-   * Order here must match the column order of getCreationQuery and the compiled insert, since
-   * callers may bind or read by position.
+   * Order here must match the column order of getCreationQuery, since callers may bind or read by
+   * position. The compiled insert lists IdVal first.
    */
   public static final IProperty[] ALL_COLUMN_PROPERTIES = new IProperty[]{SourceTypeId,SourceTypeTitle,SourceTitle,SourceId,OrgId,IdVal};
 
@@ -206,7 +206,7 @@ public final class DepartmentList_Table extends ModelAdapter<DepartmentList> {
   @Override
   public final String getCompiledStatementQuery() {
     // Includes IdVal first in the value list to line up with bindToStatement.
-    return "INSERT INTO `DepartmentList`(`SourceTypeId`,`SourceTypeTitle`,`SourceTitle`,`SourceId`,`OrgId`,`IdVal`) VALUES (?,?,?,?,?,?)";
+    return "INSERT INTO `DepartmentList`(`IdVal`,`SourceTypeId`,`SourceTypeTitle`,`SourceTitle`,`SourceId`,`OrgId`) VALUES (?,?,?,?,?,?)";
   }
 
   @Override
