@@ -158,10 +158,17 @@ public final class EmpAsgAttachmentList_Table extends ModelAdapter<EmpAsgAttachm
 
   @Override
   public final void bindToStatement(DatabaseStatement statement, EmpAsgAttachmentList model) {
-    // IdVal is bound at slot 1 here, yet getCompiledStatementQuery lists it fifth, so with the
-    // shown strings slot 1 pairs with FileSize and IdVal's slot receives FileExtension.
-    statement.bindLong(1, model.getIdVal());
-    bindToInsertStatement(statement, model, 1);
+    // Slots follow getCompiledStatementQuery, with IdVal fifth.
+    statement.bindStringOrNull(1, model.getFileSize());
+    statement.bindStringOrNull(2, model.getDownloadFile());
+    statement.bindStringOrNull(3, model.getAssignmentId());
+    statement.bindStringOrNull(4, model.getEmployeeId());
+    statement.bindLong(5, model.getIdVal());
+    statement.bindStringOrNull(6, model.getFileExtension());
+    statement.bindStringOrNull(7, model.getFileName());
+    statement.bindStringOrNull(8, model.getIsTemp());
+    statement.bindStringOrNull(9, model.getFilePath());
+    statement.bindStringOrNull(10, model.getFullFileName());
   }
 
   @Override
