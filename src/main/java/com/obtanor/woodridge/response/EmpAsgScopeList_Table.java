@@ -133,7 +133,11 @@ public final class EmpAsgScopeList_Table extends ModelAdapter<EmpAsgScopeList>
 
     @Override
     public final String getCompiledStatementQuery() {
-        return "INSERT INTO `EmpAsgScopeList`(`SourceTypeId`,`OrderIndex`,`SourceTypeTitle`,`SourceTitle`,`IsChecked`,`SourceId`,`IdVal`,`OrgId`,`EmployeeId`,`AssignmentId`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT INTO `EmpAsgScopeList`(`IdVal`,`SourceTypeId`,`OrderIndex`,`SourceTypeTitle`,`SourceTitle`,`IsChecked`,`SourceId`,`OrgId`,`EmployeeId`,`AssignmentId`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+    }
+    @Override
+    public final String getUpdateStatementQuery() {
+        return "UPDATE `EmpAsgScopeList` SET `SourceTypeId`=?,`OrderIndex`=?,`SourceTypeTitle`=?,`SourceTitle`=?,`IsChecked`=?,`SourceId`=?,`IdVal`=?,`OrgId`=?,`EmployeeId`=?,`AssignmentId`=? WHERE `IdVal`=?";
     }
     @Override
     public final String getCreationQuery() {
