@@ -188,7 +188,7 @@ public final class EmpClassAttachmentList_Table extends ModelAdapter<EmpClassAtt
   @Override
   public final void bindToStatement(DatabaseStatement statement, EmpClassAttachmentList model) {
     // Slot 1 holds IdVal, and the insert fields shifted by 1 fill slots 2 to 12. The compiled
-    // query, however, lists IdVal seventh, so any change to either side must keep them aligned.
+    // query lists IdVal first as well, so any change to either side must keep them aligned.
     statement.bindLong(1 , model.getIdVal());
     bindToInsertStatement(statement, model, 1);
   }
@@ -261,7 +261,7 @@ public final class EmpClassAttachmentList_Table extends ModelAdapter<EmpClassAtt
 
   @Override
   public final String getCompiledStatementQuery() {
-    return "INSERT INTO `EmpClassAttachmentList`(`FileSize`,`DownloadFile`,`ClassworkId`,`DivisionId`,`SubjectId`,`EmployeeId`,`IdVal`,`FileExtension`,`FileName`,`IsTemp`,`FilePath`,`FullFileName`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
+    return "INSERT INTO `EmpClassAttachmentList`(`IdVal`,`FileSize`,`DownloadFile`,`ClassworkId`,`DivisionId`,`SubjectId`,`EmployeeId`,`FileExtension`,`FileName`,`IsTemp`,`FilePath`,`FullFileName`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
   }
 
   @Override
