@@ -150,7 +150,7 @@ public final class EmpClassworkList_Table extends ModelAdapter<EmpClassworkList>
 
   @Override
   public final String getCompiledStatementQuery() {
-    // Compiled form lists IdVal, so it takes 17 parameters, with the id bound first by
+    // Compiled form lists IdVal, so it takes 17 parameters, with the id bound at position 16 by
     // bindToStatement.
     return "INSERT INTO `EmpClassworkList`(`ClassId`,`SubjectId`,`ClassworkStatusId`,`HomeWorkStatusId`,`SubjectName`,`WorkStartDate`,`OrderIndex`,`DivisionId`,`HomeWorkEndDate`,`OrgId`,`ClassWork`,`HomeWork`,`ClassDivisionName`,`ClassworkId`,`OrgTitle`,`IdVal`,`UserId`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
   }
@@ -243,9 +243,24 @@ public final class EmpClassworkList_Table extends ModelAdapter<EmpClassworkList>
 
   @Override
   public final void bindToStatement(DatabaseStatement statement, EmpClassworkList model) {
-    // Slot 1 holds the id, so the remaining columns begin at an offset of 1.
-    statement.bindLong(1 , model.getIdVal());
-    bindToInsertStatement(statement, model, 1);
+    // Positions follow the column order of getCompiledStatementQuery; the id is at slot 16.
+    statement.bindStringOrNull(1, model.getClassId());
+    statement.bindStringOrNull(2, model.getSubjectId());
+    statement.bindStringOrNull(3, model.getClassworkStatusId());
+    statement.bindStringOrNull(4, model.getHomeWorkStatusId());
+    statement.bindStringOrNull(5, model.getSubjectName());
+    statement.bindStringOrNull(6, model.getWorkStartDate());
+    statement.bindStringOrNull(7, model.getOrderIndex());
+    statement.bindStringOrNull(8, model.getDivisionId());
+    statement.bindStringOrNull(9, model.getHomeWorkEndDate());
+    statement.bindStringOrNull(10, model.getOrgId());
+    statement.bindStringOrNull(11, model.getClassWork());
+    statement.bindStringOrNull(12, model.getHomeWork());
+    statement.bindStringOrNull(13, model.getClassDivisionName());
+    statement.bindStringOrNull(14, model.getClassworkId());
+    statement.bindStringOrNull(15, model.getOrgTitle());
+    statement.bindLong(16, model.getIdVal());
+    statement.bindStringOrNull(17, model.getUserId());
   }
 
   @Override
