@@ -142,8 +142,7 @@ public final class MyClass_Table extends ModelAdapter<MyClass> {
 
   /**
    * Indexes are 1-based and shifted by start. With start 0 this fills the seven slots of
-   * getInsertStatementQuery. With start 1 it fills slots 2 to 8 of the compiled query after IdVal,
-   * e.g. Name at 2 and GenderId at 8.
+   * getInsertStatementQuery. With start 1 it fills slots 2 to 8, e.g. Name at 2 and GenderId at 8.
    */
   @Override
   public final void bindToInsertStatement(DatabaseStatement statement, MyClass model, int start) {
@@ -157,13 +156,18 @@ public final class MyClass_Table extends ModelAdapter<MyClass> {
   }
 
   /**
-   * Slot 1 gets IdVal and the rest shift by one. That order only matches a column list with IdVal
-   * first, while getCompiledStatementQuery lists IdVal fifth.
+   * Fills the eight slots of getCompiledStatementQuery in its column order, with IdVal fifth.
    */
   @Override
   public final void bindToStatement(DatabaseStatement statement, MyClass model) {
-    statement.bindLong(1, model.getIdVal());
-    bindToInsertStatement(statement, model, 1);
+    statement.bindStringOrNull(1, model.getName());
+    statement.bindStringOrNull(2, model.getUserSourceId());
+    statement.bindStringOrNull(3, model.getOrgId());
+    statement.bindStringOrNull(4, model.getBatchId());
+    statement.bindLong(5, model.getIdVal());
+    statement.bindStringOrNull(6, model.getRollNo());
+    statement.bindStringOrNull(7, model.getPhoto());
+    statement.bindLong(8, model.getGenderId());
   }
 
   /**
