@@ -213,11 +213,10 @@ public final class MyEventList_Table extends ModelAdapter<MyEventList> {
 
   @Override
   public final void bindToStatement(DatabaseStatement statement, MyEventList model) {
-    // The compiled insert lists IdVal last, yet it is bound to placeholder 1 and the fourteen text
-    // columns are shifted to 2 through 15, so the values land one column off from the listed
-    // column names.
-    statement.bindLong(1, model.getIdVal());
-    bindToInsertStatement(statement, model, 1);
+    // The compiled insert lists IdVal last, so the fourteen text columns take placeholders 1
+    // through 14 and IdVal takes placeholder 15.
+    bindToInsertStatement(statement, model, 0);
+    statement.bindLong(15, model.getIdVal());
   }
 
   @Override
