@@ -298,7 +298,7 @@ public final class MyStaff_Table extends ModelAdapter<MyStaff> {
   @Override
   public final String getCompiledStatementQuery() {
     // Lists all seventeen columns, IdVal included, for inserts where the key is supplied.
-    return "INSERT INTO `MyStaff`(`Subjects`,`Name`,`DateOfJoining`,`GroupName`,`EmailId`,`DepartmentName`,`EmployeePhoto`,`EmployeeId`,`BatchId`,`DepartmentId`,`OrgId`,`EmployeeGroupId`,`UserSourceId`,`UserSourceTypeId`,`UserId`,`IdVal`,`GenderId`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+    return "INSERT INTO `MyStaff`(`IdVal`,`Subjects`,`Name`,`DateOfJoining`,`GroupName`,`EmailId`,`DepartmentName`,`EmployeePhoto`,`EmployeeId`,`BatchId`,`DepartmentId`,`OrgId`,`EmployeeGroupId`,`UserSourceId`,`UserSourceTypeId`,`UserId`,`GenderId`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
   }
 
   @Override
