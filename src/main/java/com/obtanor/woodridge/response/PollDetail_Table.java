@@ -37,8 +37,8 @@ public final class PollDetail_Table extends ModelAdapter<PollDetail> {
   public static final Property<String> BatchId = new Property<String>(PollDetail.class, "BatchId");
 
   /**
-   * The order here is the column order of the creation query and the compiled insert. Reordering
-   * one without the others misaligns the bound values.
+   * The order here is the column order of the creation query. The compiled insert lists IdVal
+   * first. Reordering one without the others misaligns the bound values.
    */
   public static final IProperty[] ALL_COLUMN_PROPERTIES = new IProperty[]{PollId,UserId,IdVal,PercentagePollAnswerVote,PollAnswer,TotalPollAnswerVote,PollAnswerId,BatchId};
 
@@ -229,7 +229,7 @@ public final class PollDetail_Table extends ModelAdapter<PollDetail> {
   @Override
   public final String getCompiledStatementQuery() {
     // Eight placeholders, with IdVal first, bound by bindToStatement.
-    return "INSERT INTO `PollDetail`(`PollId`,`UserId`,`IdVal`,`PercentagePollAnswerVote`,`PollAnswer`,`TotalPollAnswerVote`,`PollAnswerId`,`BatchId`) VALUES (?,?,?,?,?,?,?,?)";
+    return "INSERT INTO `PollDetail`(`IdVal`,`PollId`,`UserId`,`PercentagePollAnswerVote`,`PollAnswer`,`TotalPollAnswerVote`,`PollAnswerId`,`BatchId`) VALUES (?,?,?,?,?,?,?,?)";
   }
 
   @Override
