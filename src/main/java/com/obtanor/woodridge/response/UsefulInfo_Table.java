@@ -120,10 +120,10 @@ public final class UsefulInfo_Table extends ModelAdapter<com.obtanor.woodridge.r
 
   @Override
   public final void bindToStatement(DatabaseStatement statement, com.obtanor.woodridge.response.UsefulInfo model) {
-    // Fills slot 1 with IdVal, then the insert binder writes the remaining fields at start+1 and
-    // onward. In that layout IdVal comes first, while the compiled query lists it last.
-    statement.bindLong(1, model.getIdVal());
-    bindToInsertStatement(statement, model, 1);
+    // The insert binder fills slots 1 to 3, then IdVal goes in slot 4, matching the order of the
+    // compiled query, which lists it last.
+    bindToInsertStatement(statement, model, 0);
+    statement.bindLong(4, model.getIdVal());
   }
 
   @Override
