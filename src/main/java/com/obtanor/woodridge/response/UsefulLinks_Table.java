@@ -133,10 +133,10 @@ public final class UsefulLinks_Table extends ModelAdapter<com.obtanor.woodridge.
 
   @Override
   public final void bindToStatement(DatabaseStatement statement, com.obtanor.woodridge.response.UsefulLinks model) {
-    // Fills slot 1 with IdVal, then the insert binder writes the five fields at start+1 to
-    // start+5, which is slots 2 to 6.
-    statement.bindLong(1, model.getIdVal());
-    bindToInsertStatement(statement, model, 1);
+    // The insert binder writes the five fields at start+1 to start+5, which is slots 1 to 5,
+    // then slot 6 gets IdVal, matching the compiled query's column order.
+    bindToInsertStatement(statement, model, 0);
+    statement.bindLong(6, model.getIdVal());
   }
 
   @Override
