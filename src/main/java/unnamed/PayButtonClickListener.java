@@ -67,6 +67,7 @@ final class PayButtonClickListener implements View.OnClickListener
                 }
                 try {
                 	InputMethodManager imm = (InputMethodManager) this.paymentPage.activity.getSystemService(paymentPage.activity.INPUT_METHOD_SERVICE);
+                	if (this.paymentPage.activity.getCurrentFocus() != null)
                 	imm.hideSoftInputFromWindow(this.paymentPage.activity.getCurrentFocus().getWindowToken(), 0);
                 	final String plainText = ""+this.paymentPage.cardNumber+"|"+this.paymentPage.cvv+"|"+this.paymentPage.expiryYear+"|"+this.paymentPage.expiryMonth+"";
                 	final SecureCardData secureData = new SecureCardData();
@@ -74,6 +75,8 @@ final class PayButtonClickListener implements View.OnClickListener
                 }
                 catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(this.paymentPage.activity, (CharSequence)"Unable to process card details. Please try again.", 1).show();
+                    return;
                 }
                 this.paymentPage.loadCardPaymentWebView();
             }
