@@ -28,7 +28,7 @@ final class PaymentJsInterface {
         String strArray[];
         boolean transactionVerified = false;
         inputStr = inputStr.replace("\n", "");
-        if (inputStr.contains("|")) {
+        if (inputStr.contains("|") && inputStr.contains("</h5>")) {
 
             AtomSocketFactory.processingShown = true;
             int lastPipePos = inputStr.indexOf("|");
