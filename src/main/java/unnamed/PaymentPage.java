@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.security.Key;
 
@@ -210,6 +211,10 @@ public final class PaymentPage {
         return sb.toString();
     }
     
+    private static String enc(final String s) throws UnsupportedEncodingException {
+        return s == null ? null : URLEncoder.encode(s, "UTF-8");
+    }
+    
     
     public final void showCardPaymentScreen() {
     	
@@ -280,28 +285,28 @@ public final class PaymentPage {
 			
             final String encryptedPassword = computeHmacSha512Signature(this.merchantKey, this.loginId, this.password, transactionType, this.productId, this.txnId, this.amount, this.currency);
             // Form body posted to the payment endpoint
-            String url = ("login=" + this.loginId+"&pass="+this.password+"&ttype="+transactionType+"&prodid="+this.productId+"&amt="+this.amount+"&txncurr="+this.currency+"&txnscamt="+this.txnScAmount+
-                    "&clientcode="+this.clientCode+"&txnid="+this.txnId+"&date="+this.txnDate+"&custacc="+this.customerAccount+"&ru="+this.returnUrl+"&mdd="+this.encodedMdd+"&signature="+encryptedPassword);
+            String url = ("login=" + enc(this.loginId)+"&pass="+enc(this.password)+"&ttype="+transactionType+"&prodid="+enc(this.productId)+"&amt="+enc(this.amount)+"&txncurr="+enc(this.currency)+"&txnscamt="+enc(this.txnScAmount)+
+                    "&clientcode="+enc(this.clientCode)+"&txnid="+enc(this.txnId)+"&date="+enc(this.txnDate)+"&custacc="+enc(this.customerAccount)+"&ru="+enc(this.returnUrl)+"&mdd="+this.encodedMdd+"&signature="+encryptedPassword);
             
             if(this.customField1 != null && !this.customField1.equalsIgnoreCase("")){
-                url += ("&udf1="+this.customField1);
+                url += ("&udf1="+enc(this.customField1));
             }
             if(this.customField2 != null && !this.customField2.equalsIgnoreCase("")){
-                url += ("&udf2="+this.customField2);
+                url += ("&udf2="+enc(this.customField2));
             }
             if(this.customField3 != null && !this.customField3.equalsIgnoreCase("")){
-                url += ("&udf3="+this.customField3);
+                url += ("&udf3="+enc(this.customField3));
             }
             if(this.customField4 != null && !this.customField4.equalsIgnoreCase("")){
-                url += ("&udf4="+this.customField4);
+                url += ("&udf4="+enc(this.customField4));
             }
             if(this.customField9 != null && !this.customField9.equalsIgnoreCase("")){
-                url += ("&udf9="+this.customField9);
+                url += ("&udf9="+enc(this.customField9));
             }
             
             if(this.multiProduct != null && !this.multiProduct.equalsIgnoreCase(""))
             {
-                url += ("&mprod="+this.multiProduct);
+                url += ("&mprod="+enc(this.multiProduct));
             }
             
             this.activity.setContentView( activity.getResources().getIdentifier("nb_webview_screen", "layout", activity.getPackageName()));
@@ -349,38 +354,38 @@ public final class PaymentPage {
     		final String encryptedPassword = computeHmacSha512Signature(this.merchantKey, this.loginId, this.password, "NBFundTransfer", this.productId, this.txnId, this.amount, this.currency);
     		if(!isBlank(this.discriminator) && this.discriminator.equalsIgnoreCase("All")){
     			System.out.println("With All Payment");
-    			url1 = ("login=" + this.loginId+"&pass="+this.password+"&ttype=NBFundTransfer&prodid="+this.productId+"&amt="+this.amount+"&txncurr="+this.currency+
-    					"&txnscamt="+this.txnScAmount+"&clientcode="+this.clientCode+"&txnid="+this.txnId+"&date="+this.txnDate+"&custacc="+this.customerAccount+"&ru="+this.returnUrl+"&signature="+encryptedPassword);
+    			url1 = ("login=" + enc(this.loginId)+"&pass="+enc(this.password)+"&ttype=NBFundTransfer&prodid="+enc(this.productId)+"&amt="+enc(this.amount)+"&txncurr="+enc(this.currency)+
+    					"&txnscamt="+enc(this.txnScAmount)+"&clientcode="+enc(this.clientCode)+"&txnid="+enc(this.txnId)+"&date="+enc(this.txnDate)+"&custacc="+enc(this.customerAccount)+"&ru="+enc(this.returnUrl)+"&signature="+encryptedPassword);
     		}
                 else if(isBlank(this.bankId) ){
     			System.out.println("With out Bank id");
-    			url1 = ("login=" + this.loginId+"&pass="+this.password+"&ttype=NBFundTransfer&prodid="+this.productId+"&amt="+this.amount+"&txncurr="+this.currency+
-    					"&txnscamt="+this.txnScAmount+"&clientcode="+this.clientCode+"&txnid="+this.txnId+"&date="+this.txnDate+"&custacc="+this.customerAccount+"&ru="+this.returnUrl+"&mdd="+discriminator+"&signature="+encryptedPassword);
+    			url1 = ("login=" + enc(this.loginId)+"&pass="+enc(this.password)+"&ttype=NBFundTransfer&prodid="+enc(this.productId)+"&amt="+enc(this.amount)+"&txncurr="+enc(this.currency)+
+    					"&txnscamt="+enc(this.txnScAmount)+"&clientcode="+enc(this.clientCode)+"&txnid="+enc(this.txnId)+"&date="+enc(this.txnDate)+"&custacc="+enc(this.customerAccount)+"&ru="+enc(this.returnUrl)+"&mdd="+enc(discriminator)+"&signature="+encryptedPassword);
     		}
     		else{
     			System.out.println("With bank id....");
-        		url1 = ("login=" + this.loginId+"&pass="+this.password+"&ttype=NBFundTransfer&prodid="+this.productId+"&amt="+this.amount+"&txncurr="+this.currency+
-        				"&txnscamt="+this.txnScAmount+"&clientcode="+this.clientCode+"&txnid="+this.txnId+"&date="+this.txnDate+"&custacc="+this.customerAccount+"&ru="+this.returnUrl+"&bankid="+this.bankId+"&mdd=NB&signature="+encryptedPassword);	
+        		url1 = ("login=" + enc(this.loginId)+"&pass="+enc(this.password)+"&ttype=NBFundTransfer&prodid="+enc(this.productId)+"&amt="+enc(this.amount)+"&txncurr="+enc(this.currency)+
+        				"&txnscamt="+enc(this.txnScAmount)+"&clientcode="+enc(this.clientCode)+"&txnid="+enc(this.txnId)+"&date="+enc(this.txnDate)+"&custacc="+enc(this.customerAccount)+"&ru="+enc(this.returnUrl)+"&bankid="+enc(this.bankId)+"&mdd=NB&signature="+encryptedPassword);	
     		}
     		
     		if(this.customField1 != null && !this.customField1.equalsIgnoreCase("")){
-    			url1 += ("&udf1="+this.customField1);
+    			url1 += ("&udf1="+enc(this.customField1));
     		}
     		if(this.customField2 != null && !this.customField2.equalsIgnoreCase("")){
-    			url1 += ("&udf2="+this.customField2);
+    			url1 += ("&udf2="+enc(this.customField2));
     		}
     		if(this.customField3 != null && !this.customField3.equalsIgnoreCase("")){
-    			url1 += ("&udf3="+this.customField3);
+    			url1 += ("&udf3="+enc(this.customField3));
     		}
     		if(this.customField4 != null && !this.customField4.equalsIgnoreCase("")){
-    			url1 += ("&udf4="+this.customField4);
+    			url1 += ("&udf4="+enc(this.customField4));
     		}
     		if(this.customField9 != null && !this.customField9.equalsIgnoreCase("")){
-    			url1 += ("&udf9="+this.customField9);
+    			url1 += ("&udf9="+enc(this.customField9));
     		}
 
     		if(this.multiProduct != null && !multiProduct.equalsIgnoreCase("")){
-    			url1 += ("&mprod="+multiProduct);
+    			url1 += ("&mprod="+enc(multiProduct));
     		}
     		
     		this.activity.setContentView( activity.getResources().getIdentifier("nb_webview_screen", "layout", activity.getPackageName()));
