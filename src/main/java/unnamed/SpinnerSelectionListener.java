@@ -13,7 +13,7 @@ final class SpinnerSelectionListener implements AdapterView.OnItemSelectedListen
         
         @Override
         public void onItemSelected(final AdapterView<?> adapterView, final View view, final int n, final long n2) {
-            System.out.println("SELECTED : " + ((Object[])null)[n] + " - " + ((Object[])null)[n]);
+            System.out.println("SELECTED : " + adapterView.getItemAtPosition(n) + " - " + n);
         }
         
         @Override
