@@ -75,7 +75,7 @@ public class PayUMoneyWebViewActivity extends CommonActivity {
                     PayUMoneyWebViewActivity.this.setResult(RESULT_OK, myIntent);
                     PayUMoneyWebViewActivity.this.finish();
                 }
-                else if(url.contains("/Integration/PayUMoney/PaymentSuccess.aspx"))
+                else if(url.contains("/Integration/PayUMoney/PaymentSuccess.aspx") && isTrustedPage(url))
                 {
                     Intent myIntent = new Intent();
                     myIntent.putExtra("PayUResp", "PayUSuccess");
