@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Context;
 import android.content.Intent;
@@ -71,6 +72,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -655,6 +657,73 @@ public class FeesTransportStaffJobsTest {
         assertNull(standIn.server().last("/api/fee/createfeereceipt"));
     }
 
+    /** A user not assigned to a batch can still choose one and see its pending fees. */
+    @Test
+    public void userWithoutABatchChoosesOneAndSeesItsFees() {
+        standIn.server().answer("/api/baseframework/LoggedInUserv2", "{\"UserId\": \"5001\", \"UserIdNo\": \"STU001\","
+                + " \"UserSourceId\": \"7001\", \"UserSourceTypeId\": \"2003\", \"OrgGroupId\": \"101\", \"OrgId\": \"11\","
+                + " \"OrgGroupBatchId\": \"31\", \"AcademicId\": \"41\", \"BatchId\": \"\","
+                + " \"BatchFromDate\": \"01/04/2024\", \"BatchToDate\": \"31/03/2025\", \"SchoolLogo\": \"\"}");
+        MainActivity activity = standIn.logIn();
+        answerPaymentScreens();
+        final PaymentPrimaryFragment primary = child(openPayment(activity), PaymentPrimaryFragment.class);
+        final AdapterView<?> batch = (AdapterView<?>) primary.getView().findViewById(R.id.spBatch);
+        until("the batches", () -> batch.getCount() == 2);
+        batch.setSelection(1);
+        final RecyclerView fees = list(primary, R.id.rvFeeDetails);
+        until("the pending fees", () -> fees.getAdapter() != null);
+        assertEquals("21", standIn.server().last("/api/fee/studentcollectiongrouplist").fields.get("BatchId"));
+    }
+
+    /** Fee details reloaded empty on coming back show, and pass on to payment, no old amounts. */
+    @Test
+    public void feeDetailsReloadedEmptyPassOnNoOldAmounts() {
+        MainActivity activity = standIn.logIn();
+        answerPayment(2, "\"PaytmMID\": \"MID7\", \"PaytmMerchantKey\": \"KEY7\", \"PaytmIndustryTypeId\": \"Retail\"");
+        reachFinalScreen(activity);
+        standIn.server().answer("/api/fee/studentcollectiongroupfeedetails", "{\"StatusCode\": 1, \"IsFeewithDetail\": true,"
+                + " \"StudentCollectionGroupFeeDetailsOutList\": []}");
+        activity.onBackPressed();
+        final View details = screen(activity, PaymentSecondaryFragment.class).getView();
+        until("the emptied fee details", () -> "0".equals(text(details, R.id.actvTotalAmount)));
+        details.findViewById(R.id.acbViewDetails).performClick();
+        assertEquals("0.0", text(screen(activity, PaymentFinalFragment.class).getView(), R.id.actvTotalPendingAmount));
+    }
+
+    /** With no gateway to choose (the gateway list failed), Pay is refused with an alert instead of crashing. */
+    @Test
+    public void payWithoutAGatewayIsRefused() {
+        ReflectionHelpers.setStaticField(PaymentFinalFragment.class, "paymentId", null); // as on a fresh start
+        MainActivity activity = standIn.logIn();
+        answerPayment(2, "\"PaytmMID\": \"MID7\"");
+        standIn.server().answer("/api/fee/gatewaylist", "{\"StatusCode\": 0, \"Message\": \"No gateway\"}");
+        View pay = openFinalScreen(activity);
+        until("the failed gateway list", () -> standIn.server().last("/api/fee/gatewaylist") != null);
+        pay.findViewById(R.id.accTermsAndCondition).performClick();
+        pay.findViewById(R.id.acbPay).performClick();
+        until("the refusal", () -> activity.getString(R.string.alert_unauthorizeToPay).equals(dialogMessage()));
+        assertNull(standIn.server().last("/api/fee/createpaymenttransactionv2"));
+    }
+
+    /** Cancelling the warning about an earlier payment of the same fees leaves the screen usable. */
+    @Test
+    public void cancellingThePreviousPaymentWarningHidesTheProgress() {
+        MainActivity activity = standIn.logIn();
+        answerPayment(1, "\"LoginId\": \"L1\"");
+        standIn.server().answer("/api/fee/validatepreviouspayment", "{\"StatusCode\": 200,"
+                + " \"ValidateMessage\": \"A payment of these fees is already under way\"}");
+        View pay = reachFinalScreen(activity);
+        pay.findViewById(R.id.accTermsAndCondition).performClick();
+        pay.findViewById(R.id.acbPay).performClick();
+        until("the warning", () -> "A payment of these fees is already under way".equals(dialogMessage()));
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog instanceof ProgressDialog && dialog.isShowing());
+        }
+        assertNull(standIn.server().last("/api/fee/createpaymenttransactionv2"));
+    }
+
     /** A server failure on the receipt list shows the server-problem alert and the no-data panel. */
     @Test
     public void receiptListServerFailureShowsNoData() {
@@ -773,6 +842,13 @@ public class FeesTransportStaffJobsTest {
 
     /** Pay online: picks the first pending fee, views its details and goes on to the final step. */
     private View reachFinalScreen(MainActivity activity) {
+        View pay = openFinalScreen(activity);
+        until("the gateway choice", () -> standIn.server().last("/api/fee/paymentcondition") != null);
+        return pay;
+    }
+
+    /** As reachFinalScreen, without waiting for a gateway to be chosen. */
+    private View openFinalScreen(MainActivity activity) {
         PaymentMainFragment payment = openPayment(activity);
         final PaymentPrimaryFragment primary = child(payment, PaymentPrimaryFragment.class);
         final RecyclerView fees = list(primary, R.id.rvFeeDetails);
@@ -783,9 +859,7 @@ public class FeesTransportStaffJobsTest {
         until("the fee details", () -> "7100.0".equals(text(details, R.id.actvTotalAmount)));
         assertEquals("401", standIn.server().last("/api/fee/studentcollectiongroupfeedetails").fields.get("CollectionGroupIds"));
         details.findViewById(R.id.acbViewDetails).performClick();
-        View pay = screen(activity, PaymentFinalFragment.class).getView();
-        until("the gateway choice", () -> standIn.server().last("/api/fee/paymentcondition") != null);
-        return pay;
+        return screen(activity, PaymentFinalFragment.class).getView();
     }
 
     private void answerPayrollYears() {
