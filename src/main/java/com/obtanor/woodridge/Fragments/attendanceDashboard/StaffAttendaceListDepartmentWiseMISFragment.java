@@ -93,12 +93,14 @@ public class StaffAttendaceListDepartmentWiseMISFragment extends BaseFragment {
         layoutManager1 = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         rvScrollable.setLayoutManager(layoutManager);
         rvNonScrollable.setLayoutManager(layoutManager1);
-        // A fromDate that fails to parse leaves parsesend null, and the format calls below then
-        // throw instead of sending a date.
+        // A fromDate that fails to parse shows the no-data view and no request is made.
         try {
             parsesend = SDF_DD_SLASH_MM_SLASH_YYYY.parse(fromDate);
         } catch (ParseException e) {
             e.printStackTrace();
+            llAttendancboard.setVisibility(View.GONE);
+            no_data_found.setVisibility(View.VISIBLE);
+            return rootView;
         }
         if (ConnectionUtil.isInternetAvailable(mActivity)) {
             // Mode "3" asks for the whole group with org id "0", while any other origin asks with
