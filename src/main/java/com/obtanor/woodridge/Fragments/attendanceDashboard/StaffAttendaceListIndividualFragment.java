@@ -93,11 +93,14 @@ public class StaffAttendaceListIndividualFragment extends BaseFragment {
         rvNonScrollable.setLayoutManager(layoutManager1);
 
         try {
-            // fromDate is expected as dd/MM/yyyy. If parsing fails parsesend stays null, so
-            // formatting it for the request and in every click handler would then throw.
+            // fromDate is expected as dd/MM/yyyy. If parsing fails, the no-data view is shown and
+            // no request is made.
             parsesend = SDF_DD_SLASH_MM_SLASH_YYYY.parse(fromDate);
         } catch (ParseException e) {
             e.printStackTrace();
+            llAttendancboard.setVisibility(View.GONE);
+            no_data_found.setVisibility(View.VISIBLE);
+            return staffIndividualView;
         }
         if (ConnectionUtil.isInternetAvailable(mActivity)) {
             // "fromGroup" requests dashboard type 3 with OrgId "0"; any other value requests type
