@@ -35,7 +35,7 @@ public class CWHWSearchListFragment extends BaseFragment {
         View no_data_found_staff = view.findViewById(R.id.no_data_found_staff);
         setTitle("Data List");
         rvCircular.setLayoutManager(new LinearLayoutManager(mActivity));
-        if (classWorkHomeWorkSearchList.size() > 0) {
+        if (classWorkHomeWorkSearchList != null && classWorkHomeWorkSearchList.size() > 0) {
             rvCircular.setVisibility(View.VISIBLE);
             no_data_found_staff.setVisibility(View.GONE);
             rvCircular.setAdapter(new CWHWSearchAdapter(classWorkHomeWorkSearchList));
