@@ -196,10 +196,15 @@ public class TotalPaidUnpaidListFragment extends BaseFragment {
                                                 totalAmount = (long) (totalAmount + feesResponse.feeConsolidateLists.get(i).totalAmount);
                                             }
                                             // StudentCount is a string; a null or non-numeric
-                                            // value throws NumberFormatException, which escapes
-                                            // this callback rather than reaching the catch around
-                                            // the request.
-                                            totalStudent = totalStudent + Long.parseLong(feesResponse.feeConsolidateLists.get(i).StudentCount);
+                                            // value switches to the no-data view.
+                                            try {
+                                                totalStudent = totalStudent + Long.parseLong(feesResponse.feeConsolidateLists.get(i).StudentCount);
+                                            } catch (NumberFormatException e) {
+                                                e.printStackTrace();
+                                                llAttendancboard.setVisibility(View.GONE);
+                                                no_data_found.setVisibility(View.VISIBLE);
+                                                return;
+                                            }
                                             // Both totals are rewritten on every row, so the last
                                             // write holds the full sums.
                                             txtTotalStudentCount.setText(String.valueOf(totalStudent));
