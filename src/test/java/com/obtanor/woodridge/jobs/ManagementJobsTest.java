@@ -199,6 +199,74 @@ public class ManagementJobsTest {
     }
 
     @Test
+    public void eisUnpaidListWithoutAStudentCountShowsNoData() {
+        standIn.server().answer("/api/student/getCommonOrgGroupBatchList", BATCHES);
+        standIn.server().answer("/api/fee/feestatusorg", "{\"StatusCode\": 1, \"Message\": \"\", \"FeeConsolidateList\":"
+                + " [{\"OrgGroupId\": \"101\", \"OrgGroupName\": \"Woodridge Group\", \"PaidAmount\": 250000,"
+                + " \"PendingAmount\": 50000, \"TotalAmount\": 300000, \"StudentCount\": \"20\"}]}");
+        final MainActivity activity = openBoard("30500", "30501");
+        standIn.waitFor("the fee status", () -> count(screen(activity), R.id.rvFeesList) == 1);
+
+        // a class the server sends without its student count
+        standIn.server().answer("/api/fee/feestatusorg", "{\"StatusCode\": 1, \"Message\": \"\", \"FeeConsolidateList\":"
+                + " [{\"OrgGroupId\": \"101\", \"OrgGroupName\": \"Woodridge Group\", \"ClassName\": \"5\","
+                + " \"PendingAmount\": 50000, \"StudentCount\": null}]}");
+        row(list(activity, R.id.rvFeesList), 0).findViewById(R.id.txtPendingAmount).performClick();
+        standIn.waitFor("the unpaid list", () -> "PaidUnpaidMainListFragment".equals(shownName(activity))
+                && "2".equals(standIn.server().last("/api/fee/feestatusorg").fields.get("Count")));
+        assertEquals(View.VISIBLE, screen(activity).findViewById(R.id.no_data_found).getVisibility());
+    }
+
+    /** A receipt answer: one group with the given receipt count. */
+    private static String receipts(String count) {
+        return "{\"StatusCode\": 1, \"Message\": \"\", \"FeeConsolidateList\": [{\"OrgGroupId\": \"101\","
+                + " \"OrgGroupName\": \"Woodridge Group\", \"ReceiptCount\": \"" + count + "\", \"ReceiptAmount\": 90000, \"CancelAmount\": 0}]}";
+    }
+
+    /** Logs in as an admin and opens the EIS board's receipt tab, answering the receipts with the given count. */
+    private MainActivity openReceipts(String batches, String count) {
+        standIn.server().answer("/api/student/getCommonOrgGroupBatchList", batches);
+        standIn.server().answer("/api/fee/feestatusorg", receipts(count));
+        final MainActivity activity = openBoard("30500");
+        screen(activity).findViewById(R.id.btnFeesReceipt).performClick();
+        standIn.waitFor("the receipts", () -> count(screen(activity), R.id.rvReceiptList) == 1);
+        return activity;
+    }
+
+    @Test
+    public void eisReceiptsKeepThePickedRangeOnReturnToTheFirstBatch() {
+        final MainActivity activity = openReceipts("{\"StatusCode\": 1, \"Message\": \"\", \"CommonOrgGroupBatchList\":"
+                + " [{\"Id\": \"501\", \"Title\": \"2024-2025\"}, {\"Id\": \"502\", \"Title\": \"2023-2024\"}]}", "40");
+
+        // December's receipts, then the other batch, then the first batch again
+        standIn.server().answer("/api/fee/feestatusorg", receipts("75"));
+        pickDate(screen(activity).findViewById(R.id.receiptFromLayout), 2024, 11, 1);
+        final Spinner batches = (Spinner) screen(activity).findViewById(R.id.spnnr_attndnce_list_grp);
+        batches.setSelection(1);
+        standIn.waitFor("the other batch", () -> "502".equals(standIn.server().last("/api/fee/feestatusorg").fields.get("CommonOrgGroupBatchId")));
+        batches.setSelection(0);
+        standIn.waitFor("the first batch again", () -> "501".equals(standIn.server().last("/api/fee/feestatusorg").fields.get("CommonOrgGroupBatchId")));
+        assertEquals("2024-12-01", standIn.server().last("/api/fee/feestatusorg").fields.get("FromDate"));
+        assertEquals("75", text(row(list(activity, R.id.rvReceiptList), 0), R.id.txtReceiptCount));
+    }
+
+    @Test
+    public void eisReceiptBooksShowTheirNames() {
+        final MainActivity activity = openReceipts(BATCHES, "40");
+
+        // one book sent without its collection group
+        standIn.server().answer("/api/fee/feestatusorg", "{\"StatusCode\": 1, \"Message\": \"\", \"FeeConsolidateList\":"
+                + " [{\"ReceiptCollection\": \"Term 1/\", \"ReceiptBookName\": \"Book A\", \"ReceiptCount\": \"30\"},"
+                + " {\"ReceiptCollection\": null, \"ReceiptBookName\": \"Book B\", \"ReceiptCount\": \"10\"}]}");
+        row(list(activity, R.id.rvReceiptList), 0).findViewById(R.id.txtReceiptCount).performClick();
+        standIn.waitFor("the receipt books", () -> "ReceiptBookFragment".equals(shownName(activity))
+                && count(screen(activity), R.id.rvScrollable) == 2);
+        assertEquals("ReceiptBookCollectionGroup", standIn.server().last("/api/fee/feestatusorg").fields.get("Type"));
+        assertEquals("Term 1/Book A", text(row(list(activity, R.id.rvScrollable), 0), R.id.txtReceiptBook));
+        assertEquals("Book B", text(row(list(activity, R.id.rvScrollable), 1), R.id.txtReceiptBook));
+    }
+
+    @Test
     public void eisResultsAndBrightStudents() {
         standIn.server().answer("/api/student/getCommonOrgGroupBatchList", BATCHES);
         standIn.server().answer("/api/genralassessment/getexamtype", "{\"StatusCode\": 1, \"ExamTypeList\": [{\"Id\": \"61\", \"Title\": \"Term 1\"}]}");
