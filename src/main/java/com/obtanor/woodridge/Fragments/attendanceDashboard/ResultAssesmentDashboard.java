@@ -831,6 +831,7 @@ public class ResultAssesmentDashboard extends BaseFragment {
             if (ConnectionUtil.isInternetAvailable(mActivity)) {
 
                 pdDivisionWise.setVisibility(View.VISIBLE);
+                final long requestOrgId = selectedOrgId;
 
                 WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getAssessment(selectedId, "0",
                         examTypeAdapter.examTypeLists.get(spnResultTerms.getSelectedItemPosition()).Id, String.valueOf(selectedOrgId),
@@ -838,6 +839,7 @@ public class ResultAssesmentDashboard extends BaseFragment {
                         "0", "0", new Callback<AssessmentDashboardResponse>() {
                             @Override
                             public void success(AssessmentDashboardResponse assessmentDashboardResponse, Response response) {
+                                if (requestOrgId != selectedOrgId) return;
                                 // Only the list size is checked, not statusCode. The graph and
                                 // both tables are rebuilt together so they always show the same
                                 // response.
@@ -937,6 +939,7 @@ public class ResultAssesmentDashboard extends BaseFragment {
                             @Override
                             public void failure(RetrofitError error) {
                                 mActivity.errorType(error);
+                                if (requestOrgId != selectedOrgId) return;
                                 txtViewGraph.setVisibility(View.GONE);
                                 llGrapgicalView.setVisibility(View.GONE);
                                 pdDivisionWise.setVisibility(View.GONE);
@@ -965,6 +968,7 @@ public class ResultAssesmentDashboard extends BaseFragment {
 
 
                 pdClassWise.setVisibility(View.VISIBLE);
+                final long requestOrgId = selectedOrgId;
 
                 WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getAssessment(selectedId, "0",
                         examTypeAdapter.examTypeLists.get(spnResultTerms.getSelectedItemPosition()).Id, String.valueOf(selectedOrgId),
@@ -972,8 +976,9 @@ public class ResultAssesmentDashboard extends BaseFragment {
                         "0", "0", new Callback<AssessmentDashboardResponse>() {
                             @Override
                             public void success(AssessmentDashboardResponse assessmentDashboardResponse, Response response) {
+                                if (requestOrgId != selectedOrgId) return;
 
-                                // The progress bar is hidden as soon as any response arrives,
+                                // The progress bar is hidden as soon as a current response arrives,
                                 // before the list is checked.
                                 pdClassWise.setVisibility(View.GONE);
 
@@ -1059,6 +1064,7 @@ public class ResultAssesmentDashboard extends BaseFragment {
                             @Override
                             public void failure(RetrofitError error) {
                                 mActivity.errorType(error);
+                                if (requestOrgId != selectedOrgId) return;
 
                                 txtViewGraph.setVisibility(View.GONE);
                                 llGrapgicalView.setVisibility(View.GONE);
