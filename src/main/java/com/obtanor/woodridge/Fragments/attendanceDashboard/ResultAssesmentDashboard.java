@@ -893,10 +893,10 @@ public class ResultAssesmentDashboard extends BaseFragment {
                                     // data set, in the same order as the entries added above.
                                     List<String> labels = new ArrayList<String>();
                                     labels.add(">90");
-                                    labels.add(">75");
+                                    labels.add(">80");
+                                    labels.add(">70");
                                     labels.add(">60");
-                                    labels.add(">45");
-                                    labels.add("<45");
+                                    labels.add("<40");
 
                                     // This BarData constructor takes the x labels and the data
                                     // sets together. The label count (5) has to equal the number
@@ -1029,10 +1029,10 @@ public class ResultAssesmentDashboard extends BaseFragment {
 
                                     List<String> labels = new ArrayList<String>();
                                     labels.add(">90");
-                                    labels.add(">75");
+                                    labels.add(">80");
+                                    labels.add(">70");
                                     labels.add(">60");
-                                    labels.add(">45");
-                                    labels.add("<45");
+                                    labels.add("<40");
 
                                     BarData data = new BarData(labels, barDataSets);
                                     chart.setData(data); // set the data and list of lables into chart
