@@ -320,9 +320,8 @@ public class TotalFeeCountListFragment extends BaseFragment {
         txtPendingStudentCount.setText(String.valueOf(feeConsolidateLists.get(0).receiptCollectionLists.get(position).PendingStudentCount));
 
         // Long math gives a whole percent rounded down, e.g. 37 paid of 120 gives 3700 / 120 = 30
-        // %; a TotalStudentCount of zero throws ArithmeticException if the counts are integer
-        // types.
-        txtAvgRev.setText(String.valueOf((feeConsolidateLists.get(0).receiptCollectionLists.get(position).PaidStudentCount * 100L) / feeConsolidateLists.get(0).receiptCollectionLists.get(position).TotalStudentCount) + " %");
+        // %; a TotalStudentCount of zero shows 0 %.
+        txtAvgRev.setText(String.valueOf(feeConsolidateLists.get(0).receiptCollectionLists.get(position).TotalStudentCount == 0 ? 0 : (feeConsolidateLists.get(0).receiptCollectionLists.get(position).PaidStudentCount * 100L) / feeConsolidateLists.get(0).receiptCollectionLists.get(position).TotalStudentCount) + " %");
 
         txtReceiptCollection.setText(feeConsolidateLists.get(0).receiptCollectionLists.get(position).ReceiptCollection);
 
