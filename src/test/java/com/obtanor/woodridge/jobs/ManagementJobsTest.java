@@ -31,6 +31,7 @@ import com.obtanor.woodridge.R;
 import com.obtanor.woodridge.StandIn;
 import com.obtanor.woodridge.Fragments.DashBoard.DashBoardFragment;
 
+import com.github.mikephil.charting.charts.BarChart;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -43,6 +44,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import stubs.server.StandInServer;
 
@@ -462,6 +466,138 @@ public class ManagementJobsTest {
         assertEquals("61", sent.fields.get("ExamId"));
         assertEquals("11", sent.fields.get("OrgId"));
         assertEquals("1", sent.fields.get("TypeId"));
+    }
+
+    @Test
+    public void assessmentChartsNameThePlottedRanges() {
+        standIn.server().answer("/api/student/getCommonOrgGroupBatchList", BATCHES);
+        standIn.server().answer("/api/genralassessment/getexamtype", "{\"StatusCode\": 1, \"ExamTypeList\": [{\"Id\": \"61\", \"Title\": \"Term 1\"}]}");
+        standIn.server().answer("/api/genralassessment/getstudentresult", "{\"StatusCode\": 1, \"Message\": \"\", \"StudentResultList\":"
+                + " [{\"OrgGroupId\": \"101\", \"OrgGroupName\": \"Woodridge Group\", \"PassStudentCount\": 95,"
+                + " \"FailStudentCount\": 5, \"PassStudentPercentage\": \"95%\"}]}");
+        standIn.server().answer("/api/communication/circularorganizationlistv2", "[{\"SourceId\": 11, \"SourceTitle\": \"Woodridge School\","
+                + " \"SourceTypeId\": 2021, \"SourceTypeTitle\": \"Organization\"}]");
+        standIn.server().answer("/api/genralassessment/AssessmentGet", "{\"AssessmentList\": [{\"ClassId\": \"51\", \"ClassName\": \"Class 5\","
+                + " \"SubjectName\": \"Maths\", \"R91_100\": \"4\", \"R81_90\": \"10\", \"R71_80\": \"8\", \"R61_70\": \"3\","
+                + " \"R51_60\": \"1\", \"R41_50\": \"0\", \"Below_40\": \"1\"}]}");
+        final MainActivity activity = standIn.logInAsTeacher(new String[]{"30236", "30647"});
+        openMainDashboard(activity);
+        tap(row(list(activity, R.id.rvMarketingDashboard), 0));
+        standIn.waitFor("the result summary", () -> count(screen(activity), R.id.rvOverallResultSummary) == 1);
+        row(list(activity, R.id.rvOverallResultSummary), 0).findViewById(R.id.txtOrgGroupName).performClick();
+        standIn.waitFor("the class-wise analysis", () -> "ResultAssesmentDashboard".equals(shownName(activity))
+                && count(screen(activity), R.id.rvNonScrollableClassWise) == 1
+                && "11".equals(standIn.server().last("/api/genralassessment/AssessmentGet").fields.get("OrgId")));
+        // the bars are 91-100, 81-90, 71-80, 61-70 and below 40
+        assertEquals(Arrays.asList(">90", ">80", ">70", ">60", "<40"),
+                ((BarChart) screen(activity).findViewById(R.id.chart)).getData().getXVals());
+
+        row(list(activity, R.id.rvNonScrollableClassWise), 0).findViewById(R.id.txtHeaderValue).performClick();
+        standIn.waitFor("the subject-wise analysis", () -> "ResultAssesmentSubjectWiseDashboard".equals(shownName(activity))
+                && ((BarChart) screen(activity).findViewById(R.id.chart)).getData() != null);
+        assertEquals("3", standIn.server().last("/api/genralassessment/AssessmentGet").fields.get("TypeId"));
+        assertEquals(Arrays.asList(">90", ">80", ">70", ">60", "<40"),
+                ((BarChart) screen(activity).findViewById(R.id.chart)).getData().getXVals());
+    }
+
+    private static final String TWO_BATCHES = "{\"StatusCode\": 1, \"Message\": \"\", \"CommonOrgGroupBatchList\":"
+            + " [{\"Id\": \"501\", \"Title\": \"2024-2025\"}, {\"Id\": \"502\", \"Title\": \"2023-2024\"}]}";
+
+    /** The requests to the path whose field holds the value. */
+    private List<StandInServer.Request> sent(String path, String field, String value) {
+        List<StandInServer.Request> found = new ArrayList<>();
+        for (StandInServer.Request request : standIn.server().requests()) {
+            if (request.path.equals(path) && value.equals(request.fields.get(field))) {
+                found.add(request);
+            }
+        }
+        return found;
+    }
+
+    /** The last request to the path whose field holds the value, or null. */
+    private StandInServer.Request last(String path, String field, String value) {
+        List<StandInServer.Request> found = sent(path, field, value);
+        return found.isEmpty() ? null : found.get(found.size() - 1);
+    }
+
+    /** Picks 3 June 2024 in the board's day field, then the second batch, which must load that day too. */
+    private void pickDayThenSecondBatch(final MainActivity activity, int dayField, final String path) {
+        pickDate(screen(activity).findViewById(dayField), 2024, 5, 3);
+        standIn.waitFor("the picked day", () -> "2024-06-03".equals(standIn.server().last(path).fields.get("UptoDate")));
+        ((Spinner) screen(activity).findViewById(R.id.spnnr_attndnce_list_grp)).setSelection(1);
+        idle();
+        standIn.waitFor("the second batch", () -> last(path, "CommonOrgGroupBatchId", "502") != null);
+        assertEquals("2024-06-03", last(path, "CommonOrgGroupBatchId", "502").fields.get("UptoDate"));
+    }
+
+    @Test
+    public void eisDayPickedIsKeptWhenTheBatchChanges() {
+        standIn.server().answer("/api/student/getCommonOrgGroupBatchList", TWO_BATCHES);
+        standIn.server().answer("/api/employee/staffattendacedashboard", "{\"StatusCode\": 1, \"Message\": \"\","
+                + " \"TakeStaffAttendaceDashboardDetailsOut\": [{\"OrgGroupId\": \"101\", \"OrgGroupTitle\": \"Woodridge Group\","
+                + " \"OrgId\": \"11\", \"Total\": \"50\", \"Present\": \"45\", \"Absent\": \"5\"}]}");
+        standIn.server().answer("/api/attendance/studentattendacedashboard", "{\"StatusCode\": 1, \"Message\": \"\","
+                + " \"TakeStudentAttendaceDashboardOrgGroupWise\": [{\"OrgGroupId\": \"101\", \"OrgGroupTitle\": \"Woodridge Group\","
+                + " \"OrgId\": \"11\", \"Total\": \"120\", \"PresentStudent\": \"110\", \"AbsentStudent\": \"10\"}]}");
+        final MainActivity activity = openBoard("30500", "30505", "30506");
+        standIn.waitFor("the staff board", () -> count(screen(activity), R.id.rvScrollableStaff) == 1);
+        pickDayThenSecondBatch(activity, R.id.txtstaffDate, "/api/employee/staffattendacedashboard");
+
+        screen(activity).findViewById(R.id.btnStudent).performClick();
+        standIn.waitFor("the student board", () -> count(screen(activity), R.id.rvScrollable) == 1);
+        pickDayThenSecondBatch(activity, R.id.taskStudentDateLayout, "/api/attendance/studentattendacedashboard");
+    }
+
+    @Test
+    public void eisTaskPanelsLoadTheirPickedDates() {
+        standIn.server().answer("/api/student/getCommonOrgGroupBatchList", TWO_BATCHES);
+        standIn.server().answer("/api/student/studenttasksummary", "{\"StatusCode\": 1, \"Message\": \"\", \"StudentTaskList\":"
+                + " [{\"OrgGroupId\": \"101\", \"OrgGroup\": \"Woodridge Group\", \"TotalAttendance\": \"30\","
+                + " \"ClassWorkAssigned\": \"12\", \"HomeWorkAssigned\": \"9\"}]}");
+        final MainActivity activity = openBoard("30500", "30508", "30607");
+        standIn.waitFor("the task board", () -> count(screen(activity), R.id.rvTaskList) == 1
+                && count(screen(activity), R.id.rvTaskcwhwList) == 1);
+        String path = "/api/student/studenttasksummary";
+
+        pickDate(screen(activity).findViewById(R.id.taskcwhwDateLayout), 2024, 5, 3);
+        standIn.waitFor("the class work of the day", () -> last(path, "Date", "2024-06-03") != null);
+        assertEquals("CW/HW", last(path, "Date", "2024-06-03").fields.get("Type"));
+
+        pickDate(screen(activity).findViewById(R.id.taskDateLayout), 2024, 5, 4);
+        standIn.waitFor("the attendance of the day", () -> last(path, "Date", "2024-06-04") != null);
+        ((Spinner) screen(activity).findViewById(R.id.spnnr_attndnce_list_grp)).setSelection(1);
+        idle();
+        standIn.waitFor("both panels of the second batch", () -> sent(path, "CommonOrgGroupBatchId", "502").size() >= 2);
+        // each panel keeps its own day
+        for (StandInServer.Request request : sent(path, "CommonOrgGroupBatchId", "502")) {
+            assertEquals("CW/HW".equals(request.fields.get("Type")) ? "2024-06-03" : "2024-06-04", request.fields.get("Date"));
+        }
+    }
+
+    @Test
+    public void eisFeeTotalsWithoutFeeHeadsOrStudents() {
+        standIn.server().answer("/api/student/getCommonOrgGroupBatchList", BATCHES);
+        standIn.server().answer("/api/fee/feestatusorg", "{\"StatusCode\": 1, \"Message\": \"\", \"FeeConsolidateList\":"
+                + " [{\"OrgGroupId\": \"101\", \"OrgGroupName\": \"Woodridge Group\", \"PaidAmount\": 250000,"
+                + " \"PendingAmount\": 50000, \"TotalAmount\": 300000, \"StudentCount\": \"20\"}]}");
+        standIn.server().answer("/api/fee/FeeTotalList", "{\"StatusCode\": 1, \"FeeConsolidateAPIList\": [{\"FeeConsolidateFeeHeadList\": []}]}");
+        final MainActivity activity = openBoard("30500", "30501");
+        standIn.waitFor("the fee status", () -> count(screen(activity), R.id.rvFeesList) == 1);
+        row(list(activity, R.id.rvFeesList), 0).findViewById(R.id.txtTotalAmount).performClick();
+        standIn.waitFor("no fee totals", () -> "TotalFeeCountListFragment".equals(shownName(activity))
+                && screen(activity).findViewById(R.id.llAttendancboard).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, screen(activity).findViewById(R.id.no_data_found).getVisibility());
+
+        // a collection with no students in it yet
+        standIn.server().answer("/api/fee/FeeTotalList", "{\"StatusCode\": 1, \"FeeConsolidateAPIList\": [{\"FeeConsolidateFeeHeadList\":"
+                + " [{\"FeeHeadName\": \"Tuition\", \"ReceiptCollectionList\": [{\"ReceiptCollection\": \"Term 1\","
+                + " \"TotalStudentCount\": 0, \"PaidStudentCount\": 0, \"TotalAmount\": 0, \"EndDate\": \"2024-06-01T00:00:00\"}]}]}]}");
+        activity.onBackPressed();
+        standIn.waitFor("the fee status again", () -> count(screen(activity), R.id.rvFeesList) == 1);
+        row(list(activity, R.id.rvFeesList), 0).findViewById(R.id.txtTotalAmount).performClick();
+        standIn.waitFor("the fee totals", () -> "TotalFeeCountListFragment".equals(shownName(activity))
+                && ((ViewGroup) screen(activity).findViewById(R.id.dynamicLayout)).getChildCount() == 1);
+        assertEquals("0 %", text(((ViewGroup) screen(activity).findViewById(R.id.dynamicLayout)).getChildAt(0), R.id.txtAvgRev));
     }
 
     /** The message of the dialog shown last, or null. */

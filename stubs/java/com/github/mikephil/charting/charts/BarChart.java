@@ -54,6 +54,10 @@ public class BarChart extends View {
         return xAxis;
     }
 
+    public BarData getData() {
+        return data;
+    }
+
     public void setData(BarData data) {
         this.data = data;
         phaseY = 1f;
