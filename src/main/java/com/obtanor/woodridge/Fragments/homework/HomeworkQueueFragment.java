@@ -129,8 +129,8 @@ public class HomeworkQueueFragment extends BaseFragment {
             }
         });
         // These three requests run at the same time and finish in any order. If the dialog opens
-        // before a list has arrived, its spinner is empty. Apply then keeps the last subject id,
-        // but still reads from an empty organisation or employee list.
+        // before a list has arrived, its spinner is empty. Apply then keeps that filter's earlier
+        // value.
         getSubjectListFromApi();
         getOrganisationList();
         getEmployeelist();
@@ -359,9 +359,8 @@ public class HomeworkQueueFragment extends BaseFragment {
         ArrayAdapter<String> aaStatus = new ArrayAdapter<String>(mActivity, R.layout.row_paytype_spinner, statusNames);
         aaStatus.setDropDownViewResource(R.layout.row_paytype_spinner);
         spStatus.setAdapter(aaStatus);
-        // The status spinner always opens on "Pending", whatever statusId was applied before.
-        // Setting the selection also fires onItemSelected, which resets statusId to 549.
-        spStatus.setSelection(1);
+        // The status spinner opens on the entry that matches the statusId applied before.
+        spStatus.setSelection(statusId == 0 ? 0 : statusId == 550 ? 2 : statusId == 551 ? 3 : 1);
 
         acetFromDate.setOnClickListener(new View.OnClickListener()
         {
@@ -415,8 +414,10 @@ public class HomeworkQueueFragment extends BaseFragment {
                 int subjectPosition = spSubject.getSelectedItemPosition();
                 if (subjectPosition >= 0 && subjectPosition < assiSubjectList.size())
                     subjectId=assiSubjectList.get(subjectPosition).getSubjectId();
-                selectedOrgId = organisationListResponseArrayList.get(spOrg.getSelectedItemPosition()).sourceId;
-                selectedEmployeeId = employeeListArrayList.get(spEmp.getSelectedItemPosition()).sourceId;
+                if (spOrg.getSelectedItemPosition() >= 0)
+                    selectedOrgId = organisationListResponseArrayList.get(spOrg.getSelectedItemPosition()).sourceId;
+                if (spEmp.getSelectedItemPosition() >= 0)
+                    selectedEmployeeId = employeeListArrayList.get(spEmp.getSelectedItemPosition()).sourceId;
                 // Both dates are needed. The subject, organisation and employee choices above are
                 // already saved, even if this check fails and the dialog stays open.
                 if(acetFromDate.getText().toString().length()>0 && acetToDate.getText().toString().length()>0 )
