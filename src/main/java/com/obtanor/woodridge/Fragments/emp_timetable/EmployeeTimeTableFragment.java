@@ -367,7 +367,7 @@ public class EmployeeTimeTableFragment extends BaseFragment {
 
             }
 
-              ViewPagerAdapter adapter = new ViewPagerAdapter(mActivity.getSupportFragmentManager());
+              ViewPagerAdapter adapter = new ViewPagerAdapter(getChildFragmentManager());
         vpTimeTable.setAdapter(adapter);
 
         int dayOfWeek=Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
