@@ -609,9 +609,8 @@ public class AdminTimeTable extends BaseFragment {
 
                 // A new adapter is created for every load, so the pager drops its old pages and
                 // asks for count and titles again from the freshly rebuilt title list. The adapter
-                // is built on the activity's fragment manager, not on this fragment's child
-                // manager.
-                ViewPagerAdapter adapter = new ViewPagerAdapter(mActivity.getSupportFragmentManager());
+                // is built on this fragment's child manager, so the pages belong to this screen.
+                ViewPagerAdapter adapter = new ViewPagerAdapter(getChildFragmentManager());
                 vpTimeTable.setAdapter(adapter);
                 Calendar calendar = Calendar.getInstance();
                 int dayPos = calendar.get(Calendar.DAY_OF_WEEK);
@@ -851,7 +850,7 @@ public class AdminTimeTable extends BaseFragment {
                 }
                 // A fresh adapter on each load forces the pager to rebuild its pages from the new
                 // employee lists and titles.
-                ViewPagerAdapterForEmp adapter = new ViewPagerAdapterForEmp(mActivity.getSupportFragmentManager());
+                ViewPagerAdapterForEmp adapter = new ViewPagerAdapterForEmp(getChildFragmentManager());
                 vpTimeTable.setAdapter(adapter);
 
                 Calendar calendar = Calendar.getInstance();
