@@ -69,9 +69,8 @@ public class CalendarFragment extends BaseFragment {
         tabLayout.addTab(tabLayout.newTab().setText("Monthly View"));
 
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
-        // Uses the activity's fragment manager, not the child one, so the pages are attached at
-        // activity level.
-        viewPagerAdapter = new ViewPagerAdapter(mActivity.getSupportFragmentManager());
+        // Uses the child fragment manager, so the pages belong to this screen.
+        viewPagerAdapter = new ViewPagerAdapter(getChildFragmentManager());
         viewPagerAdapter.addFragment(new YearlyViewFragment(), "Yearly View");
 
         MonthlyViewFragment monthlyViewFragment = new MonthlyViewFragment();
