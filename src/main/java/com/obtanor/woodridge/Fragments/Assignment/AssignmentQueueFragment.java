@@ -259,9 +259,8 @@ public class AssignmentQueueFragment extends BaseFragment
         ArrayAdapter<String> paidAmountTo = new ArrayAdapter<>(mActivity, R.layout.row_paytype_spinner, year);
         paidAmountTo.setDropDownViewResource(R.layout.row_paytype_spinner);
         statusSpinner.setAdapter(paidAmountTo);
-        // Selecting position 1 fires onItemSelected, which sets statusId back to 549 even when the
-        // dialog is cancelled.
-        statusSpinner.setSelection(1);
+        // The status spinner opens on the entry that matches the statusId applied before.
+        statusSpinner.setSelection(statusId == 0 ? 0 : statusId == 550 ? 2 : statusId == 551 ? 3 : 1);
 
         acetFromDate.setOnClickListener(new View.OnClickListener()
         {
