@@ -452,8 +452,8 @@ public class CircularQueueFragment extends BaseFragment
         ArrayAdapter<String> status = new ArrayAdapter(mActivity, R.layout.row_paytype_spinner, statusList);
         status.setDropDownViewResource(R.layout.row_paytype_spinner);
         acsStatus.setAdapter(status);
-        // Position 1 is "Pending", the label that matches the default statusId of 549.
-        acsStatus.setSelection(1);
+        // The status spinner opens on the entry that matches the statusId applied before.
+        acsStatus.setSelection(statusId == 0 ? 0 : statusId == 550 ? 2 : statusId == 551 ? 3 : 1);
 
 
 
