@@ -352,10 +352,12 @@ public class StudentHomeworkMonthViewFragment extends BaseFragment {
                         toDate = year + "/12/" + daysInMonth1;
                         break;
                 }
-                // The request reads the list just rebuilt above. The grid is redrawn only when the
-                // response arrives, so until then the old adapter is holding the already-changed
-                // list.
+                // The request reads the list just rebuilt above. The current adapter is told of the
+                // change now, and the grid is rebuilt again when the response arrives.
                 loadWeekHomework(formDate, toDate);
+                if (homeworkWeekAdapter != null) {
+                    homeworkWeekAdapter.notifyDataSetChanged();
+                }
             }
         });
 
@@ -467,6 +469,9 @@ public class StudentHomeworkMonthViewFragment extends BaseFragment {
                         break;
                 }
                 loadWeekHomework(formDate, toDate);
+                if (homeworkWeekAdapter != null) {
+                    homeworkWeekAdapter.notifyDataSetChanged();
+                }
             }
         });
     }
@@ -486,8 +491,8 @@ public class StudentHomeworkMonthViewFragment extends BaseFragment {
         // results. It also means the current grid loses its homework marks right away.
         stringListMap.clear();
         try {
-            // When offline, no request is made and the grid is not rebuilt, but noDaysInMonth may
-            // already hold the new month.
+            // When offline, no request is made and the grid is not rebuilt here; the month
+            // buttons tell the current adapter that noDaysInMonth changed.
             if (ConnectionUtil.isInternetAvailable(getActivity())) {
                 methods.isProgressShow(mActivity);
 
