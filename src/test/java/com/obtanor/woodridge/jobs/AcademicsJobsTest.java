@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Typeface;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -194,6 +197,10 @@ public class AcademicsJobsTest {
         return new SimpleDateFormat(pattern).format(new Date());
     }
 
+    private static void goOffline(MainActivity activity) {
+        shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+    }
+
     private static final String NO_SETTINGS = "{\"StatusCode\": 1, \"Message\": \"\", \"ConfigurationList\": []}";
 
     private static String setting(String key) {
@@ -313,6 +320,28 @@ public class AcademicsJobsTest {
         assertEquals("901", sent("/api/academicdetail/ClassworkViewAdd").fields.get("ClassworkId"));
     }
 
+    /** 35: a homework opened stays marked read when its day is loaded again. */
+    @Test
+    public void openedHomeworkStaysReadWhenTheDayReloads() {
+        MainActivity activity = standIn.logIn();
+        standIn.server().answer("/api/activity/myclassworklistv3", "[{\"ClassworkId\": \"901\", \"SubjectName\": \"Maths\","
+                + " \"TeacherName\": \"Ravi Kumar\", \"HomeWork\": \"Page 12\", \"WorkEndDate\": \"2024-07-05\", \"AttachmentCount\": \"0\"}]");
+        standIn.server().answer("/api/academicdetail/classworkattachmentlistv2", "[]");
+        standIn.server().answer("/api/academicdetail/ClassworkViewAdd", "{\"StatusCode\": 1, \"Message\": \"\"}");
+        standIn.tapTile(activity, "20563");
+        waitForScreen(activity, "StudentHomeworkFragment");
+        final RecyclerView day = view(activity, R.id.rvHomeWork);
+        standIn.waitFor("the day's homework", () -> count(day) == 1);
+        tapIn(day, 0, R.id.llMain);
+        waitForScreen(activity, "HomeworkDetailFragment");
+        activity.onBackPressed();
+        waitForScreen(activity, "StudentHomeworkFragment");
+        final RecyclerView again = view(activity, R.id.rvHomeWork);
+        standIn.waitFor("the day loaded again", () -> times("/api/activity/myclassworklistv3") == 2 && count(again) == 1);
+        TextView subject = row(again, 0).findViewById(R.id.actvSubject);
+        assertTrue("shown as read", subject.getTypeface() == null || (subject.getTypeface().getStyle() & Typeface.BOLD) == 0);
+    }
+
     /** 39: the assignments list, one opened with its attachment. */
     @Test
     public void assignmentsListAndDetail() {
@@ -386,6 +415,28 @@ public class AcademicsJobsTest {
         standIn.waitFor("the day tabs", () -> tabs.getTabCount() == 6);
         assertEquals("MON", tabs.getTabAt(0).getText().toString());
         assertEquals("SAT", tabs.getTabAt(5).getText().toString());
+        final View days = view(activity, R.id.vpTimeTable);
+        standIn.waitFor("a day's lectures", () -> texts(days).contains("Science"));
+    }
+
+    /** 44: offline, the timetable stored by an earlier visit shows, a tab for every day. */
+    @Test
+    public void studentTimetableOfflineShowsTheStoredOne() {
+        MainActivity activity = standIn.logIn();
+        standIn.server().answer("/api/student/mytimetablev2", "{\"StatusCode\": 1, \"Message\": \"\", \"WeekOffs\": \"Sunday\","
+                + " \"MyTimeTableList\": [{\"LectureNumber\": 1, \"Monday\": \"Science\", \"Tuesday\": \"Science\","
+                + " \"Wednesday\": \"Science\", \"Thursday\": \"Science\", \"Friday\": \"Science\", \"Saturday\": \"Science\","
+                + " \"Sunday\": \"\"}]}");
+        standIn.tapTile(activity, "20915");
+        waitForScreen(activity, "StudentTimeTableFragment");
+        final android.support.design.widget.TabLayout online = view(activity, R.id.tabs);
+        standIn.waitFor("the day tabs", () -> online.getTabCount() == 6);
+        activity.onBackPressed();
+        goOffline(activity);
+        standIn.tapTile(activity, "20915");
+        waitForScreen(activity, "StudentTimeTableFragment");
+        final android.support.design.widget.TabLayout tabs = view(activity, R.id.tabs);
+        standIn.waitFor("the stored days", () -> tabs.getTabCount() == 7);
         final View days = view(activity, R.id.vpTimeTable);
         standIn.waitFor("a day's lectures", () -> texts(days).contains("Science"));
     }
@@ -627,6 +678,46 @@ public class AcademicsJobsTest {
         waitForScreen(activity, "CreateClassworkMainFragment");
     }
 
+    /** 37: the queue filtered on approved, with no teachers to pick from, stays so when the filter is reopened and cancelled. */
+    @Test
+    public void homeworkQueueFilterKeepsTheAppliedStatus() {
+        final String search = "/api/academicdetail/ClassWorkHomeWorkQueueSearch";
+        MainActivity activity = standIn.logInAsTeacher(new String[]{"20561"}, "30664");
+        standIn.server().answer("/api/common/configurationlist", setting("Academic.IsClassworkHomeworkBasedOnApproval"));
+        answerClasswork();
+        standIn.server().answer("/api/communication/assignmentsubjectlistv2", "[]");
+        standIn.server().answer("/api/communication/circularorganizationlistv2",
+                "[{\"SourceId\": 11, \"SourceTitle\": \"Woodridge School\", \"SourceTypeId\": 1, \"SourceTypeTitle\": \"School\"}]");
+        standIn.server().answer("/api/communication/employeelist", "{\"StatusCode\": 1, \"Message\": \"\", \"EmployeeList\": []}");
+        standIn.server().answer(search, "{\"StatusCode\": 1, \"Message\": \"\", \"ClassWorkHomeWorkQueueSearchList\":"
+                + " [{\"ClassWorkId\": \"903\", \"Classwork\": \"Fractions\", \"Homework\": \"Page 12\", \"ClassWorkDate\": \"2024-07-05\","
+                + " \"ClassName\": \"5\", \"DivisionName\": \"A\", \"SubjectName\": \"Maths\", \"Status\": \"Rejected\"}]}");
+        standIn.server().answer("/api/academicdetail/ClassWorkHomeWorkApprovedRejected", "{\"StatusCode\": 1, \"Message\": \"\"}");
+        standIn.tapTile(activity, "20561");
+        waitForScreen(activity, "CreateClassworkMainFragment");
+        final View tabs = view(activity, R.id.llTopLayout);
+        standIn.waitFor("the queue tab", () -> tabs.getVisibility() == View.VISIBLE);
+        tap(activity, R.id.btnHomeworkQueue);
+        final RecyclerView queue = view(activity, R.id.rv_circular);
+        standIn.waitFor("the queue", () -> queue != null && count(queue) == 1);
+
+        tap(activity, R.id.cvFilter);
+        Dialog filter = ShadowDialog.getLatestDialog();
+        select((Spinner) filter.findViewById(R.id.acsStatus), 2);
+        tap(filter.findViewById(R.id.acbApply));
+        standIn.waitFor("the approved ones", () -> "550".equals(standIn.server().last(search).fields.get("StatusId")));
+        tap(activity, R.id.cvFilter);
+        filter = ShadowDialog.getLatestDialog();
+        Spinner status = filter.findViewById(R.id.acsStatus);
+        select(status, status.getSelectedItemPosition()); // shown as it opens
+        tap(filter.findViewById(R.id.acbCancel));
+
+        final int searches = times(search);
+        tapIn(queue, 0, R.id.btnApprove);
+        standIn.waitFor("the queue reloaded", () -> times(search) == searches + 1);
+        assertEquals("550", standIn.server().last(search).fields.get("StatusId"));
+    }
+
     /** 38: each student's homework status set from a saved homework and sent. */
     @Test
     public void homeworkCompletionStatus() {
@@ -852,6 +943,37 @@ public class AcademicsJobsTest {
         standIn.waitFor("the plan gone", () -> count(reloaded) == 1);
     }
 
+    /** 43: where the settings offer a typed sub-topic only, the typed one is the plan's sub-topic. */
+    @Test
+    public void lessonPlanSavesATypedSubTopic() {
+        MainActivity activity = standIn.logInAsTeacher(new String[]{"20555"}, "20555");
+        standIn.server().answer("/api/academicdetail/GetSearchLessonPlanListv2", "{\"StatusCode\": 1, \"Message\": \"\", \"SearchLessonPlanListv2\": []}");
+        standIn.server().answer("/api/academicdetail/GetDisplayFieldList", "{\"DisplayFieldList\": [{\"DisplayFieldId\": \"211\", \"Name\": \"Sub Topic List\","
+                + " \"Selected\": \"false\"}, {\"DisplayFieldId\": \"212\", \"Name\": \"Sub Topic\", \"Selected\": \"true\"}]}");
+        standIn.server().answer("/api/academicdetail/GetClassList", "{\"ClassList\": [{\"ClassId\": \"51\", \"ClassTitle\": \"5\"}]}");
+        standIn.server().answer("/api/academicdetail/GetDivisionList", "{\"DivisionList\": [{\"DivisionId\": \"61\", \"DivisionTitle\": \"A\"}]}");
+        standIn.server().answer("/api/academicdetail/GetSubjectList", "{\"SubjectList\": [{\"SubjectId\": \"81\", \"SubjectName\": \"Science\"}]}");
+        standIn.server().answer("/api/academicdetail/GetTopicList", "{\"TopicList\": [{\"TopicId\": \"91\", \"TopicTitle\": \"Plants\"}]}");
+        standIn.server().answer("/api/academicdetail/GetSubTopicList", "{\"SubTopicList\": []}");
+        standIn.server().answer("/api/academicdetail/GetLessonPlanAdd", "{\"StatusCode\": \"1\", \"Message\": \"Saved\"}");
+        standIn.tapTile(activity, "20555");
+        waitForScreen(activity, "EmpLessonPlanFragment");
+        tap(activity, R.id.fabSearch);
+        waitForScreen(activity, "AddLessonPlanFragment");
+        select(activity, R.id.acsClass, 2, 1);
+        select(activity, R.id.acsDivision, 2, 1);
+        select(activity, R.id.acsSubject, 2, 1);
+        select(activity, R.id.acsTopic, 2, 1);
+        sent("/api/academicdetail/GetSubTopicList");
+        ((EditText) view(activity, R.id.acedtSubTopic)).setText("Root hairs");
+        tap(activity, R.id.acetFromDate);
+        pickDate(2024, 6, 1);
+        tap(activity, R.id.acetToDate);
+        pickDate(2024, 6, 5);
+        tap(activity, R.id.acbCreateLeave);
+        assertEquals("Root hairs", sent("/api/academicdetail/GetLessonPlanAdd").fields.get("SubTopic"));
+    }
+
     private static final String TIMETABLE = "{\"StatusCode\": 1, \"Message\": \"\", \"WeekOffs\": \"Saturday,Sunday\","
             + " \"MyTimeTableList\": [{\"LectureNumber\": 1, \"Monday\": \"5 - A Maths\", \"Tuesday\": \"5 - A Maths\","
             + " \"Wednesday\": \"5 - A Maths\", \"Thursday\": \"5 - A Maths\", \"Friday\": \"5 - A Maths\", \"Saturday\": \"\", \"Sunday\": \"\"}]}";
@@ -867,6 +989,25 @@ public class AcademicsJobsTest {
         final android.support.design.widget.TabLayout tabs = view(activity, R.id.tabs);
         standIn.waitFor("the day tabs", () -> tabs.getTabCount() == 5);
         assertEquals("FRI", tabs.getTabAt(4).getText().toString());
+        final View days = view(activity, R.id.vpTimeTable);
+        standIn.waitFor("a day's lectures", () -> texts(days).contains("5 - A Maths"));
+    }
+
+    /** 45: offline, the teacher's timetable stored by an earlier visit shows, a tab for every day. */
+    @Test
+    public void employeeTimetableOfflineShowsTheStoredOne() {
+        MainActivity activity = standIn.logInAsTeacher(new String[]{"20916"});
+        standIn.server().answer("/api/employee/employeetimetablev2", TIMETABLE);
+        standIn.tapTile(activity, "20916");
+        waitForScreen(activity, "EmployeeTimeTableFragment");
+        final android.support.design.widget.TabLayout online = view(activity, R.id.tabs);
+        standIn.waitFor("the day tabs", () -> online.getTabCount() == 5);
+        activity.onBackPressed();
+        goOffline(activity);
+        standIn.tapTile(activity, "20916");
+        waitForScreen(activity, "EmployeeTimeTableFragment");
+        final android.support.design.widget.TabLayout tabs = view(activity, R.id.tabs);
+        standIn.waitFor("the stored days", () -> tabs.getTabCount() == 7);
         final View days = view(activity, R.id.vpTimeTable);
         standIn.waitFor("a day's lectures", () -> texts(days).contains("5 - A Maths"));
     }

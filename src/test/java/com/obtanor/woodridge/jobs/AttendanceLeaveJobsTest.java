@@ -209,6 +209,38 @@ public class AttendanceLeaveJobsTest {
     }
 
     @Test
+    public void anAbsentStudentsReasonIsPickedFromTheSchoolsReasons() {
+        MainActivity activity = openSubjectWiseAttendance();
+        standIn.server().answer("/api/attendance/subjectwiseattendanceregisterv2", "{\"StatusCode\": 1, \"Message\": \"\", \"Note\": \"\","
+                + " \"SubjectwiseAttendanceRegisterListv2\": [{\"AcademicId\": 51, \"RollNo\": 1, \"Name\": \"Asha\", \"StudentId\": \"901\","
+                + " \"IDNo\": \"S1\", \"AbsentReasonId\": \"0\", \"IsPresent\": true, \"AttendanceTagId\": \"0\", \"IsDeleted\": false}]}");
+        standIn.server().answer("/api/attendance/AbsentReasonList", "[{\"Id\": \"7\", \"Title\": \"Sick\"}]");
+        fillSubjectWiseForm(activity);
+        tap(activity.findViewById(R.id.cvNext));
+        standIn.waitFor("the subject register", () -> StandIn.shown(activity) instanceof SubWiseAttenScndryFragment
+                && list(activity, R.id.rvStudentList).getAdapter() != null);
+        tap(row(list(activity, R.id.rvStudentList), 0).findViewById(R.id.accbIsPresent));
+        tap(row(list(activity, R.id.rvStudentList), 0).findViewById(R.id.iv_more));
+        Dialog reasons = ShadowDialog.getLatestDialog();
+        assertTrue("the absent reasons show", reasons instanceof AlertDialog && reasons.isShowing());
+        assertEquals("Sick", ((AlertDialog) reasons).getListView().getAdapter().getItem(1).toString());
+    }
+
+    @Test
+    public void presentAllOnAnEmptyRegisterChangesNothing() {
+        MainActivity activity = openSubjectWiseAttendance();
+        standIn.server().answer("/api/attendance/subjectwiseattendanceregisterv2", "{\"StatusCode\": 1, \"Message\": \"\", \"Note\": \"\","
+                + " \"SubjectwiseAttendanceRegisterListv2\": []}");
+        fillSubjectWiseForm(activity);
+        tap(activity.findViewById(R.id.cvNext));
+        standIn.waitFor("the subject register", () -> StandIn.shown(activity) instanceof SubWiseAttenScndryFragment
+                && standIn.server().last("/api/attendance/subjectwiseattendanceregisterv2") != null);
+        tap(activity.findViewById(R.id.accbPresentAll));
+        assertTrue(StandIn.shown(activity) instanceof SubWiseAttenScndryFragment);
+        assertEquals(View.GONE, activity.findViewById(R.id.llStudentList).getVisibility());
+    }
+
+    @Test
     public void markEmployeeAttendanceSendsTheRegister() {
         MainActivity activity = standIn.logInAsTeacher(new String[]{"20687"});
         answerOrganisations();
