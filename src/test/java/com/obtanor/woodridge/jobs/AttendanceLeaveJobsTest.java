@@ -616,7 +616,7 @@ public class AttendanceLeaveJobsTest {
     }
 
     private static View tab(MainActivity activity, Class<? extends Fragment> type) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+        for (Fragment fragment : StandIn.shown(activity).getChildFragmentManager().getFragments()) {
             if (fragment.getClass() == type && fragment.getView() != null) {
                 return fragment.getView();
             }
