@@ -430,12 +430,11 @@ public class FeesMISDashboardFragment extends BaseFragment {
                         @Override
                         public void success(OrgGroupBatchListResponse orgGroupListResponse, Response response) {
                             // Clearing before refilling keeps idList and spnnerList index-aligned,
-                            // because selectedId is read as idList.get(position).
-                            idList.clear();
-                            spnnerList.clear();
-                            // When statusCode is not 1, both lists stay cleared and the spinner
-                            // keeps its previous adapter and listener.
+                            // because selectedId is read as idList.get(position). When statusCode
+                            // is not 1, both lists and the spinner keep their previous contents.
                             if (orgGroupListResponse.statusCode == 1) {
+                                idList.clear();
+                                spnnerList.clear();
 
                                 for (int i = 0; i < orgGroupListResponse.commonOrgGroupBatchList.size(); i++) {
                                     spnnerList.add(orgGroupListResponse.commonOrgGroupBatchList.get(i).Title);
