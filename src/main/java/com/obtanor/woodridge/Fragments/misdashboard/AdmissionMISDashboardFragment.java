@@ -154,11 +154,11 @@ public class AdmissionMISDashboardFragment extends BaseFragment {
                         @Override
                         public void success(OrgGroupBatchListResponse orgGroupBatchListResponse, Response response) {
 
-                            // Both lists are cleared before the status check. With any statusCode
-                            // other than 1 they stay empty, and the spinner is not rebound.
-                            idList.clear();
-                            spnnerList.clear();
+                            // Both lists are cleared only for a statusCode of 1. With any other
+                            // statusCode they and the spinner keep their old contents.
                             if (orgGroupBatchListResponse.statusCode == 1) {
+                                idList.clear();
+                                spnnerList.clear();
                                 for (int i = 0; i < orgGroupBatchListResponse.commonOrgGroupBatchList.size(); i++) {
                                     spnnerList.add(orgGroupBatchListResponse.commonOrgGroupBatchList.get(i).Title);
                                     idList.add(orgGroupBatchListResponse.commonOrgGroupBatchList.get(i).Id);
