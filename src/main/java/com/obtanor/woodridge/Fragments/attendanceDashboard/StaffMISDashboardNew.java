@@ -367,9 +367,10 @@ public class StaffMISDashboardNew extends BaseFragment {
                                 // Once a refresh or a date pick has set isRefreshTrue, every later
                                 // group selection sends "1" as isManual. Nothing in this class
                                 // sets the flag back to false.
+                                // The daily dashboard reloads for today's date on each group
+                                // change, and txtstaffDate is reset to it.
+                                txtstaffDate.setText(getCurrentDateForDashboardDisplay());
                                 if (isRefreshTrue) {
-                                    // The daily dashboard reloads for today's date on each group
-                                    // change, not for the date shown in txtstaffDate.
                                     getTakeStaffAttendaceDashboardOrgGroupWise(getCurrentDateForDashboard(), false, "1");
                                 } else
                                     getTakeStaffAttendaceDashboardOrgGroupWise(getCurrentDateForDashboard(), false, "0");
