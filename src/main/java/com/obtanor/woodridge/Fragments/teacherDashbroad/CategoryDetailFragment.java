@@ -40,8 +40,7 @@ public class CategoryDetailFragment extends BaseFragment
 	TableLayout totalView;
 	List<CategorywiseStrengthResponse.ClassDivisionList.CategorywiseStrengthList> catList;
 	/**
-	 * These are fields, not locals, so recreating the view without a new fragment adds the rows
-	 * onto the previous totals.
+	 * These are fields, not locals; onCreateView resets them before summing the rows.
 	 */
 	int totMale=0,totFemale=0,totTotal=0;
 
@@ -52,6 +51,9 @@ public class CategoryDetailFragment extends BaseFragment
 		ButterKnife.bind(this, root);
 		// catList must be set through setArguments before the view is created, otherwise this
 		// throws; totals are summed from all rows.
+		totMale=0;
+		totFemale=0;
+		totTotal=0;
 		for(int i=0;i<catList.size();i++)
 		{
 			totMale+=catList.get(i).male;
