@@ -539,6 +539,43 @@ public class AcademicsJobsTest {
         assertTrue(texts(result).contains("Asha Rao"));
     }
 
+    /** eTest: an answer left through the question strip stays answered, and each answer carries its own mark. */
+    @Test
+    public void eTestAnswersLeftByTheStripKeepTheirOwnMarks() {
+        MainActivity activity = standIn.logIn();
+        standIn.server().answer("/api/genralassessment/availabletests", "{\"StatusCode\": 1, \"Message\": \"\",\"AvailableTestsList\":"
+                + " [{\"TestId\": 701, \"TestParticipantId\": 801, \"SubjectName\": \"Maths\", \"Test\": \"Unit 1\","
+                + " \"TestStatus\": \"Assigned\", \"TestStatusId\": 543, \"TotalMarks\": 5, \"IsHtml\": false}]}");
+        standIn.server().answer("/api/genralassessment/testquestion", "{\"StatusCode\": 1, \"Message\": \"\",\"TestQuestionList\":"
+                + " [{\"QuestionId\": 11, \"QuestionDescription\": \"2 + 2 = ?\", \"Marks\": 2, \"TotalMarks\": 5, \"TestDate\": \"05/07/2024\"},"
+                + " {\"QuestionId\": 12, \"QuestionDescription\": \"3 + 3 = ?\", \"Marks\": 3, \"TotalMarks\": 5, \"TestDate\": \"05/07/2024\"}],"
+                + " \"TestQuestionOptionList\": ["
+                + "{\"QuestionId\": 11, \"QuestionOptionId\": 21, \"ChoiceDescription\": \"3\", \"IsKey\": false, \"OrderIndex\": 1, \"TestDuration\": 10},"
+                + " {\"QuestionId\": 11, \"QuestionOptionId\": 22, \"ChoiceDescription\": \"4\", \"IsKey\": true, \"OrderIndex\": 2, \"TestDuration\": 10},"
+                + " {\"QuestionId\": 12, \"QuestionOptionId\": 31, \"ChoiceDescription\": \"5\", \"IsKey\": false, \"OrderIndex\": 1, \"TestDuration\": 10},"
+                + " {\"QuestionId\": 12, \"QuestionOptionId\": 32, \"ChoiceDescription\": \"6\", \"IsKey\": true, \"OrderIndex\": 2, \"TestDuration\": 10}]}");
+        standIn.server().answer("/api/genralassessment/testparticipantansweradd", "{\"StatusCode\": 0, \"Message\": \"Not saved\"}");
+        standIn.tapTile(activity, "20191");
+        waitForScreen(activity, "AvailableETestListingFragment");
+        final RecyclerView tests = view(activity, R.id.rveTestList);
+        standIn.waitFor("the tests", () -> count(tests) == 1);
+        tapIn(tests, 0, R.id.cvTest);
+        waitForScreen(activity, "TestFragment");
+        press(alert(), DialogInterface.BUTTON_POSITIVE); // the help
+        texts(view(activity, R.id.rvDate));
+        tap(activity, R.id.acrbAnswer2); // right
+        tapIn(view(activity, R.id.rvDate), 1, R.id.cvDate); // question 2 from the strip, not the next button
+        assertEquals("3 + 3 = ?", ((TextView) view(activity, R.id.actvQuestion)).getText().toString());
+        tap(activity, R.id.acrbAnswer1); // wrong
+        tap(activity, R.id.acbSave);
+        press(alert(), DialogInterface.BUTTON_POSITIVE); // submit
+        StandInServer.Request submit = sent("/api/genralassessment/testparticipantansweradd");
+        String answers = submit.fields.get("QuestionOptionDetailXml");
+        assertTrue(answers, answers.contains("QuestionId='11' QuestionOptionId='22' ScoredMark='2' AnswerStatusId='531'"));
+        assertTrue(answers, answers.contains("QuestionId='12' QuestionOptionId='31' ScoredMark='0' AnswerStatusId='531'"));
+        assertTrue(submit.fields.get("QuestionDetailXml"), submit.fields.get("QuestionDetailXml").contains("ScoredMarks='2'"));
+    }
+
     /** 52: my behaviour records, one opened with its attachment. */
     @Test
     public void myBehaviourAndDetail() {
