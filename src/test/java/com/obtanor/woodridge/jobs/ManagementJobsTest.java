@@ -415,6 +415,70 @@ public class ManagementJobsTest {
         standIn.waitFor("the pending attendance list", () -> "TaskAttendanceListFragment".equals(shownName(activity)));
     }
 
+    /** Chooses a spinner item as a user does; the spinner reports it when next laid out. */
+    private static void select(Spinner spinner, int position) {
+        spinner.setSelection(position);
+        spinner.measure(0, 0);
+        spinner.layout(0, 0, 1080, 120);
+        idle();
+    }
+
+    private int times(String path) {
+        int times = 0;
+        for (StandInServer.Request request : standIn.server().requests()) {
+            times += request.path.equals(path) ? 1 : 0;
+        }
+        return times;
+    }
+
+    @Test
+    public void misFeeColumnsWithNoStudentsAndCollectionAfterRefresh() {
+        standIn.server().answer("/api/student/getCommonOrgGroupBatchList", TWO_BATCHES);
+        standIn.server().answer("/api/fee/FeeTotalList", "{\"StatusCode\": 1, \"Message\": \"\", \"FeeConsolidateAPIList\":"
+                + " [{\"FeeConsolidateFeeHeadList\": [{\"FeeHeadName\": \"Tuition\", \"FeeHeadId\": \"1\", \"ReceiptCollectionList\": ["
+                + "{\"ReceiptCollection\": \"Term 1 - 2024\", \"TotalStudentCount\": 0, \"PaidStudentCount\": 0, \"PendingStudentCount\": 0,"
+                + " \"TotalAmount\": 0, \"PaidAmount\": 0, \"PendingAmount\": 0, \"EndDate\": \"2024-07-05T00:00:00\", \"LastPendingCount\": \"0\"},"
+                + " {\"ReceiptCollection\": \"Term 2 - 2024\", \"TotalStudentCount\": 40, \"PaidStudentCount\": 30, \"PendingStudentCount\": 10,"
+                + " \"TotalAmount\": 4000, \"PaidAmount\": 3000, \"PendingAmount\": 1000, \"EndDate\": \"2024-10-05T00:00:00\", \"LastPendingCount\": \"2\"}]}]}]}");
+        standIn.server().answer("/api/fee/FeeCollection", "{\"StatusCode\": 1, \"Message\": \"\", \"FeeCollectionPayTypeList\": []}");
+        final MainActivity activity = openBoard("30600", "30501", "30621");
+        // a column of no students shows 0 % and the columns after it are still built
+        standIn.waitFor("the fee columns", () -> ((ViewGroup) screen(activity).findViewById(R.id.dynamicLayout)).getChildCount() == 2);
+        ViewGroup columns = (ViewGroup) screen(activity).findViewById(R.id.dynamicLayout);
+        standIn.waitFor("the second column filled", () -> "40".equals(text(columns.getChildAt(1), R.id.txtTotalStudentCount)));
+        assertEquals("0 %", text(columns.getChildAt(0), R.id.txtAvgRev));
+        assertEquals("75 %", text(columns.getChildAt(1), R.id.txtAvgRev));
+
+        // after a refresh, another group reloads the fee collection too
+        screen(activity).findViewById(R.id.ivRefresh).performClick();
+        standIn.waitFor("the refreshed fee total", () -> last("/api/fee/FeeTotalList", "SyncData", "1") != null);
+        select((Spinner) screen(activity).findViewById(R.id.spnnr_attndnce_list_grp), 1);
+        standIn.waitFor("the second group's fee total", () -> last("/api/fee/FeeTotalList", "CommonOrgGroupBatchId", "502") != null);
+        standIn.waitFor("the second group's fee collection", () -> last("/api/fee/FeeCollection", "CommonOrgGroupBatchId", "502") != null);
+    }
+
+    @Test
+    public void misStudentBoardAfterAFailedRefreshAndAPickedDate() {
+        standIn.server().answer("/api/student/getCommonOrgGroupBatchList", TWO_BATCHES);
+        standIn.server().answer("/api/attendance/studentattendacedashboard", "{\"StatusCode\": 1, \"Message\": \"\","
+                + " \"TakeStudentAttendaceDashboardOrgGroupWise\": []}");
+        final MainActivity activity = openBoard("30600", "30505");
+        standIn.waitFor("the first group's board", () -> last("/api/attendance/studentattendacedashboard", "CommonOrgGroupBatchId", "501") != null);
+        // a refresh the server refuses keeps the groups
+        standIn.server().answer("/api/student/getCommonOrgGroupBatchList", "{\"StatusCode\": 0, \"Message\": \"Try later\"}");
+        screen(activity).findViewById(R.id.ivRefresh).performClick();
+        standIn.waitFor("the refused refresh", () -> times("/api/student/getCommonOrgGroupBatchList") == 2);
+        pickDate(screen(activity).findViewById(R.id.taskStudentDateLayout), 2024, 6, 5);
+        standIn.waitFor("the picked day's board", () -> last("/api/attendance/studentattendacedashboard", "UptoDate", "2024-07-05") != null);
+        // another group loads today's board, and the date shown (which the drill-downs read) says so
+        select((Spinner) screen(activity).findViewById(R.id.spnnr_attndnce_list_grp), 1);
+        standIn.waitFor("the second group's board", () -> last("/api/attendance/studentattendacedashboard", "CommonOrgGroupBatchId", "502") != null);
+        String today = new java.text.SimpleDateFormat("dd/MM/yyyy").format(new java.util.Date());
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()),
+                last("/api/attendance/studentattendacedashboard", "CommonOrgGroupBatchId", "502").fields.get("UptoDate"));
+        assertEquals(today, text(screen(activity), R.id.txtStudentAttDate));
+    }
+
     @Test
     public void webMisDashboardPage() {
         MainActivity activity = openBoard("30604");
