@@ -736,12 +736,11 @@ public class FeesEISDashboard extends BaseFragment {
             WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getCommonOrgGroupBatchList(userBean.getOrgGroupId(),"YOUR_API_KEY",userBean.getUserId(),new Callback<OrgGroupBatchListResponse>() {
                 @Override
                 public void success(OrgGroupBatchListResponse orgGroupBatchListResponse, Response response) {
-                    // Both lists are cleared before the status check. A failed status leaves the
-                    // spinner adapter pointing at lists that are now empty.
-                    idList.clear();
-                    spnnerList.clear();
-
+                    // Both lists are cleared only on a successful status, so a failed status
+                    // leaves them as the spinner adapter shows them.
                     if(orgGroupBatchListResponse.statusCode==1){
+                        idList.clear();
+                        spnnerList.clear();
                         for (int i=0;i<orgGroupBatchListResponse.commonOrgGroupBatchList.size();i++){
                             spnnerList.add(orgGroupBatchListResponse.commonOrgGroupBatchList.get(i).Title);
                             idList.add(orgGroupBatchListResponse.commonOrgGroupBatchList.get(i).Id);
@@ -897,10 +896,9 @@ public class FeesEISDashboard extends BaseFragment {
                 public void success(OrgGroupBatchListResponse orgGroupBatchListResponse, Response response) {
                     // The index match between spnnerList and idList must hold here as well, for
                     // the same reason as in the single-host version.
-                    idList.clear();
-                    spnnerList.clear();
-
                     if(orgGroupBatchListResponse.statusCode==1){
+                        idList.clear();
+                        spnnerList.clear();
                         for (int i=0;i<orgGroupBatchListResponse.commonOrgGroupBatchList.size();i++){
                             spnnerList.add(orgGroupBatchListResponse.commonOrgGroupBatchList.get(i).Title);
                             idList.add(orgGroupBatchListResponse.commonOrgGroupBatchList.get(i).Id);
