@@ -893,6 +893,30 @@ public class ManagementJobsTest {
     }
 
     @Test
+    public void canteenMenuWithADayWithoutRows() {
+        standIn.server().answer("/api/student/canteenmenu", "{\"StatusCode\": 1, \"Message\": \"\","
+                + " \"CanteenMenuList\": [{\"CanteenId\": 81, \"CanteenTitle\": \"Main Canteen\"}]}");
+        standIn.server().answer("/api/student/breakmenu", "{\"StatusCode\": 1, \"Message\": \"\","
+                + " \"BreakMenuList\": [{\"BreakId\": \"91\", \"BreakTitle\": \"Lunch\"}]}");
+        // Sunday 1 December has no menu rows, Monday 2 December has one
+        standIn.server().answer("/api/student/searchcanteenmenu", "{\"StatusCode\": 1, \"Message\": \"\", \"SearchCanteenMenuList\": ["
+                + "{\"Menudate\": \"01/12/2024\", \"SearchCanteenMenuDetailList\": []},"
+                + "{\"Menudate\": \"02/12/2024\", \"SearchCanteenMenuDetailList\":"
+                + " [{\"Break\": \"Lunch\", \"Days\": \"Monday\", \"Item\": \"Rice and dal\", \"Title\": \"Veg\"}]}]}");
+        final MainActivity activity = standIn.logIn();
+        standIn.tapTile(activity, "30365");
+        standIn.waitFor("the week's menu", () -> {
+            ViewPager pager = (ViewPager) screen(activity).findViewById(R.id.viewPager);
+            return pager.getAdapter() != null && pager.getAdapter().getCount() > 0
+                    && pager.findViewById(R.id.rvCanteen) != null && count(pager, R.id.rvCanteen) == 2;
+        });
+        RecyclerView days = list(activity, R.id.rvCanteen);
+        assertEquals("", text(row(days, 0), R.id.actvDayName));
+        assertEquals("01/12/2024", text(row(days, 0), R.id.actvMenuDate));
+        assertEquals("Monday", text(row(days, 1), R.id.actvDayName));
+    }
+
+    @Test
     public void bulkStudentPhotoUpload() throws Exception {
         standIn.server().answer("/api/communication/classdivisionlist", "{\"StatusCode\": 1, \"Message\": \"\", \"ClassDivisionList\":"
                 + " [{\"SourceId\": 61, \"SourceTitle\": \"5 - A\", \"SourceTypeId\": 2005, \"SourceTypeTitle\": \"Division\"}]}");
