@@ -172,6 +172,41 @@ public class CommunicationJobsTest {
     }
 
     @Test
+    public void job14_nextWithoutAScopeListAsksForAScope() {
+        MainActivity activity = openCreateCircular(new String[]{"20086"}, "20086");
+        click(view(activity, R.id.llCreateCircular));
+        waitShown(activity, AddCircularPrimaryFragment.class);
+        standIn.waitFor("the circular types", () -> spinner(activity, R.id.acsCircularTypeListId).getCount() == 1);
+        ((EditText) view(activity, R.id.acetTitle)).setText("Annual day");
+        ((EditText) view(activity, R.id.acetRemarks)).setText("Parents are invited");
+        pickDate(view(activity, R.id.actvDate), 2024, 11, 20);
+
+        answer("/api/communication/classdivisionlistV2", "{\"StatusCode\": 0, \"Message\": \"No divisions\"}");
+        click(view(activity, R.id.acbAddCircular));
+        waitShown(activity, AddCircularSecondaryFragment.class);
+        waitForRequest("/api/communication/classdivisionlistV2");
+        click(view(activity, R.id.acbNext));
+        assertEquals("Please Select Atleast One Scope", snackbar(activity));
+        assertTrue(StandIn.shown(activity) instanceof AddCircularSecondaryFragment);
+    }
+
+    @Test
+    public void job14_filterMyCircularsWhenTheAssigneeListFailed() {
+        answer("/api/communication/assigneelist", "Server error");
+        MainActivity activity = openCreateCircular(new String[]{"20086"}, "20086");
+        click(view(activity, R.id.ivFilter));
+        Dialog filter = ShadowDialog.getLatestDialog();
+        ((EditText) filter.findViewById(R.id.acetTitle)).setText("Fee");
+        pickDate(filter.findViewById(R.id.actvDate), 2024, 11, 20);
+        click(filter.findViewById(R.id.acbApplyCriteria));
+        standIn.waitFor("the filtered list", () -> "Fee".equals(standIn.server().last("/api/communication/employeecircularlist").fields.get("Title")));
+        Map<String, String> sent = standIn.server().last("/api/communication/employeecircularlist").fields;
+        assertEquals("2024-12-20", sent.get("CircularStartDate"));
+        assertEquals("1", sent.get("AssigneeId"));
+        assertEquals("4", sent.get("CircularTypeId"));
+    }
+
+    @Test
     public void job14_listAndDeleteMyCirculars() {
         String today = new SimpleDateFormat("dd/MM/yyyy").format(new Date());
         answer("/api/communication/employeecircularlist", "{\"StatusCode\": 1, \"Message\": \"\","
@@ -609,7 +644,9 @@ public class CommunicationJobsTest {
             answer("/api/common/configurationlist", "{\"StatusCode\": 1, \"Message\": \"\", \"ConfigurationList\": []}");
         }
         answer("/api/communication/circulartypelist", CIRCULAR_TYPES);
-        answer("/api/communication/assigneelist", ASSIGNEES);
+        if (!answered("/api/communication/assigneelist")) {
+            answer("/api/communication/assigneelist", ASSIGNEES);
+        }
         if (!answered("/api/communication/employeecircularlist")) {
             answer("/api/communication/employeecircularlist", "{\"StatusCode\": 1, \"Message\": \"\", \"EmployeeCircularList\": []}");
         }
