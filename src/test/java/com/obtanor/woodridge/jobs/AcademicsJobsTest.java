@@ -1254,6 +1254,51 @@ public class AcademicsJobsTest {
         standIn.waitFor("the behaviour gone", () -> count(list) == 0);
     }
 
+    /** 53: a row of the behaviour list shows only its own attachments, and an applied date range stays when the list is shown again. */
+    @Test
+    public void behaviourListRowAttachmentsAndKeptRange() {
+        MainActivity activity = standIn.logInAsTeacher(new String[]{"20126"}, "20126");
+        standIn.server().answer("/api/communication/behavioursearchlist", "["
+                + "{\"BehaviourId\": \"161\", \"BehaviourDate\": \"2024-07-02\", \"IdNo\": \"STU002\", \"StudentName\": \"Vikram Shah\","
+                + " \"ClassDiv\": \"5 - A\", \"BehaviourTitle\": \"Late\", \"BehaviourTypeId\": \"2\", \"BehaviourTypeTitle\": \"Negative\"},"
+                + "{\"BehaviourId\": \"162\", \"BehaviourDate\": \"2024-07-03\", \"IdNo\": \"STU001\", \"StudentName\": \"Asha Rao\","
+                + " \"ClassDiv\": \"5 - A\", \"BehaviourTitle\": \"Helpful\", \"BehaviourTypeId\": \"1\", \"BehaviourTypeTitle\": \"Positive\"}]");
+        standIn.server().answer("/api/communication/behaviourtypelist",
+                "[{\"BehaviourTypeId\": \"1\", \"BehaviourTypeTitle\": \"Positive\", \"BehaviourIndicatorTitle\": \"Good\"}]");
+        standIn.server().answer("/api/communication/behaviourattachmentlist", "{\"StatusCode\": 1, \"Message\": \"\","
+                + " \"BehaviourAttachmentList\": [{\"FullFileName\": \"note.jpg\", \"FilePath\": \"/files/note.jpg\"}]}");
+        standIn.tapTile(activity, "20126");
+        waitForScreen(activity, "CreateBehaviorListFragment");
+        final RecyclerView list = view(activity, R.id.rvBehaviourList);
+        standIn.waitFor("the behaviours", () -> count(list) == 2);
+        tapIn(list, 0, R.id.llBehaviour);
+        row(list, 0);
+        assertEquals("161", sent("/api/communication/behaviourattachmentlist").fields.get("BehaviourId"));
+        standIn.server().answer("/api/communication/behaviourattachmentlist", "{\"StatusCode\": 0, \"Message\": \"No attachments\"}");
+        tapIn(list, 1, R.id.llBehaviour);
+        row(list, 1);
+        standIn.waitFor("the second row's attachments", () -> "162".equals(standIn.server().last("/api/communication/behaviourattachmentlist").fields.get("BehaviourId")));
+        assertEquals(View.GONE, row(list, 1).findViewById(R.id.rvAttachment).getVisibility());
+
+        tap(activity, R.id.llDatePicker);
+        Dialog filter = alert();
+        tap(filter.findViewById(R.id.acetFromDate));
+        pickDate(2024, 6, 1);
+        tap(filter.findViewById(R.id.acetToDate));
+        pickDate(2024, 6, 31);
+        tap(filter.findViewById(R.id.acbApply));
+        standIn.waitFor("the range applied", () -> "2024-07-01".equals(standIn.server().last("/api/communication/behavioursearchlist").fields.get("FromDate")));
+        int loads = times("/api/communication/behavioursearchlist");
+        tap(activity, R.id.llAddBehaviour);
+        waitForScreen(activity, "CreateBehaviourAddFragment");
+        activity.onBackPressed();
+        waitForScreen(activity, "CreateBehaviorListFragment");
+        standIn.waitFor("the list reloaded", () -> times("/api/communication/behavioursearchlist") > loads);
+        StandInServer.Request reload = standIn.server().last("/api/communication/behavioursearchlist");
+        assertEquals("2024-07-01", reload.fields.get("FromDate"));
+        assertEquals("2024-07-31", reload.fields.get("ToDate"));
+    }
+
     // ---------------------------------------------------------------- rules, branches and error paths
 
     /** Rights: without 30678 the assignment queue stays hidden though approval is on, without 20094's create right
