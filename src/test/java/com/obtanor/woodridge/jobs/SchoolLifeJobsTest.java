@@ -564,6 +564,34 @@ public class SchoolLifeJobsTest {
                 saved.fields.get("FeedbackQuestionResponseXml"));
     }
 
+    /** Job 32: an answer typed but not yet saved survives scrolling the question numbers away and back. */
+    @Test
+    public void feedbackAnswerKeptWhileScrollingTheQuestionNumbers() {
+        activity = standIn.logIn();
+        standIn.server().answer("/api/communication/feedbackfor", "{\"StatusCode\": 1, \"FeedbackForList\":"
+                + " [{\"FeedbackId\": 3, \"Id\": 9, \"Title\": \"Term 1 feedback\", \"FeedbackforId\": \"5\"}]}");
+        StringBuilder questions = new StringBuilder();
+        for (int i = 1; i <= 60; i++) {
+            questions.append(i > 1 ? "," : "").append("{\"FeedbackTemplateQuestionId\": ").append(100 + i)
+                    .append(", \"FeedbackAnswerTypeId\": 2, \"Question\": \"Question ").append(i).append("\"}");
+        }
+        standIn.server().answer("/api/communication/feedbackdetail", "{\"StatusCode\": 1, \"FeedbackDetailList\": [" + questions
+                + "], \"FeedBackAnswerGroupMasterList\": [{\"FeedBackAnswerGroupMasterId\": 3, \"FeedbackAnswerTypeId\": 2}],"
+                + " \"FeedbackAnswerTypeDetailList\": []}");
+        openTile("30254");
+        await("the questionnaires", () -> count(onScreen(R.id.rvFeedbackFor)) == 1);
+        row(onScreen(R.id.rvFeedbackFor), 0).findViewById(R.id.llMain).performClick();
+        await("the first question", () -> StandIn.shown(activity) instanceof QuestionFragment
+                && "Question 1".equals(text(screen(), R.id.actvQuestion)));
+        ((EditText) onScreen(R.id.acetAnswer)).setText("More trips");
+        RecyclerView numbers = onScreen(R.id.rvDate);
+        row(numbers, 59);
+        assertEquals(null, numbers.findViewHolderForAdapterPosition(0));
+        row(numbers, 0);
+        assertEquals("Question 1", text(screen(), R.id.actvQuestion));
+        assertEquals("More trips", text(screen(), R.id.acetAnswer));
+    }
+
     /** Job 33: the lost and found register; a photo opens full screen. */
     @Test
     public void lostAndFoundPhotoFullScreen() {
