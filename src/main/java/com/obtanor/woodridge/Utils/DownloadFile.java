@@ -39,6 +39,7 @@ public class DownloadFile extends AsyncTask<String, Void, Boolean> {
 
     @Override
     protected Boolean doInBackground(String... urls) {
+        File written = null;
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(urls[0].replaceAll(" ", "%20")).openConnection();
             if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
@@ -46,6 +47,7 @@ public class DownloadFile extends AsyncTask<String, Void, Boolean> {
             }
             InputStream inputStream = connection.getInputStream();
             FileOutputStream outputStream = new FileOutputStream(new File(folderPath, fileName));
+            written = new File(folderPath, fileName);
             byte[] buffer = new byte[4096];
             int count;
             while ((count = inputStream.read(buffer)) != -1) {
@@ -56,6 +58,10 @@ public class DownloadFile extends AsyncTask<String, Void, Boolean> {
             return true;
         } catch (Exception e) {
             e.printStackTrace();
+            // A partly written file is removed, so an offline tap does not open it later.
+            if (written != null) {
+                written.delete();
+            }
             return false;
         }
     }
