@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -61,6 +62,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -169,6 +172,25 @@ public class CommunicationJobsTest {
         assertEquals("6001", sent.get("UserId"));
         assertEquals(scopeRow.get("TempCircularId").getAsString(), sent.get("TempCircularId"));
         standIn.waitFor("the saved toast", () -> "Circular Created Successfully".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void job14_aDocumentAttachedToACircularOpensThatDocument() throws Exception {
+        MainActivity activity = openCreateCircular(new String[]{"20086"}, "20086");
+        click(view(activity, R.id.llCreateCircular));
+        waitShown(activity, AddCircularPrimaryFragment.class);
+        standIn.waitFor("the circular types", () -> spinner(activity, R.id.acsCircularTypeListId).getCount() == 1);
+        File notice = new File(activity.getFilesDir(), "notice.pdf");
+        Files.write(notice.toPath(), "%PDF-1.4".getBytes());
+        answer("/api/communication/uploadcircularattachment", OK);
+        click(view(activity, R.id.cvAttachment));
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE);
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("result_file_path", notice.getPath()));
+        click(row(list(activity, R.id.rvAttachment, 1), 0).findViewById(R.id.cvAttachment));
+        Intent viewer = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, viewer.getAction());
+        assertTrue(viewer.getData().toString(), viewer.getData().getPath().endsWith("/notice.pdf"));
     }
 
     @Test
