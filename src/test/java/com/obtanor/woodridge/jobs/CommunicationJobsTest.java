@@ -194,7 +194,8 @@ public class CommunicationJobsTest {
     }
 
     @Test
-    public void job14_nextWithoutAScopeListAsksForAScope() {
+    public void job14_nextWithoutAScopeListAsksForAScopeAndTheRecipientsStillReload() {
+        answer("/api/communication/assigneelist", "[{\"AssigneeId\": 1, \"Title\": \"Both\"}]");
         MainActivity activity = openCreateCircular(new String[]{"20086"}, "20086");
         click(view(activity, R.id.llCreateCircular));
         waitShown(activity, AddCircularPrimaryFragment.class);
@@ -210,6 +211,11 @@ public class CommunicationJobsTest {
         click(view(activity, R.id.acbNext));
         assertEquals("Please Select Atleast One Scope", snackbar(activity));
         assertTrue(StandIn.shown(activity) instanceof AddCircularSecondaryFragment);
+
+        answer("/api/communication/circularorganizationlistv2", "[]");
+        click(view(activity, R.id.radioEmployee));
+        waitForRequest("/api/communication/circularorganizationlistv2");
+        assertFalse(view(activity, R.id.acsClass).isEnabled());
     }
 
     @Test
