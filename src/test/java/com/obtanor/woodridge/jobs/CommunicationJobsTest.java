@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.content.FileProvider;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,6 +64,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -180,6 +182,10 @@ public class CommunicationJobsTest {
         click(view(activity, R.id.llCreateCircular));
         waitShown(activity, AddCircularPrimaryFragment.class);
         standIn.waitFor("the circular types", () -> spinner(activity, R.id.acsCircularTypeListId).getCount() == 1);
+        // FileProvider keeps the roots it first resolved, and each test has new directories
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         File notice = new File(activity.getFilesDir(), "notice.pdf");
         Files.write(notice.toPath(), "%PDF-1.4".getBytes());
         answer("/api/communication/uploadcircularattachment", OK);
