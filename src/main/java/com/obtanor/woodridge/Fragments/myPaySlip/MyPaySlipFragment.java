@@ -453,6 +453,7 @@ public class MyPaySlipFragment extends BaseFragment {
                 // Only spaces are escaped; any other character that is not allowed in a URL is
                 // passed through as it is.
                 URL url = new URL(param[0].replaceAll(" ", "%20"));
+                File written = null;
                 try {
                     File file = new File(filePath);
                     if (!file.exists()) {
@@ -468,6 +469,7 @@ public class MyPaySlipFragment extends BaseFragment {
                         if (statusCode == HttpURLConnection.HTTP_OK) {
                             InputStream inputStream = urlConnection.getInputStream();
                             FileOutputStream fileOutputStream = new FileOutputStream(filePath + "/" + fileName);
+                            written = new File(filePath + "/" + fileName);
                             // getContentLength returns -1 when the length is unknown, which makes
                             // the percentage negative. Long arithmetic stops total * 100 from
                             // overflowing an int on large files.
@@ -495,6 +497,10 @@ public class MyPaySlipFragment extends BaseFragment {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    // A partly written file is removed, so View does not open it later.
+                    if (written != null) {
+                        written.delete();
+                    }
                     return "-2";
                 }
             } catch (Exception e) {
