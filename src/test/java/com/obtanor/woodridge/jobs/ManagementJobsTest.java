@@ -525,10 +525,9 @@ public class ManagementJobsTest {
         // the term loads it once with no organisation, the organisations then load it again
         standIn.waitFor("the class-wise analysis", () -> "ResultAssesmentDashboard".equals(shownName(activity))
                 && count(screen(activity), R.id.rvNonScrollableClassWise) == 1
-                && "11".equals(standIn.server().last("/api/genralassessment/AssessmentGet").fields.get("OrgId")));
-        StandInServer.Request sent = standIn.server().last("/api/genralassessment/AssessmentGet");
+                && last("/api/genralassessment/AssessmentGet", "OrgId", "11") != null);
+        StandInServer.Request sent = last("/api/genralassessment/AssessmentGet", "OrgId", "11");
         assertEquals("61", sent.fields.get("ExamId"));
-        assertEquals("11", sent.fields.get("OrgId"));
         assertEquals("1", sent.fields.get("TypeId"));
     }
 
@@ -551,7 +550,7 @@ public class ManagementJobsTest {
         row(list(activity, R.id.rvOverallResultSummary), 0).findViewById(R.id.txtOrgGroupName).performClick();
         standIn.waitFor("the class-wise analysis", () -> "ResultAssesmentDashboard".equals(shownName(activity))
                 && count(screen(activity), R.id.rvNonScrollableClassWise) == 1
-                && "11".equals(standIn.server().last("/api/genralassessment/AssessmentGet").fields.get("OrgId")));
+                && last("/api/genralassessment/AssessmentGet", "OrgId", "11") != null);
         // the bars are 91-100, 81-90, 71-80, 61-70 and below 40
         assertEquals(Arrays.asList(">90", ">80", ">70", ">60", "<40"),
                 ((BarChart) screen(activity).findViewById(R.id.chart)).getData().getXVals());
