@@ -133,15 +133,21 @@ public class EmployeeTimeTableFragment extends BaseFragment {
         }
         else{
             methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
-            titleList.clear();
-            for (int dayIndex=0;dayIndex<timeTableWeekOffModelArrayList.size();dayIndex++)
-            {
-                if (timeTableWeekOffModelArrayList.get(dayIndex).weekVisibleOrNot.equalsIgnoreCase("true"))
-                {
-                    titleList.add(timeTableWeekOffModelArrayList.get(dayIndex).weekDay);
-                }
-            }
+            setVisibleDayTitles();
             setTimeTableList();
+        }
+    }
+
+    // only days that are not week offs get a tab
+    private void setVisibleDayTitles()
+    {
+        titleList.clear();
+        for (int dayIndex=0;dayIndex<timeTableWeekOffModelArrayList.size();dayIndex++)
+        {
+            if (timeTableWeekOffModelArrayList.get(dayIndex).weekVisibleOrNot.equalsIgnoreCase("true"))
+            {
+                titleList.add(timeTableWeekOffModelArrayList.get(dayIndex).weekDay);
+            }
         }
     }
 
@@ -279,15 +285,7 @@ public class EmployeeTimeTableFragment extends BaseFragment {
 
                 }
 
-                // only days that are not week offs get a tab
-                titleList.clear();
-                for (int dayIndex=0;dayIndex<timeTableWeekOffModelArrayList.size();dayIndex++)
-                {
-                    if (timeTableWeekOffModelArrayList.get(dayIndex).weekVisibleOrNot.equalsIgnoreCase("true"))
-                    {
-                        titleList.add(timeTableWeekOffModelArrayList.get(dayIndex).weekDay);
-                    }
-                }
+                setVisibleDayTitles();
                 setTimeTableList();
 
             }

@@ -306,13 +306,7 @@ public class StudentTimeTableFragment extends BaseFragment {
                         // titleList is built only from days whose visibility flag is "true",
                         // ignoring case. The adapter's page count and the page-to-day lookup both
                         // depend on this list. It is cleared each time the view is created.
-                        for(int j=0;j<timeTableWeekOffModelArrayList.size();j++)
-                        {
-                            if(timeTableWeekOffModelArrayList.get(j).weekVisibleOrNot.equalsIgnoreCase("true"))
-                            {
-                                titleList.add(timeTableWeekOffModelArrayList.get(j).weekDay);
-                            }
-                        }
+                        addVisibleDayTitles();
 
                         setTimeTableList();
 
@@ -337,6 +331,15 @@ public class StudentTimeTableFragment extends BaseFragment {
             // When there is no connection, the cached rows are shown instead. titleList is filled
             // from the week-off list when the pager is built.
             setTimeTableList();
+        }
+    }
+
+    /** Adds a tab title for each day whose visibility flag is "true", ignoring case. */
+    private void addVisibleDayTitles() {
+        for (int j = 0; j < timeTableWeekOffModelArrayList.size(); j++) {
+            if (timeTableWeekOffModelArrayList.get(j).weekVisibleOrNot.equalsIgnoreCase("true")) {
+                titleList.add(timeTableWeekOffModelArrayList.get(j).weekDay);
+            }
         }
     }
 
@@ -367,11 +370,7 @@ public class StudentTimeTableFragment extends BaseFragment {
 
             // Without a fresh response, the titles come from the visible days in the week-off list.
             if (titleList.isEmpty()) {
-                for (int j = 0; j < timeTableWeekOffModelArrayList.size(); j++) {
-                    if (timeTableWeekOffModelArrayList.get(j).weekVisibleOrNot.equalsIgnoreCase("true")) {
-                        titleList.add(timeTableWeekOffModelArrayList.get(j).weekDay);
-                    }
-                }
+                addVisibleDayTitles();
             }
             for (int i = 0; i < studentTimetablePojoList.size(); i++) {
                 StudentTimeTable objDatum = new StudentTimeTable();
