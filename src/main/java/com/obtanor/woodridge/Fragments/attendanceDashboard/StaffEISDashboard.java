@@ -486,18 +486,18 @@ public class StaffEISDashboard extends BaseFragment {
                                                     @Override
                                                     public void run() {
                                                         if (isRefreshTrue) {
-                                                            getTakeStaffAttendaceDashboardOrgGroupWiseForDynamic(getSelectedDayForDashboard(), false, VidyalayaApplication.orgGroupMappingGetLists.get(finalI).MapApiUrl, finalI, VidyalayaApplication.orgGroupMappingGetLists.size(), VidyalayaApplication.orgGroupMappingGetLists.get(finalI).MapOrgGroupId, "1");
+                                                            getTakeStaffAttendaceDashboardOrgGroupWiseForDynamic(methods.convertDateFormat(txtstaffDate.getText().toString()), false, VidyalayaApplication.orgGroupMappingGetLists.get(finalI).MapApiUrl, finalI, VidyalayaApplication.orgGroupMappingGetLists.size(), VidyalayaApplication.orgGroupMappingGetLists.get(finalI).MapOrgGroupId, "1");
                                                         } else {
-                                                            getTakeStaffAttendaceDashboardOrgGroupWiseForDynamic(getSelectedDayForDashboard(), false, VidyalayaApplication.orgGroupMappingGetLists.get(finalI).MapApiUrl, finalI, VidyalayaApplication.orgGroupMappingGetLists.size(), VidyalayaApplication.orgGroupMappingGetLists.get(finalI).MapOrgGroupId, "0");
+                                                            getTakeStaffAttendaceDashboardOrgGroupWiseForDynamic(methods.convertDateFormat(txtstaffDate.getText().toString()), false, VidyalayaApplication.orgGroupMappingGetLists.get(finalI).MapApiUrl, finalI, VidyalayaApplication.orgGroupMappingGetLists.size(), VidyalayaApplication.orgGroupMappingGetLists.get(finalI).MapOrgGroupId, "0");
                                                         }
                                                     }
                                                 }, 10000);
 
                                             } else {
                                                 if (isRefreshTrue) {
-                                                    getTakeStaffAttendaceDashboardOrgGroupWiseForDynamic(getSelectedDayForDashboard(), false, VidyalayaApplication.orgGroupMappingGetLists.get(i).MapApiUrl, i, VidyalayaApplication.orgGroupMappingGetLists.size(), VidyalayaApplication.orgGroupMappingGetLists.get(i).MapOrgGroupId, "1");
+                                                    getTakeStaffAttendaceDashboardOrgGroupWiseForDynamic(methods.convertDateFormat(txtstaffDate.getText().toString()), false, VidyalayaApplication.orgGroupMappingGetLists.get(i).MapApiUrl, i, VidyalayaApplication.orgGroupMappingGetLists.size(), VidyalayaApplication.orgGroupMappingGetLists.get(i).MapOrgGroupId, "1");
                                                 } else {
-                                                    getTakeStaffAttendaceDashboardOrgGroupWiseForDynamic(getSelectedDayForDashboard(), false, VidyalayaApplication.orgGroupMappingGetLists.get(i).MapApiUrl, i, VidyalayaApplication.orgGroupMappingGetLists.size(), VidyalayaApplication.orgGroupMappingGetLists.get(i).MapOrgGroupId, "0");
+                                                    getTakeStaffAttendaceDashboardOrgGroupWiseForDynamic(methods.convertDateFormat(txtstaffDate.getText().toString()), false, VidyalayaApplication.orgGroupMappingGetLists.get(i).MapApiUrl, i, VidyalayaApplication.orgGroupMappingGetLists.size(), VidyalayaApplication.orgGroupMappingGetLists.get(i).MapOrgGroupId, "0");
                                                 }
 
                                             }
@@ -602,9 +602,9 @@ public class StaffEISDashboard extends BaseFragment {
 
                                         selectedId = idList.get(pos);
                                         if (isRefreshTrue) {
-                                            getTakeStaffAttendaceDashboardOrgGroupWise(getSelectedDayForDashboard(), false, "1");
+                                            getTakeStaffAttendaceDashboardOrgGroupWise(methods.convertDateFormat(txtstaffDate.getText().toString()), false, "1");
                                         } else {
-                                            getTakeStaffAttendaceDashboardOrgGroupWise(getSelectedDayForDashboard(), false, "0");
+                                            getTakeStaffAttendaceDashboardOrgGroupWise(methods.convertDateFormat(txtstaffDate.getText().toString()), false, "0");
                                         }
                                         llMainStaffAttendance.setVisibility(View.VISIBLE);
 
@@ -645,18 +645,6 @@ public class StaffEISDashboard extends BaseFragment {
         mActivity.hideTitleBar(false);
         mActivity.drawerdisable(true);
         mActivity.setTitle(getString(R.string.eis_dashboard), 2);
-    }
-
-    /**
-     * Request date for the day panel, taken from the date shown in txtstaffDate.
-     */
-    private String getSelectedDayForDashboard() {
-        try {
-            return SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(SDF_DD_SLASH_MM_SLASH_YYYY.parse(txtstaffDate.getText().toString()));
-        } catch (ParseException e) {
-            e.printStackTrace();
-            return getCurrentDateForDashboard();
-        }
     }
 
     /**

@@ -476,7 +476,7 @@ public class StudentEISDashboard extends BaseFragment{
                                         // the first automatic load.
                                         if (fromRefresh) {
 
-                                            getTakeStudentAttendaceDashboardOrgGroupWise(getShownDateForDashboard(),
+                                            getTakeStudentAttendaceDashboardOrgGroupWise(methods.convertDateFormat(txtStudentAttDate.getText().toString()),
                                                     false, "1");
                                         } else {
                                             getTakeStudentAttendaceDashboardOrgGroupWise(getCurrentDateForDashboard(),
@@ -530,14 +530,6 @@ public void onHiddenChanged(boolean hidden){
 
 
 
-
-    private String getShownDateForDashboard() {
-        try {
-            return SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(SDF_DD_SLASH_MM_SLASH_YYYY.parse(txtStudentAttDate.getText().toString()));
-        } catch (ParseException e) {
-            return getCurrentDateForDashboard();
-        }
-    }
 
     /**
      * Fetches the dashboard from the default API for the given date (yyyy-MM-dd) and selectedId.
