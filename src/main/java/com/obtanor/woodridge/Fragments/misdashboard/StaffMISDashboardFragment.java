@@ -237,7 +237,7 @@ public class StaffMISDashboardFragment extends BaseFragment {
                                             // exists for this user with Read == 1. Without that
                                             // row, or with any other Read value, the whole
                                             // attendance block is hidden and no request is sent.
-                                            getTakeStaffAttendaceDashboardOrgGroupWise(getShownDateForFetch(), false);
+                                            getTakeStaffAttendaceDashboardOrgGroupWise(methods.convertDateFormat(txtstaffDate.getText().toString()), false);
                                             llMainStaffAttendance.setVisibility(View.VISIBLE);
                                         } else {
                                             llMainStaffAttendance.setVisibility(View.GONE);
@@ -253,7 +253,7 @@ public class StaffMISDashboardFragment extends BaseFragment {
                                     selectedId = idList.get(i);
                                     if (permissionBeanForStaff != null) {
                                         if (permissionBeanForStaff.getRead() == 1) {
-                                            getTakeStaffAttendaceDashboardOrgGroupWise(getShownDateForFetch(), false);
+                                            getTakeStaffAttendaceDashboardOrgGroupWise(methods.convertDateFormat(txtstaffDate.getText().toString()), false);
                                             llMainStaffAttendance.setVisibility(View.VISIBLE);
                                         } else {
                                             llMainStaffAttendance.setVisibility(View.GONE);
@@ -293,14 +293,6 @@ public class StaffMISDashboardFragment extends BaseFragment {
         mActivity.hideTitleBar(false);
         mActivity.drawerdisable(true);
         mActivity.setTitle(getString(R.string.mis_dashboard), 2);
-    }
-
-    private String getShownDateForFetch() {
-        try {
-            return SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(SDF_DD_SLASH_MM_SLASH_YYYY.parse(txtstaffDate.getText().toString()));
-        } catch (ParseException e) {
-            return getCurrentDateForDashboard();
-        }
     }
 
     /**
