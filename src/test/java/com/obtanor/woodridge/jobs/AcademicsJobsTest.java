@@ -927,33 +927,18 @@ public class AcademicsJobsTest {
                 + "{\"LessonPlanId\": \"1002\", \"TopicName\": \"Animals\", \"ClassDivision\": \"5 - A\", \"SubjectName\": \"Science\","
                 + " \"StartDate\": \"2024-07-08\", \"EndDate\": \"2024-07-12\", \"IsCompleted\": \"false\"}]}");
         standIn.server().answer("/api/academicdetail/GetDisplayFieldList", "{\"DisplayFieldList\": [{\"DisplayFieldId\": \"201\", \"Name\": \"Objective\", \"Selected\": \"true\"}]}");
-        standIn.server().answer("/api/academicdetail/GetClassList", "{\"ClassList\": [{\"ClassId\": \"51\", \"ClassTitle\": \"5\"}]}");
-        standIn.server().answer("/api/academicdetail/GetDivisionList", "{\"DivisionList\": [{\"DivisionId\": \"61\", \"DivisionTitle\": \"A\"}]}");
-        standIn.server().answer("/api/academicdetail/GetSubjectList", "{\"SubjectList\": [{\"SubjectId\": \"81\", \"SubjectName\": \"Science\"}]}");
-        standIn.server().answer("/api/academicdetail/GetTopicList", "{\"TopicList\": [{\"TopicId\": \"91\", \"TopicTitle\": \"Plants\"}]}");
         standIn.server().answer("/api/academicdetail/GetSubTopicList", "{\"SubTopicList\": [{\"SubTopicId\": \"92\", \"SubTopicTitle\": \"Roots\"}]}");
         standIn.server().answer("/api/academicdetail/GetSubTopicPredifineList", "{\"StatusCode\": \"1\", \"Message\": \"\","
                 + " \"GetSubTopicPredifineList\": [{\"Objective\": \"Name the kinds of roots\", \"Summary\": \"Tap and fibrous roots\"}]}");
         standIn.server().answer("/api/academicdetail/GetLessonPlanAdd", "{\"StatusCode\": \"1\", \"Message\": \"Saved\"}");
         standIn.server().answer("/api/academicdetail/GetIsCompletedUpdate", "{\"StatusId\": \"1\", \"StatusText\": \"Updated\"}");
         standIn.server().answer("/api/academicdetail/GetLessonPlanDelete", "{\"StatusCode\": \"1\", \"Message\": \"Deleted\"}");
-        standIn.tapTile(activity, "20555");
-        waitForScreen(activity, "EmpLessonPlanFragment");
-        tap(activity, R.id.fabSearch);
-        waitForScreen(activity, "AddLessonPlanFragment");
-        select(activity, R.id.acsClass, 2, 1);
-        select(activity, R.id.acsDivision, 2, 1);
-        select(activity, R.id.acsSubject, 2, 1);
-        select(activity, R.id.acsTopic, 2, 1);
+        openLessonPlanForm(activity);
         select(activity, R.id.acsSubTopic, 2, 1);
         final EditText objective = view(activity, R.id.acedtObjective);
         standIn.waitFor("the sub-topic's objective", () -> "Name the kinds of roots".equals(objective.getText().toString()));
         ((EditText) view(activity, R.id.acedtPeriodNo)).setText("3");
-        tap(activity, R.id.acetFromDate);
-        pickDate(2024, 6, 1);
-        tap(activity, R.id.acetToDate);
-        pickDate(2024, 6, 5);
-        tap(activity, R.id.acbCreateLeave);
+        saveLessonPlanFrom1To5July(activity);
         StandInServer.Request add = sent("/api/academicdetail/GetLessonPlanAdd");
         assertEquals("61", add.fields.get("DivisionId"));
         assertEquals("91", add.fields.get("TopicId"));
@@ -987,12 +972,21 @@ public class AcademicsJobsTest {
         standIn.server().answer("/api/academicdetail/GetSearchLessonPlanListv2", "{\"StatusCode\": 1, \"Message\": \"\", \"SearchLessonPlanListv2\": []}");
         standIn.server().answer("/api/academicdetail/GetDisplayFieldList", "{\"DisplayFieldList\": [{\"DisplayFieldId\": \"211\", \"Name\": \"Sub Topic List\","
                 + " \"Selected\": \"false\"}, {\"DisplayFieldId\": \"212\", \"Name\": \"Sub Topic\", \"Selected\": \"true\"}]}");
+        standIn.server().answer("/api/academicdetail/GetSubTopicList", "{\"SubTopicList\": []}");
+        standIn.server().answer("/api/academicdetail/GetLessonPlanAdd", "{\"StatusCode\": \"1\", \"Message\": \"Saved\"}");
+        openLessonPlanForm(activity);
+        sent("/api/academicdetail/GetSubTopicList");
+        ((EditText) view(activity, R.id.acedtSubTopic)).setText("Root hairs");
+        saveLessonPlanFrom1To5July(activity);
+        assertEquals("Root hairs", sent("/api/academicdetail/GetLessonPlanAdd").fields.get("SubTopic"));
+    }
+
+    /** Opens a new lesson plan from My lesson plans and picks class 5, division A, Science and Plants. */
+    private void openLessonPlanForm(MainActivity activity) {
         standIn.server().answer("/api/academicdetail/GetClassList", "{\"ClassList\": [{\"ClassId\": \"51\", \"ClassTitle\": \"5\"}]}");
         standIn.server().answer("/api/academicdetail/GetDivisionList", "{\"DivisionList\": [{\"DivisionId\": \"61\", \"DivisionTitle\": \"A\"}]}");
         standIn.server().answer("/api/academicdetail/GetSubjectList", "{\"SubjectList\": [{\"SubjectId\": \"81\", \"SubjectName\": \"Science\"}]}");
         standIn.server().answer("/api/academicdetail/GetTopicList", "{\"TopicList\": [{\"TopicId\": \"91\", \"TopicTitle\": \"Plants\"}]}");
-        standIn.server().answer("/api/academicdetail/GetSubTopicList", "{\"SubTopicList\": []}");
-        standIn.server().answer("/api/academicdetail/GetLessonPlanAdd", "{\"StatusCode\": \"1\", \"Message\": \"Saved\"}");
         standIn.tapTile(activity, "20555");
         waitForScreen(activity, "EmpLessonPlanFragment");
         tap(activity, R.id.fabSearch);
@@ -1001,14 +995,14 @@ public class AcademicsJobsTest {
         select(activity, R.id.acsDivision, 2, 1);
         select(activity, R.id.acsSubject, 2, 1);
         select(activity, R.id.acsTopic, 2, 1);
-        sent("/api/academicdetail/GetSubTopicList");
-        ((EditText) view(activity, R.id.acedtSubTopic)).setText("Root hairs");
+    }
+
+    private void saveLessonPlanFrom1To5July(MainActivity activity) {
         tap(activity, R.id.acetFromDate);
         pickDate(2024, 6, 1);
         tap(activity, R.id.acetToDate);
         pickDate(2024, 6, 5);
         tap(activity, R.id.acbCreateLeave);
-        assertEquals("Root hairs", sent("/api/academicdetail/GetLessonPlanAdd").fields.get("SubTopic"));
     }
 
     private static final String TIMETABLE = "{\"StatusCode\": 1, \"Message\": \"\", \"WeekOffs\": \"Saturday,Sunday\","
