@@ -433,10 +433,10 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
         HashSet<Calendar> calendarList = new HashSet<>();
         List<StudentAttendance_Table> arrayStudentAttendance = new Select().from(StudentAttendance_Table.class).where(StudentAttendance_Table_Table.Login_UserId.eq(userID)).and(StudentAttendance_Table_Table.month.eq(month)).and(StudentAttendance_Table_Table.year.eq(mYear)).and(StudentAttendance_Table_Table.Presence.eq(status)).queryList();
         for (StudentAttendance_Table attendance_Table : arrayStudentAttendance) {
-            if (!((StudentAttendance_Table) attendance_Table).getDayNo().isEmpty()) {
+            if (!attendance_Table.getDayNo().isEmpty()) {
                 Calendar calendar = Calendar.getInstance();
                 try {
-                    calendar.setTime(sdf_date_month_year.parse(((StudentAttendance_Table) attendance_Table).getDayNo() + "/" + month + "/" + mYear));
+                    calendar.setTime(sdf_date_month_year.parse(attendance_Table.getDayNo() + "/" + month + "/" + mYear));
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
