@@ -51,7 +51,7 @@ public class DatewiseFragment extends BaseFragment {
         View contentView = inflater.inflate(R.layout.fragment_datewise_class, container, false);
         // Reads the active batch cached for this user. When none is stored, the list is fetched
         // from the server and initDateCal runs once it has been saved.
-        batchBean = (Batch_List_Response) new Select().from(Batch_List_Response.class).where(Batch_List_Response_Table.userId.eq(Common_Methods.getLoginUser(mActivity).getUserId())).and(Batch_List_Response_Table.active.eq(true)).querySingle();
+        batchBean = new Select().from(Batch_List_Response.class).where(Batch_List_Response_Table.userId.eq(Common_Methods.getLoginUser(mActivity).getUserId())).and(Batch_List_Response_Table.active.eq(true)).querySingle();
         ButterKnife.bind(this, contentView);
         setTitle(R.string.header_classList);
         //Users bean data set
@@ -123,7 +123,7 @@ public class DatewiseFragment extends BaseFragment {
                                     bean.save();
                                 }
                                 //after store batch data get active batch from data base
-                                batchBean = (Batch_List_Response) new Select().from(Batch_List_Response.class).where(Batch_List_Response_Table.userId.eq(Common_Methods.getLoginUser(mActivity).getUserId())).and(Batch_List_Response_Table.active.eq(true)).querySingle();
+                                batchBean = new Select().from(Batch_List_Response.class).where(Batch_List_Response_Table.userId.eq(Common_Methods.getLoginUser(mActivity).getUserId())).and(Batch_List_Response_Table.active.eq(true)).querySingle();
                                 initDateCal();
                             }
                         }
@@ -174,7 +174,7 @@ public class DatewiseFragment extends BaseFragment {
 
             // Every id below is parsed with Long.parseLong. A missing teacher profile or a
             // non-numeric id throws before the request is sent.
-            TeacherProfile teacherProfile = (TeacherProfile) new Select().from(TeacherProfile.class).where(TeacherProfile_Table.UserId.eq(Common_Methods.getLoginUser(mActivity).getUserId())).querySingle();
+            TeacherProfile teacherProfile = new Select().from(TeacherProfile.class).where(TeacherProfile_Table.UserId.eq(Common_Methods.getLoginUser(mActivity).getUserId())).querySingle();
 
             WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().datewiseattendancestrengthList(Long.parseLong(teacherProfile.getEmployeeId()), Long.parseLong(batchBean.getId()), position + 1, Long.parseLong(userBean.getOrgGroupId()), Long.parseLong(userBean.getUserId()), "API_KEY_PLACEHOLDER", new Callback<DatewiseResponse>() {
 

@@ -65,7 +65,7 @@ public class GenderwiseDetail extends BaseFragment {
     public void getGenderWiseAttendance() {
         if (ConnectionUtil.isInternetAvailable(mActivity)) {
             methods.isProgressShow(mActivity);
-            TeacherProfile teacherProfile = (TeacherProfile) new Select().from(TeacherProfile.class).where(TeacherProfile_Table.UserId.eq(Common_Methods.getLoginUser(mActivity).getUserId())).querySingle();
+            TeacherProfile teacherProfile = new Select().from(TeacherProfile.class).where(TeacherProfile_Table.UserId.eq(Common_Methods.getLoginUser(mActivity).getUserId())).querySingle();
 
             // This screen uses the login user's batchId directly, not the cached active batch. All
             // ids must parse as longs.
