@@ -159,7 +159,7 @@ public class VisitorGetPassFragment extends BaseFragment {
         params = filterDialog.getWindow().getAttributes();
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
-        filterDialog.getWindow().setAttributes((WindowManager.LayoutParams) params);
+        filterDialog.getWindow().setAttributes(params);
 
         final AppCompatEditText acetFromDate = (AppCompatEditText) confirmDialog.findViewById(R.id.acetFromDate);
         final AppCompatEditText acetToDate = (AppCompatEditText) confirmDialog.findViewById(R.id.acetToDate);
