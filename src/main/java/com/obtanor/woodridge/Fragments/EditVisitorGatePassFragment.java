@@ -597,17 +597,17 @@ public class EditVisitorGatePassFragment extends BaseFragment {
                 Login_Response_Table loginUser = Common_Methods.getLoginUser(mActivity);
                 // In and out times and the visit date come from the original entry, reformatted
                 // for the API, so an edit never changes them.
-                String s = visitorLogGetList.InTime;
-                String s1 = methods.convertToTime(s);
-                String s2 = visitorLogGetList.OutTime;
-                String s3 = methods.convertToTime(s2);
+                String storedInTime = visitorLogGetList.InTime;
+                String inTime = methods.convertToTime(storedInTime);
+                String storedOutTime = visitorLogGetList.OutTime;
+                String outTime = methods.convertToTime(storedOutTime);
 
 
                 String dateForOutput = visitorLogGetList.VisitDate;
-                String s4 = methods.convertBatchDate1(dateForOutput);
+                String visitDate = methods.convertBatchDate1(dateForOutput);
                 // visitorId comes from the entry being edited, which is what makes this call an
                 // update.
-                WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getvisitorlogadd(visitorId, acetVisitorName.getText().toString().trim(), "0", codeNo, acetNoOfVisitor.getText().toString().trim(), s1, s3, visitorPhoto, s4, edtRemark.getText().toString().trim(), edtContactNumber.getText().toString().trim(), edtVisitPurpose.getText().toString().trim(), "0", Long.parseLong(loginUser.getOrgGroupId()), selectedOrgId, Long.parseLong(loginUser.getUserId()), "API_KEY_PLACEHOLDER", new Callback<VisitorLogDeleteResponse>() {
+                WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getvisitorlogadd(visitorId, acetVisitorName.getText().toString().trim(), "0", codeNo, acetNoOfVisitor.getText().toString().trim(), inTime, outTime, visitorPhoto, visitDate, edtRemark.getText().toString().trim(), edtContactNumber.getText().toString().trim(), edtVisitPurpose.getText().toString().trim(), "0", Long.parseLong(loginUser.getOrgGroupId()), selectedOrgId, Long.parseLong(loginUser.getUserId()), "API_KEY_PLACEHOLDER", new Callback<VisitorLogDeleteResponse>() {
                     @Override
                     public void success(VisitorLogDeleteResponse response, Response response2) {
 
@@ -662,16 +662,16 @@ public class EditVisitorGatePassFragment extends BaseFragment {
 
                 }
                 Login_Response_Table loginUser = Common_Methods.getLoginUser(mActivity);
-                String s = visitorLogGetList.InTime;
-                String s1 = methods.convertToTime(s);
-                String s2 = visitorLogGetList.OutTime;
-                String s3 = methods.convertToTime(s2);
+                String storedInTime = visitorLogGetList.InTime;
+                String inTime = methods.convertToTime(storedInTime);
+                String storedOutTime = visitorLogGetList.OutTime;
+                String outTime = methods.convertToTime(storedOutTime);
 
 
                 String dateForOutput = visitorLogGetList.VisitDate;
-                String s4 = methods.convertBatchDate1(dateForOutput);
+                String visitDate = methods.convertBatchDate1(dateForOutput);
                 // studentId stays "0" if getStudentDetails never succeeded.
-                WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getvisitorlogadd(visitorId, acetVisitorNameParent.getText().toString().trim(), "0", idNo, acetNoOfVisitorParent.getText().toString().trim(), s1, s3, visitorPhoto, s4, edtRemarkParent.getText().toString().trim(), edtContactNumberParent.getText().toString().trim(), edtVisitPurposeParent.getText().toString().trim(), studentId, Long.parseLong(loginUser.getOrgGroupId()), selectedOrgId, Long.parseLong(loginUser.getUserId()), "API_KEY_PLACEHOLDER", new Callback<VisitorLogDeleteResponse>() {
+                WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getvisitorlogadd(visitorId, acetVisitorNameParent.getText().toString().trim(), "0", idNo, acetNoOfVisitorParent.getText().toString().trim(), inTime, outTime, visitorPhoto, visitDate, edtRemarkParent.getText().toString().trim(), edtContactNumberParent.getText().toString().trim(), edtVisitPurposeParent.getText().toString().trim(), studentId, Long.parseLong(loginUser.getOrgGroupId()), selectedOrgId, Long.parseLong(loginUser.getUserId()), "API_KEY_PLACEHOLDER", new Callback<VisitorLogDeleteResponse>() {
                     @Override
                     public void success(VisitorLogDeleteResponse response, Response response2) {
 
