@@ -351,17 +351,15 @@ public class EmployeeregisterFragment extends BaseFragment {
         btn_Save.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Despite the names, selectedPriod holds the leave type id and selectedQuali the
-                // period id; the assignments below put each into its matching field.
                 int leavePos = spnleaveType_Filter.getSelectedItemPosition();
                 int periodPos = spnperiod_Filter.getSelectedItemPosition();
                 int reasonPos = spnReason_Filter.getSelectedItemPosition();
-                String selectedPriod = leavePos >= 0 ? leaveDropDownLists.get(leavePos).leaveId : employeeRegisters.get(position).LeaveTypeId;
-                String selectedQuali = periodPos >= 0 ? periodDropDownLists.get(periodPos).periodId : employeeRegisters.get(position).LeavePeriodId;
+                String selectedLeaveType = leavePos >= 0 ? leaveDropDownLists.get(leavePos).leaveId : employeeRegisters.get(position).LeaveTypeId;
+                String selectedPeriod = periodPos >= 0 ? periodDropDownLists.get(periodPos).periodId : employeeRegisters.get(position).LeavePeriodId;
                 String selectedReason = reasonPos >= 0 ? reasonDropDownLists.get(reasonPos).reasonId : employeeRegisters.get(position).AbsentReasonId;
                 employeeRegisters.get(position).AbsentReasonId = selectedReason;
-                employeeRegisters.get(position).LeavePeriodId = selectedQuali;
-                employeeRegisters.get(position).LeaveTypeId = selectedPriod;
+                employeeRegisters.get(position).LeavePeriodId = selectedPeriod;
+                employeeRegisters.get(position).LeaveTypeId = selectedLeaveType;
                 // Saving marks the row absent in the data, but the checkbox is not redrawn because
                 // the adapter is never notified.
                 employeeRegisters.get(position).isPresent ="false";
