@@ -148,7 +148,7 @@ public class AddVisitorGatePassFragment extends BaseFragment {
     private String statusId = "0";
 
     ArrayList<GetClassDivisionListResponse.ClassDivisionList> divListResponseArrayList = new ArrayList<>();
-    ArrayList<String> divisionIdlist = new ArrayList<>();
+    ArrayList<String> divisionTitleList = new ArrayList<>();
     private int selectedPosition = 0;
     String idNo = "";
     private String StudentName = "";
@@ -438,10 +438,10 @@ public class AddVisitorGatePassFragment extends BaseFragment {
         acetFirstName.setText(edtNameParent.getText().toString());
         acetLastName.setText(lastname);
         acetIdNo.setText(idNo);
-        ArrayAdapter<String> aa = new ArrayAdapter<String>(mActivity, R.layout.row_paytype_spinner, divisionIdlist);
+        ArrayAdapter<String> aa = new ArrayAdapter<String>(mActivity, R.layout.row_paytype_spinner, divisionTitleList);
         aa.setDropDownViewResource(R.layout.row_paytype_spinner);
         acsClassDivision.setAdapter(aa);
-        // The saved position indexes divisionIdlist as it is now. Changing organisation resets it
+        // The saved position indexes divisionTitleList as it is now. Changing organisation resets it
         // to 0, so it never points past the reloaded list.
         acsClassDivision.setSelection(selectedPosition);
         acsClassDivision.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -668,14 +668,12 @@ public class AddVisitorGatePassFragment extends BaseFragment {
         acetFirstName.setText(edtMeetToOther.getText().toString());
         acetLastName.setText(lastnameTeacher);
         acetCode.setText(codeNo);
-        // This local list hides the field of the same name. Editing it does not touch the
-        // class-division labels used by the student dialog.
-        ArrayList<String> divisionIdlist = new ArrayList<>();
-        divisionIdlist.add("Active");
-        divisionIdlist.add("Left");
-        divisionIdlist.add("Suspended");
-        divisionIdlist.add("Unknown");
-        ArrayAdapter<String> aa = new ArrayAdapter<String>(mActivity, R.layout.row_paytype_spinner, divisionIdlist);
+        ArrayList<String> statusNames = new ArrayList<>();
+        statusNames.add("Active");
+        statusNames.add("Left");
+        statusNames.add("Suspended");
+        statusNames.add("Unknown");
+        ArrayAdapter<String> aa = new ArrayAdapter<String>(mActivity, R.layout.row_paytype_spinner, statusNames);
         aa.setDropDownViewResource(R.layout.row_paytype_spinner);
         acsStatus.setAdapter(aa);
         // The last chosen status position is restored each time the dialog opens. Changing
@@ -969,7 +967,7 @@ public class AddVisitorGatePassFragment extends BaseFragment {
                     // organisation's divisions in place.
                     if (getClassDivisionListResponse.classDivisionList.size() > 0) {
                         divListResponseArrayList.clear();
-                        divisionIdlist.clear();
+                        divisionTitleList.clear();
                         GetClassDivisionListResponse.ClassDivisionList standardModel = new GetClassDivisionListResponse.ClassDivisionList();
                         // The "-All-" entry at index 0 has sourceId 0, so choosing it in the
                         // student search sends division 0. The search button also checks for this
@@ -992,11 +990,11 @@ public class AddVisitorGatePassFragment extends BaseFragment {
                                 divListResponseArrayList.add(getClassDivisionListResponse.classDivisionList.get(i));
                             }
                         }
-                        // divisionIdlist is filled in the same order as divListResponseArrayList.
+                        // divisionTitleList is filled in the same order as divListResponseArrayList.
                         // The student dialog uses a spinner position from one list to index the
                         // other, so the two must stay the same length and order.
                         for (int i = 0; i < divListResponseArrayList.size(); i++) {
-                            divisionIdlist.add(divListResponseArrayList.get(i).sourceTitle);
+                            divisionTitleList.add(divListResponseArrayList.get(i).sourceTitle);
                         }
                     }
                 }

@@ -126,7 +126,7 @@ public class EditVisitorGatePassFragment extends BaseFragment {
     private int selectedPositionForTeacher;
     private String statusId = "0";
     ArrayList<GetClassDivisionListResponse.ClassDivisionList> divListResponseArrayList = new ArrayList<>();
-    ArrayList<String> divisionIdlist = new ArrayList<>();
+    ArrayList<String> divisionTitleList = new ArrayList<>();
     private String firstname = "";
     private String lastname = "";
     private int selectedPosition;
@@ -480,16 +480,16 @@ public class EditVisitorGatePassFragment extends BaseFragment {
         acetFirstName.setText(firstname);
         acetLastName.setText(lastname);
         acetIdNo.setText(idNo);
-        ArrayAdapter divisionAdapter = new ArrayAdapter<>(mActivity, R.layout.row_paytype_spinner, divisionIdlist);
+        ArrayAdapter divisionAdapter = new ArrayAdapter<>(mActivity, R.layout.row_paytype_spinner, divisionTitleList);
         divisionAdapter.setDropDownViewResource(R.layout.row_paytype_spinner);
         acsClassDivision.setAdapter(divisionAdapter);
-        // selectedPosition indexes divisionIdlist; changing organisation resets it to 0, so it
+        // selectedPosition indexes divisionTitleList; changing organisation resets it to 0, so it
         // never points past the reloaded list.
         acsClassDivision.setSelection(selectedPosition);
         acsClassDivision.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // divListResponseArrayList and divisionIdlist are built in the same order in
+                // divListResponseArrayList and divisionTitleList are built in the same order in
                 // getDivList, so the spinner position indexes both; position 0 is "-All-" with
                 // sourceId 0.
                 divisionId = divListResponseArrayList.get(position).sourceId;
@@ -897,7 +897,7 @@ public class EditVisitorGatePassFragment extends BaseFragment {
                     // the else branch below is not added to any list.
                     if (response.classDivisionList.size() > 0) {
                         divListResponseArrayList.clear();
-                        divisionIdlist.clear();
+                        divisionTitleList.clear();
                         GetClassDivisionListResponse.ClassDivisionList divListAllOption = new GetClassDivisionListResponse.ClassDivisionList();
                         divListAllOption.sourceId = 0;
                         divListAllOption.sourceTitle = "-All-";
@@ -915,10 +915,10 @@ public class EditVisitorGatePassFragment extends BaseFragment {
                                 divListResponseArrayList.add(response.classDivisionList.get(i));
                             }
                         }
-                        // divisionIdlist holds the titles shown in the spinner in the same order
+                        // divisionTitleList holds the titles shown in the spinner in the same order
                         // as divListResponseArrayList.
                         for (int i = 0; i < divListResponseArrayList.size(); i++) {
-                            divisionIdlist.add(divListResponseArrayList.get(i).sourceTitle);
+                            divisionTitleList.add(divListResponseArrayList.get(i).sourceTitle);
                         }
                     } else {
                         DivListResponse divListAllOption = new DivListResponse();
