@@ -97,13 +97,13 @@ public class EmpPaySlipPayRollDetailFragment extends BaseFragment {
 
         // Every amount and day count arrives as a string. parseFloat throws NumberFormatException
         // on a non-numeric value and NullPointerException on null.
-        Float f1 = Float.parseFloat(selectedMonth.payrollPaySlipDetails.BasicAmount);
-        // Reads index 1 only when there are at least two earning rows; otherwise f2 stays null.
-        Float f2 = selectedMonth.payrollPaySlipDetails.earningDetailsList.size() > 1
+        Float basicAmount = Float.parseFloat(selectedMonth.payrollPaySlipDetails.BasicAmount);
+        // Reads index 1 only when there are at least two earning rows; otherwise secondEarningAmount stays null.
+        Float secondEarningAmount = selectedMonth.payrollPaySlipDetails.earningDetailsList.size() > 1
                 ? Float.parseFloat(selectedMonth.payrollPaySlipDetails.earningDetailsList.get(1).EarningAmount) : null;
 
 
-        Log.d("value", String.valueOf(f1));
+        Log.d("value", String.valueOf(basicAmount));
 
 
 
@@ -130,10 +130,10 @@ public class EmpPaySlipPayRollDetailFragment extends BaseFragment {
 
         // Leave days are working days minus present days, truncated. For example, 26 and 23.5 give
         // 2.5, which displays as 2. A negative difference is shown as it is.
-        float l1 = Float.parseFloat(selectedMonth.payrollPaySlipDetails.WorkingDays);
-        float l2=Float.parseFloat(selectedMonth.payrollPaySlipDetails.PresentDays);
-        float l3 = (l1-l2);
-       actvLeaveDetails.setText(String.valueOf((int)l3));
+        float workingDays = Float.parseFloat(selectedMonth.payrollPaySlipDetails.WorkingDays);
+        float presentDays=Float.parseFloat(selectedMonth.payrollPaySlipDetails.PresentDays);
+        float leaveDays = (workingDays-presentDays);
+       actvLeaveDetails.setText(String.valueOf((int)leaveDays));
     }
 
     /**
