@@ -426,15 +426,15 @@ public class VisitorGetPassFragment extends BaseFragment {
                 holder.txtDteails.setText(Html.fromHtml("<font color=#0090ff>Details : </font>" + list.get(position).Remark));
                 holder.txtOrganization.setText(Html.fromHtml("<font color=#0090ff>Organization : </font>" + list.get(position).Organization));
                 // The visit date is formatted once and prefixed to both time variants below.
-                String ss = methods.convertDateFormat4(list.get(position).VisitDate);
+                String visitDate = methods.convertDateFormat4(list.get(position).VisitDate);
                 // Rows still inside show only InTime plus the Out action. Checked-out rows show
                 // "InTime To OutTime" and hide Out, so a pass cannot be checked out twice from
                 // this list.
                 if (list.get(position).InOutStatus.equalsIgnoreCase("0")){
-                    holder.txtTime.setText(Html.fromHtml("<font color=#0090ff>Time : </font>"+ ss + " " + methods.convertToTime(list.get(position).InTime)));
+                    holder.txtTime.setText(Html.fromHtml("<font color=#0090ff>Time : </font>"+ visitDate + " " + methods.convertToTime(list.get(position).InTime)));
                     holder.txtOut.setVisibility(View.VISIBLE);
                 }else {
-                    holder.txtTime.setText(Html.fromHtml("<font color=#0090ff>Time : </font>"+ ss + " " + methods.convertToTime(list.get(position).InTime) + " To " + methods.convertToTime(list.get(position).OutTime)));
+                    holder.txtTime.setText(Html.fromHtml("<font color=#0090ff>Time : </font>"+ visitDate + " " + methods.convertToTime(list.get(position).InTime) + " To " + methods.convertToTime(list.get(position).OutTime)));
                     holder.txtOut.setVisibility(View.GONE);
                 }
                 holder.txtOut.setOnClickListener(new View.OnClickListener() {
