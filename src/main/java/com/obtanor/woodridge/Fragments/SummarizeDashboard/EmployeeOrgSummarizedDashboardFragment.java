@@ -418,23 +418,23 @@ public class EmployeeOrgSummarizedDashboardFragment extends BaseFragment {
                                 feesStatusMISAdapter = new FeesStatusMISAdapter(orgNameList);
                                 rvFeesNonScrollable.setAdapter(feesStatusMISAdapter);
 
-                                // i counts the dynamic columns and indexes orgNameList1, which
+                                // i counts the dynamic columns and indexes employeeTypes, which
                                 // grows by one key per iteration before the call. So
-                                // orgNameList1.get(pos) inside the call always reads the key just
+                                // employeeTypes.get(pos) inside the call always reads the key just
                                 // added.
                                 int i = 0;
                                 // Clears the columns of a previous load. Without it, reselecting
                                 // this option would append a second set of columns.
                                 dynamicLayout.removeAllViews();
-                                ArrayList<String> orgNameList1 = new ArrayList<>();
+                                ArrayList<String> employeeTypes = new ArrayList<>();
                                 // HashMap iteration order is unspecified, so the column order can
                                 // differ between responses. Each column reads its own key through
                                 // pos, so header and values stay paired.
                                 for (Map.Entry<String, ArrayList<EmployeeSummaryList>> entry : empTypeWiseList.entrySet()) {
-                                    orgNameList1.add(entry.getKey());
+                                    employeeTypes.add(entry.getKey());
                                     View view = getLayoutInflater().inflate(R.layout.dyanamiclayout_for_employee_status, null);
                                     dynamicLayout.addView(view);
-                                    setDataToDyanicLayoutForDepartment(view, i, entry.getValue(), orgNameList, orgNameList1);
+                                    setDataToDyanicLayoutForDepartment(view, i, entry.getValue(), orgNameList, employeeTypes);
                                     i++;
                                 }
 
@@ -526,12 +526,12 @@ public class EmployeeOrgSummarizedDashboardFragment extends BaseFragment {
 
                                 int i = 0;
                                 dynamicLayout.removeAllViews();
-                                ArrayList<String> orgNameList1 = new ArrayList<>();
+                                ArrayList<String> employeeTypes = new ArrayList<>();
                                 for (Map.Entry<String, ArrayList<EmployeeSummaryList>> entry : empTypeWiseList.entrySet()) {
-                                    orgNameList1.add(entry.getKey());
+                                    employeeTypes.add(entry.getKey());
                                     View view = getLayoutInflater().inflate(R.layout.dyanamiclayout_for_employee_status, null);
                                     dynamicLayout.addView(view);
-                                    setDataToDyanicLayout(view, i, entry.getValue(), orgNameList, orgNameList1);
+                                    setDataToDyanicLayout(view, i, entry.getValue(), orgNameList, employeeTypes);
                                     i++;
                                 }
 
@@ -569,32 +569,31 @@ public class EmployeeOrgSummarizedDashboardFragment extends BaseFragment {
     }
 
     /**
-     * Fills one employee-type column for the organization grouping. Parameter orgGroupId holds row
-     * labels, not the field of the same name.
+     * Fills one employee-type column for the organization grouping.
      */
-    private void setDataToDyanicLayout(View view, int pos, ArrayList<EmployeeSummaryList> value, List<String> orgGroupId, List<String> orgNameList1) {
+    private void setDataToDyanicLayout(View view, int pos, ArrayList<EmployeeSummaryList> value, List<String> rowLabels, List<String> employeeTypes) {
         RecyclerView rvFeesScrollable = (RecyclerView) view.findViewById(R.id.rvScrollable);
         AppCompatTextView txtEmployeeType = (AppCompatTextView) view.findViewById(R.id.txtEmployeeType);
 
-        txtEmployeeType.setText(orgNameList1.get(pos));
+        txtEmployeeType.setText(employeeTypes.get(pos));
 
         // Values for this column, one per row label, in the same order as the row labels, so that
         // column cell j lines up with row j of the left list.
-        ArrayList<String> orgNameList = new ArrayList<>();
+        ArrayList<String> columnTotals = new ArrayList<>();
 
         // One "0" per organization, replaced by the total of this employee type where present
-        for (int i = 0; i < orgGroupId.size(); i++) {
-            orgNameList.add("0");
+        for (int i = 0; i < rowLabels.size(); i++) {
+            columnTotals.add("0");
         }
 
         // For each row label j, keeps the Total of the last record whose OrgName matches it and
         // whose EmployeeType is this column's type, ignoring case. Example: labels [A, B], records
         // (A, Staff, "7") gives ["7", "0"] for the Staff column. A record with a null OrgName or
         // EmployeeType throws here.
-        for (int j = 0; j < orgGroupId.size(); j++) {
+        for (int j = 0; j < rowLabels.size(); j++) {
             for (int i = 0; i < value.size(); i++) {
-                if (value.get(i).OrgName.equalsIgnoreCase(orgGroupId.get(j)) && value.get(i).EmployeeType.equalsIgnoreCase(orgNameList1.get(pos))) {
-                    orgNameList.set(j, value.get(i).Total);
+                if (value.get(i).OrgName.equalsIgnoreCase(rowLabels.get(j)) && value.get(i).EmployeeType.equalsIgnoreCase(employeeTypes.get(pos))) {
+                    columnTotals.set(j, value.get(i).Total);
                 }
             }
         }
@@ -602,7 +601,7 @@ public class EmployeeOrgSummarizedDashboardFragment extends BaseFragment {
         RecyclerView.LayoutManager layoutManagerForMISFees = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         rvFeesScrollable.setLayoutManager(layoutManagerForMISFees);
 
-        FeesStatusMISAdapter1 feesStatusMISAdapter = new FeesStatusMISAdapter1(pos, orgNameList);
+        FeesStatusMISAdapter1 feesStatusMISAdapter = new FeesStatusMISAdapter1(pos, columnTotals);
         rvFeesScrollable.setAdapter(feesStatusMISAdapter);
     }
 
@@ -610,26 +609,26 @@ public class EmployeeOrgSummarizedDashboardFragment extends BaseFragment {
      * Department version of setDataToDyanicLayout. Rows are matched on OrganizationDepartment
      * instead of OrgName.
      */
-    private void setDataToDyanicLayoutForDepartment(View view, int pos, ArrayList<EmployeeSummaryList> value, List<String> orgGroupId, List<String> orgNameList1) {
+    private void setDataToDyanicLayoutForDepartment(View view, int pos, ArrayList<EmployeeSummaryList> value, List<String> rowLabels, List<String> employeeTypes) {
         RecyclerView rvFeesScrollable = (RecyclerView) view.findViewById(R.id.rvScrollable);
         AppCompatTextView txtEmployeeType = (AppCompatTextView) view.findViewById(R.id.txtEmployeeType);
 
-        txtEmployeeType.setText(orgNameList1.get(pos));
+        txtEmployeeType.setText(employeeTypes.get(pos));
 
-        ArrayList<String> orgNameList = new ArrayList<>();
+        ArrayList<String> columnTotals = new ArrayList<>();
 
         // One "0" per department, replaced by the total of this employee type where present
-        for (int i = 0; i < orgGroupId.size(); i++) {
-            orgNameList.add("0");
+        for (int i = 0; i < rowLabels.size(); i++) {
+            columnTotals.add("0");
         }
 
         // Same fill as the organization variant, but matched on OrganizationDepartment. Where
         // several records share a department and type, the later one in the list wins, because set
         // overwrites.
-        for (int j = 0; j < orgGroupId.size(); j++) {
+        for (int j = 0; j < rowLabels.size(); j++) {
             for (int i = 0; i < value.size(); i++) {
-                if (value.get(i).OrganizationDepartment.equalsIgnoreCase(orgGroupId.get(j)) && value.get(i).EmployeeType.equalsIgnoreCase(orgNameList1.get(pos))) {
-                    orgNameList.set(j, value.get(i).Total);
+                if (value.get(i).OrganizationDepartment.equalsIgnoreCase(rowLabels.get(j)) && value.get(i).EmployeeType.equalsIgnoreCase(employeeTypes.get(pos))) {
+                    columnTotals.set(j, value.get(i).Total);
                 }
             }
         }
@@ -637,7 +636,7 @@ public class EmployeeOrgSummarizedDashboardFragment extends BaseFragment {
         RecyclerView.LayoutManager layoutManagerForMISFees = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         rvFeesScrollable.setLayoutManager(layoutManagerForMISFees);
 
-        FeesStatusMISAdapter1 feesStatusMISAdapter = new FeesStatusMISAdapter1(pos, orgNameList);
+        FeesStatusMISAdapter1 feesStatusMISAdapter = new FeesStatusMISAdapter1(pos, columnTotals);
         rvFeesScrollable.setAdapter(feesStatusMISAdapter);
     }
 
