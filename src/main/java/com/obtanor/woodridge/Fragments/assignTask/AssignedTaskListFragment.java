@@ -750,16 +750,15 @@ public class AssignedTaskListFragment extends BaseFragment {
                 holder.actvAssigneTo.setText("Assigned To : " + assignedByMeList.get(position).getAssignedToName());
 
 
-                // 1, 2 and 3 are the values of STATUS_PENDING, STATUS_COMPLETED and STATUS_CLOSED.
                 // STATUS_DEFAULT sets no label.
-                if (currentStatus == 1) {
+                if (currentStatus == STATUS_PENDING) {
                     holder.actvStatus.setText("Status : Pending");
                     holder.actvStatus.setTextColor(getResources().getColor(R.color.color_payRandom9));
-                } else if (currentStatus == 2) {
+                } else if (currentStatus == STATUS_COMPLETED) {
                     holder.actvStatus.setText("Status : Completed");
                     holder.actvStatus.setTextColor(getResources().getColor(R.color.ed));
 
-                } else if (currentStatus == 3) {
+                } else if (currentStatus == STATUS_CLOSED) {
                     holder.actvStatus.setText("Status : Closed");
                     holder.actvStatus.setTextColor(getResources().getColor(R.color.color_payRandom6));
                 }
