@@ -705,10 +705,10 @@ public class TestFragment extends BaseFragment {
                             + "/>";
 
                 } else {
-                    int answerStatusId = 532;
+                    int answerStatusId = TAG_NOT_ATTEMPTED;
                     int orderIndex = 2;
                     if (tempAnswerList.get(i).questionStatus != TAG_NOT_ATTEMPTED) {
-                        answerStatusId = 533;
+                        answerStatusId = TAG_SKIPPED;
                         orderIndex = 3;
                     }
                     answerDetailsXML += "<QuestionOptionDetail QuestionId='" + tempAnswerList.get(i).questionId + "' "
