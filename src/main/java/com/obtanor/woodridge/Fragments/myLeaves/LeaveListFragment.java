@@ -166,7 +166,7 @@ public class LeaveListFragment extends BaseFragment {
      */
     void openFilterDialog() {
         final Dialog filterDialog = new Dialog(mActivity);
-        View view = (View) LayoutInflater.from(mActivity).inflate(R.layout.dialog_search_my_leave, null);
+        View view = LayoutInflater.from(mActivity).inflate(R.layout.dialog_search_my_leave, null);
 
         filterDialog.setContentView(view);
         WindowManager.LayoutParams layoutParams = filterDialog.getWindow().getAttributes();
