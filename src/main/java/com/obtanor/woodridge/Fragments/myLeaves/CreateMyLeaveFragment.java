@@ -14,6 +14,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.obtanor.woodridge.R;
+import com.obtanor.woodridge.api.WebApi;
 import com.obtanor.woodridge.api.WebApiClient;
 import com.obtanor.woodridge.response.CreateLeaveResponse;
 import com.obtanor.woodridge.response.DeleteLeaveAttachmentRequest;
@@ -247,8 +248,8 @@ public class CreateMyLeaveFragment extends LeaveRequestFrangment {
         reqBody.addProperty("LeaveTypeId", leaveTypeList.get(acsLeaveType.getSelectedItemPosition()).getLeaveTypeId());
         reqBody.addProperty("NoOfDays", getNoOfDays());
         reqBody.addProperty("ReportDate", SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(new Date()));
-        // 549 is the Pending status (MyLeaveListFragment's status filter); an edit keeps its status.
-        reqBody.addProperty("StatusId", leaveBean == null ? "549" : leaveBean.getStatusId());
+        // A new leave is sent as Pending; an edit keeps its status.
+        reqBody.addProperty("StatusId", leaveBean == null ? WebApi.PENDING_LEAVE : leaveBean.getStatusId());
         reqBody.addProperty("UniqueText", uniqueText);
         reqBody.addProperty("UserId", userBean.getUserId());
         reqBody.addProperty("UserSourceId", userBean.getUserSourceId());
