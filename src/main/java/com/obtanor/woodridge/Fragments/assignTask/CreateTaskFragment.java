@@ -130,7 +130,7 @@ public class CreateTaskFragment extends BaseFragment {
     private long divisionId;
     private Login_Response_Table userBean;
     ArrayList<GetClassDivisionListResponse.ClassDivisionList> divListResponseArrayList = new ArrayList<>();
-    ArrayList<String> divisionIdlist = new ArrayList<>();
+    ArrayList<String> divisionTitleList = new ArrayList<>();
     private String pictureImagePath = "";
     Dialog filterDialog;
     /**
@@ -646,7 +646,7 @@ public class CreateTaskFragment extends BaseFragment {
 
     /**
      * Opens the student search in the shared dialog. The division spinner comes from
-     * divisionIdlist, which stays empty until getDivList has succeeded.
+     * divisionTitleList, which stays empty until getDivList has succeeded.
      */
     public void openStudentSearchDialogue() {
         LayoutInflater mInflater = LayoutInflater.from(mActivity);
@@ -669,7 +669,7 @@ public class CreateTaskFragment extends BaseFragment {
         acetLastName.setText(lastname);
         acetIdNo.setText(idNo);
         ArrayAdapter chargeableYearArrayAdapter = new ArrayAdapter(mActivity, R.layout.row_paytype_spinner,
-                divisionIdlist);
+                divisionTitleList);
         chargeableYearArrayAdapter.setDropDownViewResource(R.layout.row_paytype_spinner);
         acsClassDivision.setAdapter(chargeableYearArrayAdapter);
         // selectedPosition is reset to 0 when the organisation changes, because the division list
@@ -856,7 +856,7 @@ public class CreateTaskFragment extends BaseFragment {
                             // they were.
                             if (getDivListResponse.classDivisionList.size() > 0) {
                                 divListResponseArrayList.clear();
-                                divisionIdlist.clear();
+                                divisionTitleList.clear();
                                 GetClassDivisionListResponse.ClassDivisionList divListData = new GetClassDivisionListResponse.ClassDivisionList();
                                 divListData.sourceId = 0;
                                 divListData.sourceTitle = "-All-";
@@ -875,7 +875,7 @@ public class CreateTaskFragment extends BaseFragment {
                                 }
 
                                 for (int k = 0; k < divListResponseArrayList.size(); k++) {
-                                    divisionIdlist.add(divListResponseArrayList.get(k).sourceTitle);
+                                    divisionTitleList.add(divListResponseArrayList.get(k).sourceTitle);
                                 }
                             } else {
                                 DivListResponse divListData = new DivListResponse();
