@@ -93,7 +93,7 @@ public class CommunicationJobsTest {
     // ---------------------------------------------------------------- job tests
 
     @Test
-    public void job13_viewCircularsAndOpenOneWithItsAttachments() {
+    public void viewCircularsAndOpenOneWithItsAttachments() {
         MainActivity activity = standIn.logIn();
         answer("/api/communication/circularlistv3", "[{\"CircularId\": \"901\", \"Title\": \"Sports day\","
                 + " \"Remark\": \"Bring your kit\", \"CreatedUserName\": \"Principal\", \"StartDate\": \"10/12/2026\","
@@ -113,7 +113,7 @@ public class CommunicationJobsTest {
     }
 
     @Test
-    public void job13_openingAnUncachedCircularKeepsTheOthersRead() {
+    public void openingAnUncachedCircularKeepsTheOthersRead() {
         MainActivity activity = standIn.logIn();
         String sportsDay = "{\"CircularId\": \"900\", \"Title\": \"Sports day\", \"Remark\": \"Bring your kit\","
                 + " \"CreatedUserName\": \"Principal\", \"StartDate\": \"10/12/2026\", \"AttachmentCount\": \"0\","
@@ -133,7 +133,7 @@ public class CommunicationJobsTest {
     }
 
     @Test
-    public void job14_createACircularThroughTheThreeStepWizard() {
+    public void createACircularThroughTheThreeStepWizard() {
         MainActivity activity = openCreateCircular(new String[]{"20086"}, "20086");
         click(view(activity, R.id.llCreateCircular));
         waitShown(activity, AddCircularPrimaryFragment.class);
@@ -177,7 +177,7 @@ public class CommunicationJobsTest {
     }
 
     @Test
-    public void job14_aDocumentAttachedToACircularOpensThatDocument() throws Exception {
+    public void aDocumentAttachedToACircularOpensThatDocument() throws Exception {
         MainActivity activity = openCreateCircular(new String[]{"20086"}, "20086");
         click(view(activity, R.id.llCreateCircular));
         waitShown(activity, AddCircularPrimaryFragment.class);
@@ -200,7 +200,7 @@ public class CommunicationJobsTest {
     }
 
     @Test
-    public void job14_nextWithoutAScopeListAsksForAScopeAndTheRecipientsStillReload() {
+    public void nextWithoutAScopeListAsksForAScopeAndTheRecipientsStillReload() {
         answer("/api/communication/assigneelist", "[{\"AssigneeId\": 1, \"Title\": \"Both\"}]");
         MainActivity activity = openCreateCircular(new String[]{"20086"}, "20086");
         click(view(activity, R.id.llCreateCircular));
@@ -225,7 +225,7 @@ public class CommunicationJobsTest {
     }
 
     @Test
-    public void job14_filterMyCircularsWhenTheAssigneeListFailed() {
+    public void filterMyCircularsWhenTheAssigneeListFailed() {
         answer("/api/communication/assigneelist", "Server error");
         MainActivity activity = openCreateCircular(new String[]{"20086"}, "20086");
         click(view(activity, R.id.ivFilter));
@@ -241,7 +241,7 @@ public class CommunicationJobsTest {
     }
 
     @Test
-    public void job14_listAndDeleteMyCirculars() {
+    public void listAndDeleteMyCirculars() {
         String today = new SimpleDateFormat("dd/MM/yyyy").format(new Date());
         answer("/api/communication/employeecircularlist", "{\"StatusCode\": 1, \"Message\": \"\","
                 + " \"EmployeeCircularList\": [{\"CircularId\": 88, \"Title\": \"Fee reminder\", \"Remark\": \"Pay by Friday\","
@@ -261,7 +261,7 @@ public class CommunicationJobsTest {
     }
 
     @Test
-    public void job15_approveACircularInTheQueue() {
+    public void approveACircularInTheQueue() {
         answer("/api/common/configurationlist", "{\"StatusCode\": 1, \"Message\": \"\", \"ConfigurationList\":"
                 + " [{\"ItemKey\": \"Communication.IsCircularBasedOnApproval\", \"ItemValue\": \"true\"}]}");
         answer("/api/communication/CircularQueueSearch", "{\"StatusCode\": 1, \"Message\": \"\", \"CircularQueueSearchList\":"
@@ -282,7 +282,7 @@ public class CommunicationJobsTest {
     }
 
     @Test
-    public void job15_filterTheQueueWhenTheAssigneeListFailed() {
+    public void filterTheQueueWhenTheAssigneeListFailed() {
         answer("/api/common/configurationlist", "{\"StatusCode\": 1, \"Message\": \"\", \"ConfigurationList\":"
                 + " [{\"ItemKey\": \"Communication.IsCircularBasedOnApproval\", \"ItemValue\": \"true\"}]}");
         answer("/api/communication/CircularQueueSearch", "{\"StatusCode\": 1, \"Message\": \"\", \"CircularQueueSearchList\": []}");
@@ -303,7 +303,7 @@ public class CommunicationJobsTest {
     }
 
     @Test
-    public void job16_sendACircularToTheAbsentStudentsOfAnMisList() {
+    public void sendACircularToTheAbsentStudentsOfAnMisList() {
         MainActivity activity = standIn.logInAsTeacher(new String[]{"30236", "30600"}, "30505");
         answer("/api/student/getCommonOrgGroupBatchList", "{\"StatusCode\": 1, \"Message\": \"\","
                 + " \"CommonOrgGroupBatchList\": [{\"Id\": \"31\", \"Title\": \"2024-2025\"}]}");
@@ -358,7 +358,7 @@ public class CommunicationJobsTest {
     }
 
     @Test
-    public void job17_readNewsAndComment() {
+    public void readNewsAndComment() {
         MainActivity activity = standIn.logIn();
         answer("/api/communication/newslist", "[{\"NewsId\": \"31\", \"Title\": \"Science fair\", \"NewsRemark\": \"<p>Projects due</p>\","
                 + " \"NewsCreatedDateTime\": \"10/12/2026\", \"NewsCreatedUserName\": \"Principal\", \"TotalNewsComment\": \"0\"}]");
@@ -382,7 +382,7 @@ public class CommunicationJobsTest {
     }
 
     @Test
-    public void job17_openingNewsMissingFromTheListAsksForTheListOnce() {
+    public void openingNewsMissingFromTheListAsksForTheListOnce() {
         standIn.logIn();
         answer("/api/communication/newslist", "[{\"NewsId\": \"31\", \"Title\": \"Science fair\", \"NewsRemark\": \"<p>Projects due</p>\","
                 + " \"NewsCreatedDateTime\": \"10/12/2026\", \"NewsCreatedUserName\": \"Principal\", \"TotalNewsComment\": \"0\"}]");
@@ -393,7 +393,7 @@ public class CommunicationJobsTest {
     }
 
     @Test
-    public void job18_openingABlogMissingFromTheListAsksForTheListOnce() {
+    public void openingABlogMissingFromTheListAsksForTheListOnce() {
         standIn.logIn();
         answer("/api/communication/bloglist", "[{\"BlogId\": \"41\", \"Title\": \"Our garden\", \"BlogRemark\": \"<p>Tomatoes</p>\","
                 + " \"BlogCreatedDateTime\": \"09/12/2026\", \"BlogCreatedUserName\": \"Ravi Kumar\", \"TotalBlogComment\": \"0\"}]");
@@ -404,7 +404,7 @@ public class CommunicationJobsTest {
     }
 
     @Test
-    public void job18_readTheBlogAndComment() {
+    public void readTheBlogAndComment() {
         MainActivity activity = standIn.logIn();
         answer("/api/communication/bloglist", "[{\"BlogId\": \"41\", \"Title\": \"Our garden\", \"BlogRemark\": \"<p>Tomatoes</p>\","
                 + " \"BlogCreatedDateTime\": \"09/12/2026\", \"BlogCreatedUserName\": \"Ravi Kumar\", \"TotalBlogComment\": \"0\"}]");
@@ -428,7 +428,7 @@ public class CommunicationJobsTest {
     }
 
     @Test
-    public void job19_seeOpenAndClosedPollsAndAnswerOne() {
+    public void seeOpenAndClosedPollsAndAnswerOne() {
         MainActivity activity = standIn.logIn();
         answer("/api/communication/polllist", "[{\"PollId\": \"12\", \"PollTitle\": \"Picnic place\", \"PollRemark\": \"Choose one\","
                 + " \"PollCreatedDateTime\": \"10/12/2026\", \"PollResultUserId\": \"0\", \"IsOpen\": true, \"TotalPollVote\": \"3\"},"
@@ -460,7 +460,7 @@ public class CommunicationJobsTest {
     }
 
     @Test
-    public void job20_raiseAQueryAndFollowItsThread() {
+    public void raiseAQueryAndFollowItsThread() {
         MainActivity activity = standIn.logIn();
         answer("/api/communication/querylist", "[]");
         answer("/api/communication/querycategorylist", "[{\"QueryCategoryId\": \"3\", \"Title\": \"Fees\"}]");
@@ -495,7 +495,7 @@ public class CommunicationJobsTest {
     }
 
     @Test
-    public void job21_replyToAnAssignedQueryAndCloseIt() {
+    public void replyToAnAssignedQueryAndCloseIt() {
         MainActivity activity = standIn.logInAsTeacher(new String[]{"20107"}, "20107");
         answer("/api/communication/assignedquerycategorylist", "[{\"QueryCategoryId\": \"3\", \"QueryCategoryTitle\": \"Fees\"}]");
         answer("/api/communication/assignedquerylist", "[{\"QueryId\": \"61\", \"QueryTitle\": \"Bus fee\", \"QueryRemark\": \"Charged twice\","
@@ -524,7 +524,7 @@ public class CommunicationJobsTest {
     }
 
     @Test
-    public void job21_openingAQueryMissingFromTheQueueAsksForTheOpenThenTheClosedListOnce() {
+    public void openingAQueryMissingFromTheQueueAsksForTheOpenThenTheClosedListOnce() {
         standIn.logInAsTeacher(new String[]{"20107"}, "20107");
         answer("/api/communication/assignedquerylist", "[]");
         answer("/api/communication/queryviewremarklist", "[]");
@@ -538,7 +538,7 @@ public class CommunicationJobsTest {
     }
 
     @Test
-    public void job22_sendACustomAlertToTheFathersOfADivision() {
+    public void sendACustomAlertToTheFathersOfADivision() {
         MainActivity activity = openAlert();
         answer("/api/alert/divisionsendalert", "{\"StatusCode\": 1, \"Message\": \"Alert sent\"}");
         click(view(activity, R.id.accbSms));
@@ -561,7 +561,7 @@ public class CommunicationJobsTest {
     }
 
     @Test
-    public void job22_backAtTheAlertScreenEachTileShowsOnce() {
+    public void backAtTheAlertScreenEachTileShowsOnce() {
         MainActivity activity = openAlert();
         click(activity.ib_back);
         waitShown(activity, MainAlertFragment.class);
@@ -569,7 +569,7 @@ public class CommunicationJobsTest {
     }
 
     @Test
-    public void job23_sendATransportAlertToAPickupPoint() {
+    public void sendATransportAlertToAPickupPoint() {
         MainActivity activity = standIn.logInAsTeacher(new String[]{"30103", "30713"}, "30687");
         answer("/api/Transport/sendalertbusroute", "{\"StatusCode\": 1, \"Message\": \"\", \"SendAlertBusRouteOutList\":"
                 + " [{\"BusRouteId\": \"8\", \"BusRouteName\": \"Route 8\", \"TransportId\": \"3\", \"TransportName\": \"Bus 3\", \"NoOfStudent\": \"20\"}]}");
