@@ -40,7 +40,7 @@ import stubs.server.StandInServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Section C of notes/jobs.md (jobs 35-54): homework, assignments, lesson plans, timetables, exams, behaviour. */
+/** Homework, assignments, lesson plans, timetables, exams, behaviour. */
 @RunWith(RobolectricTestRunner.class)
 public class AcademicsJobsTest {
 
@@ -257,7 +257,7 @@ public class AcademicsJobsTest {
 
     // ---------------------------------------------------------------- student jobs
 
-    /** 35: the day's homework, opened: its attachments listed and the view reported. */
+    /** The day's homework, opened: its attachments listed and the view reported. */
     @Test
     public void studentHomeworkDayWeekMonthAndOpenOne() {
         MainActivity activity = standIn.logIn();
@@ -320,7 +320,7 @@ public class AcademicsJobsTest {
         assertEquals("901", sent("/api/academicdetail/ClassworkViewAdd").fields.get("ClassworkId"));
     }
 
-    /** 35: a homework opened stays marked read when its day is loaded again. */
+    /** A homework opened stays marked read when its day is loaded again. */
     @Test
     public void openedHomeworkStaysReadWhenTheDayReloads() {
         MainActivity activity = standIn.logIn();
@@ -342,7 +342,7 @@ public class AcademicsJobsTest {
         assertTrue("shown as read", subject.getTypeface() == null || (subject.getTypeface().getStyle() & Typeface.BOLD) == 0);
     }
 
-    /** 39: the assignments list, one opened with its attachment. */
+    /** The assignments list, one opened with its attachment. */
     @Test
     public void assignmentsListAndDetail() {
         MainActivity activity = standIn.logIn();
@@ -364,7 +364,7 @@ public class AcademicsJobsTest {
         assertTrue(texts(detail).contains("Press ten leaves"));
     }
 
-    /** 39: an assignment without a title still opens its own detail. */
+    /** An assignment without a title still opens its own detail. */
     @Test
     public void assignmentWithoutTitleOpensItsDetail() {
         MainActivity activity = standIn.logIn();
@@ -380,7 +380,7 @@ public class AcademicsJobsTest {
         assertEquals("301", sent("/api/communication/assignmentattachmentlistv2").fields.get("AssignmentId"));
     }
 
-    /** 42: the lesson plan of one subject. */
+    /** The lesson plan of one subject. */
     @Test
     public void lessonPlanPerSubject() {
         MainActivity activity = standIn.logIn();
@@ -401,7 +401,7 @@ public class AcademicsJobsTest {
         assertTrue(texts(plans).contains("Completed"));
     }
 
-    /** 44: the student's timetable, one tab a school day. */
+    /** The student's timetable, one tab a school day. */
     @Test
     public void studentTimetableDayTabs() {
         MainActivity activity = standIn.logIn();
@@ -419,7 +419,7 @@ public class AcademicsJobsTest {
         standIn.waitFor("a day's lectures", () -> texts(days).contains("Science"));
     }
 
-    /** 44: offline, the timetable stored by an earlier visit shows, a tab for every day. */
+    /** Offline, the timetable stored by an earlier visit shows, a tab for every day. */
     @Test
     public void studentTimetableOfflineShowsTheStoredOne() {
         MainActivity activity = standIn.logIn();
@@ -441,7 +441,7 @@ public class AcademicsJobsTest {
         standIn.waitFor("a day's lectures", () -> texts(days).contains("Science"));
     }
 
-    /** 48: the exam results, one exam's marks. */
+    /** The exam results, one exam's marks. */
     @Test
     public void resultsAndDetail() {
         MainActivity activity = standIn.logIn();
@@ -466,7 +466,7 @@ public class AcademicsJobsTest {
         assertTrue(texts(marks).contains("88"));
     }
 
-    /** 49: a result sheet fetched from the list and handed to a viewer. */
+    /** A result sheet fetched from the list and handed to a viewer. */
     @Test
     public void resultSheetDownload() {
         MainActivity activity = standIn.logIn();
@@ -495,7 +495,7 @@ public class AcademicsJobsTest {
         assertTrue("the sheet shows as read", read == null || read.getStyle() == android.graphics.Typeface.NORMAL);
     }
 
-    /** 50: an eTest taken and submitted, then its result. */
+    /** An eTest taken and submitted, then its result. */
     @Test
     public void eTestTakeSubmitAndResult() {
         MainActivity activity = standIn.logIn();
@@ -576,7 +576,7 @@ public class AcademicsJobsTest {
         assertTrue(submit.fields.get("QuestionDetailXml"), submit.fields.get("QuestionDetailXml").contains("ScoredMarks='2'"));
     }
 
-    /** 52: my behaviour records, one opened with its attachment. */
+    /** My behaviour records, one opened with its attachment. */
     @Test
     public void myBehaviourAndDetail() {
         MainActivity activity = standIn.logIn();
@@ -597,7 +597,7 @@ public class AcademicsJobsTest {
         standIn.waitFor("the attachment", () -> texts(attachments).contains("note.jpg"));
     }
 
-    /** 54: my class, the classmates listed. */
+    /** My class, the classmates listed. */
     @Test
     public void myClass() {
         MainActivity activity = standIn.logIn();
@@ -612,7 +612,7 @@ public class AcademicsJobsTest {
         assertEquals("21", standIn.server().last("/api/student/myclass").fields.get("BatchId"));
     }
 
-    /** 54: roll numbers in number order, equal ones kept, one not a number last. */
+    /** Roll numbers in number order, equal ones kept, one not a number last. */
     @Test
     public void myClassSortsRollNumbers() {
         MainActivity activity = standIn.logIn();
@@ -633,7 +633,7 @@ public class AcademicsJobsTest {
 
     // ---------------------------------------------------------------- teacher jobs
 
-    /** 36: class work and homework created for a division, and a saved one deleted. */
+    /** Class work and homework created for a division, and a saved one deleted. */
     @Test
     public void createAndDeleteHomework() {
         MainActivity activity = standIn.logInAsTeacher(new String[]{"20561"});
@@ -677,7 +677,7 @@ public class AcademicsJobsTest {
         waitForScreen(activity, "CreateClassworkMainFragment");
     }
 
-    /** 37: a queued class work opened and approved. */
+    /** A queued class work opened and approved. */
     @Test
     public void homeworkQueueApprove() {
         MainActivity activity = standIn.logInAsTeacher(new String[]{"20561"}, "30664");
@@ -715,7 +715,7 @@ public class AcademicsJobsTest {
         waitForScreen(activity, "CreateClassworkMainFragment");
     }
 
-    /** 37: the queue filtered on approved, with no teachers to pick from, stays so when the filter is reopened and cancelled. */
+    /** The queue filtered on approved, with no teachers to pick from, stays so when the filter is reopened and cancelled. */
     @Test
     public void homeworkQueueFilterKeepsTheAppliedStatus() {
         final String search = "/api/academicdetail/ClassWorkHomeWorkQueueSearch";
@@ -755,7 +755,7 @@ public class AcademicsJobsTest {
         assertEquals("550", standIn.server().last(search).fields.get("StatusId"));
     }
 
-    /** 38: each student's homework status set from a saved homework and sent. */
+    /** Each student's homework status set from a saved homework and sent. */
     @Test
     public void homeworkCompletionStatus() {
         MainActivity activity = standIn.logInAsTeacher(new String[]{"20561"});
@@ -786,7 +786,7 @@ public class AcademicsJobsTest {
         waitForScreen(activity, "EmpHomeworkFragment");
     }
 
-    /** 40: an assignment created with its subject and scope. */
+    /** An assignment created with its subject and scope. */
     @Test
     public void createAssignmentWithScope() {
         MainActivity activity = standIn.logInAsTeacher(new String[]{"20094"}, "20094");
@@ -828,7 +828,7 @@ public class AcademicsJobsTest {
         waitForScreen(activity, "CreateAssignmentMainFragment");
     }
 
-    /** 40: an assignment edited with its attachment removed; the failed delete leaves the screen usable. */
+    /** An assignment edited with its attachment removed; the failed delete leaves the screen usable. */
     @Test
     public void editAssignmentFailedAttachmentDeleteHidesTheProgress() {
         MainActivity activity = standIn.logInAsTeacher(new String[]{"20094"}, "20094");
@@ -860,7 +860,7 @@ public class AcademicsJobsTest {
         }
     }
 
-    /** 41: a queued assignment approved from the list, then opened with its attachment. */
+    /** A queued assignment approved from the list, then opened with its attachment. */
     @Test
     public void assignmentQueueApproveAndDetail() {
         MainActivity activity = standIn.logInAsTeacher(new String[]{"20094"}, "20094", "30678");
@@ -895,7 +895,7 @@ public class AcademicsJobsTest {
         standIn.waitFor("the day's assignments again", () -> times("/api/communication/employeeassignmentlist") >= 2);
     }
 
-    /** 41: with the subject list failed, the queue filter still applies a name, for all subjects. */
+    /** With the subject list failed, the queue filter still applies a name, for all subjects. */
     @Test
     public void assignmentQueueFilterWithoutSubjects() {
         MainActivity activity = standIn.logInAsTeacher(new String[]{"20094"}, "20094", "30678");
@@ -917,7 +917,7 @@ public class AcademicsJobsTest {
         assertEquals("0", search.fields.get("SubjectId"));
     }
 
-    /** 43: a lesson plan added through its class, division, subject, topic and sub-topic; one completed, one deleted. */
+    /** A lesson plan added through its class, division, subject, topic and sub-topic; one completed, one deleted. */
     @Test
     public void myLessonPlansAddCompleteDelete() {
         MainActivity activity = standIn.logInAsTeacher(new String[]{"20555"}, "20555");
@@ -965,7 +965,7 @@ public class AcademicsJobsTest {
         standIn.waitFor("the plan gone", () -> count(reloaded) == 1);
     }
 
-    /** 43: where the settings offer a typed sub-topic only, the typed one is the plan's sub-topic. */
+    /** Where the settings offer a typed sub-topic only, the typed one is the plan's sub-topic. */
     @Test
     public void lessonPlanSavesATypedSubTopic() {
         MainActivity activity = standIn.logInAsTeacher(new String[]{"20555"}, "20555");
@@ -1009,7 +1009,7 @@ public class AcademicsJobsTest {
             + " \"MyTimeTableList\": [{\"LectureNumber\": 1, \"Monday\": \"5 - A Maths\", \"Tuesday\": \"5 - A Maths\","
             + " \"Wednesday\": \"5 - A Maths\", \"Thursday\": \"5 - A Maths\", \"Friday\": \"5 - A Maths\", \"Saturday\": \"\", \"Sunday\": \"\"}]}";
 
-    /** 45: the teacher's own timetable, without the week-off days. */
+    /** The teacher's own timetable, without the week-off days. */
     @Test
     public void employeeTimetable() {
         MainActivity activity = standIn.logInAsTeacher(new String[]{"20916"});
@@ -1024,7 +1024,7 @@ public class AcademicsJobsTest {
         standIn.waitFor("a day's lectures", () -> texts(days).contains("5 - A Maths"));
     }
 
-    /** 45: offline, the teacher's timetable stored by an earlier visit shows, a tab for every day. */
+    /** Offline, the teacher's timetable stored by an earlier visit shows, a tab for every day. */
     @Test
     public void employeeTimetableOfflineShowsTheStoredOne() {
         MainActivity activity = standIn.logInAsTeacher(new String[]{"20916"});
@@ -1043,7 +1043,7 @@ public class AcademicsJobsTest {
         standIn.waitFor("a day's lectures", () -> texts(days).contains("5 - A Maths"));
     }
 
-    /** 46: any division's timetable, then any teacher's. */
+    /** Any division's timetable, then any teacher's. */
     @Test
     public void adminTimetableLookup() {
         MainActivity activity = standIn.logInAsTeacher(new String[]{"30642"});
@@ -1069,7 +1069,7 @@ public class AcademicsJobsTest {
         standIn.waitFor("the teacher's lectures", () -> texts(days).contains("5 - A Maths"));
     }
 
-    /** 46: with Monday off, the first tab is Tuesday and shows Tuesday's lectures. */
+    /** With Monday off, the first tab is Tuesday and shows Tuesday's lectures. */
     @Test
     public void adminTimetableWithMondayOffShowsTuesdayFirst() {
         MainActivity activity = standIn.logInAsTeacher(new String[]{"30642"});
@@ -1090,7 +1090,7 @@ public class AcademicsJobsTest {
         assertTrue(!texts(days).contains("Maths"));
     }
 
-    /** 47: the exam schedule from the teacher's profile, by date and by class. */
+    /** The exam schedule from the teacher's profile, by date and by class. */
     @Test
     public void teacherExamSchedule() {
         MainActivity activity = standIn.logInAsTeacher(new String[]{"30362"}, "30769");
@@ -1125,7 +1125,7 @@ public class AcademicsJobsTest {
         assertTrue(texts(detail).contains("Ratios"));
     }
 
-    /** 51: marks entered for a class division's exam and subject, an absent student marked present. */
+    /** Marks entered for a class division's exam and subject, an absent student marked present. */
     @Test
     public void studentMarkEntry() {
         MainActivity activity = standIn.logInAsTeacher(new String[]{"30646"});
@@ -1168,7 +1168,7 @@ public class AcademicsJobsTest {
         waitForScreen(activity, "StudentClassDivisionListFragment");
     }
 
-    /** 51, in a decimal exam: a mark typed as a lone "." is sent as 0. */
+    /** Mark entry in a decimal exam: a mark typed as a lone "." is sent as 0. */
     @Test
     public void markEntryLoneDecimalPointIsSentAsZero() {
         MainActivity activity = standIn.logInAsTeacher(new String[]{"30646"});
@@ -1184,7 +1184,7 @@ public class AcademicsJobsTest {
         assertTrue(body, body.contains("{\"AcademicId\":\"41\",\"IsPresent\":\"true\",\"ObtainMark\":\"0\",\"ResultDetailId\":\"0\",\"ResultId\":\"501\"}"));
     }
 
-    /** 51, empty answers: a class list without its list shows "no data", and an empty mark sheet is not sent. */
+    /** Mark entry, empty answers: a class list without its list shows "no data", and an empty mark sheet is not sent. */
     @Test
     public void markEntryEmptyAnswers() {
         MainActivity activity = standIn.logInAsTeacher(new String[]{"30646"});
@@ -1205,7 +1205,7 @@ public class AcademicsJobsTest {
         assertEquals(null, standIn.server().last("/api/genralassessment/markentrystudentlistadd"));
     }
 
-    /** 53: a behaviour recorded for a student found by ID no, and one deleted from the list. */
+    /** A behaviour recorded for a student found by ID no, and one deleted from the list. */
     @Test
     public void recordAndDeleteBehaviour() {
         MainActivity activity = standIn.logInAsTeacher(new String[]{"20126"}, "20126");
@@ -1248,7 +1248,7 @@ public class AcademicsJobsTest {
         standIn.waitFor("the behaviour gone", () -> count(list) == 0);
     }
 
-    /** 53: a row of the behaviour list shows only its own attachments, and an applied date range stays when the list is shown again. */
+    /** A row of the behaviour list shows only its own attachments, and an applied date range stays when the list is shown again. */
     @Test
     public void behaviourListRowAttachmentsAndKeptRange() {
         MainActivity activity = standIn.logInAsTeacher(new String[]{"20126"}, "20126");

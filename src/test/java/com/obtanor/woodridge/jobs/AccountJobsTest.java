@@ -216,8 +216,6 @@ public class AccountJobsTest {
         assertEquals("CircularFragment_New", shown(activity).getClass().getSimpleName());
     }
 
-    // ---- Jobs 2-12 ----
-
     @Test
     public void forgotPasswordResetsItThroughAnOtp() {
         final MainActivity activity = standIn.launch();
@@ -442,7 +440,7 @@ public class AccountJobsTest {
         assertEquals("Hill IT", text(activity, R.id.txtDevelopedBy));
     }
 
-    // ---- Registration number (issue 9) ----
+    // ---- Registration number ----
 
     @Test
     public void anUnknownRegistrationNumberIsRefused() {

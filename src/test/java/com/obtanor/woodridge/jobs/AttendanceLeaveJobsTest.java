@@ -60,7 +60,7 @@ import java.util.Map;
 
 import stubs.server.StandInServer;
 
-/** Jobs 55-64 of notes/jobs.md: attendance (D) and leave (E). Hostel attendance (59) has no screen. */
+/** Attendance and leave. Hostel attendance has no screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AttendanceLeaveJobsTest {
 
@@ -69,7 +69,7 @@ public class AttendanceLeaveJobsTest {
 
     static final String TODAY_ISO = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
 
-    // ---------------------------------------------------------------- D. Attendance
+    // ---------------------------------------------------------------- Attendance
 
     @Test
     public void myAttendanceShowsTheMonthAndTheYearsCounts() {
@@ -301,7 +301,7 @@ public class AttendanceLeaveJobsTest {
         assertNull(spinner(activity, R.id.spnDepartment).getSelectedItem());
     }
 
-    // 59 Hostel attendance: no screen in the code (DashBoardFragment opens nothing for tile 20999).
+    // Hostel attendance: no screen in the code (DashBoardFragment opens nothing for tile 20999).
 
     @Test
     public void busBoardingAttendanceSavesTheInAndOutTrips() {
@@ -366,7 +366,7 @@ public class AttendanceLeaveJobsTest {
         assertEquals("8001", standIn.server().last("/api/employee/mytimesheet").fields.get("EmployeeId"));
     }
 
-    // ---------------------------------------------------------------- E. Leave
+    // ---------------------------------------------------------------- Leave
 
     @Test
     public void studentLeaveRequestIsListedDeletedAndSent() {
@@ -528,7 +528,7 @@ public class AttendanceLeaveJobsTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.llNoDataFound).getVisibility());
     }
 
-    // ---------------------------------------------------------------- steps of this section
+    // ---------------------------------------------------------------- steps
 
     /** A teacher with tile 20075 (and the given rights) at Take Attendance, class 5 - A listed for today. */
     private MainActivity openTakeAttendance(String... rights) {

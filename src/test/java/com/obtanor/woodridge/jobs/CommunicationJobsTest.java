@@ -76,7 +76,7 @@ import stubs.server.StandInServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Section B of notes/jobs.md: circulars, news, blog, polls, queries and alerts (jobs 13-23). */
+/** Circulars, news, blog, polls, queries and alerts. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunicationJobsTest {
 
@@ -669,7 +669,7 @@ public class CommunicationJobsTest {
         assertNull(standIn.server().last("/api/alert/divisionsendalert"));
     }
 
-    // ---------------------------------------------------------------- steps of this section
+    // ---------------------------------------------------------------- steps
 
     /** A teacher with the given tiles and rights at the "Create Circular" tile, the circular lists answered. */
     private MainActivity openCreateCircular(String[] tiles, String... tasks) {

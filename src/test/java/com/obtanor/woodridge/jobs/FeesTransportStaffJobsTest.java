@@ -81,7 +81,7 @@ import java.util.concurrent.Callable;
 
 import stubs.server.StandInServer;
 
-/** Jobs 65-77 of notes/jobs.md: fees and payment, transport, staff pay slips and tasks. */
+/** Fees and payment, transport, staff pay slips and tasks. */
 @RunWith(RobolectricTestRunner.class)
 public class FeesTransportStaffJobsTest {
 
@@ -97,9 +97,9 @@ public class FeesTransportStaffJobsTest {
     private static final String RECEIPTS = "/api/fee/MobileFeeReceiptDetails";
     private static final String BUS_PAGE = "http://127.0.0.1:18089/bus/7001";
 
-    // ---------------------------------------------------------------- F. Fees and payment
+    // ---------------------------------------------------------------- Fees and payment
 
-    /** Job 65: the Fee tile shows the getmyfee totals and the cards the user's sub-ids allow. */
+    /** The Fee tile shows the getmyfee totals and the cards the user's sub-ids allow. */
     @Test
     public void feeSummaryHubShowsTotalsAndAllowedCards() {
         MainActivity activity = standIn.logIn();
@@ -116,7 +116,7 @@ public class FeesTransportStaffJobsTest {
         }
     }
 
-    /** Job 66: fee details split the instalments into a Paid and a Pending tab. */
+    /** Fee details split the instalments into a Paid and a Pending tab. */
     @Test
     public void feeDetailsShowPaidAndPendingTabs() {
         MainActivity activity = standIn.logIn();
@@ -148,7 +148,7 @@ public class FeesTransportStaffJobsTest {
         assertEquals("Term 2", rowText(list(child(details, PendingFeesFragment.class), R.id.rv_circular), 0, R.id.tvTitle));
     }
 
-    /** Job 67: the receipt list opens a receipt's details and its printable copy. */
+    /** The receipt list opens a receipt's details and its printable copy. */
     @Test
     public void feeReceiptListOpensReceiptDetail() {
         MainActivity activity = standIn.logIn();
@@ -192,7 +192,7 @@ public class FeesTransportStaffJobsTest {
         assertEquals("902", standIn.server().last(RECEIPTS).fields.get("ReceiptId"));
     }
 
-    /** Job 68: the expense statement of the first fee head. */
+    /** The expense statement of the first fee head. */
     @Test
     public void expenseStatementShowsTheFeeHeadsExpenses() {
         MainActivity activity = standIn.logIn();
@@ -211,7 +211,7 @@ public class FeesTransportStaffJobsTest {
     }
 
     /**
-     * Job 69: pay online through the Paytm gateway. The gateway stand-in cancels, so the app must end
+     * Pay online through the Paytm gateway. The gateway stand-in cancels, so the app must end
      * on the failure receipt having recorded nothing as paid.
      */
     @Test
@@ -244,7 +244,7 @@ public class FeesTransportStaffJobsTest {
         assertNull(standIn.server().last("/api/fee/createfeereceipt"));
     }
 
-    /** Job 70: the transaction list, and a status re-check that the gateway does not confirm. */
+    /** The transaction list, and a status re-check that the gateway does not confirm. */
     @Test
     public void transactionListRechecksAPaymentsStatus() {
         MainActivity activity = standIn.logIn();
@@ -279,10 +279,10 @@ public class FeesTransportStaffJobsTest {
         assertNull(standIn.server().last("/api/fee/createfeereceipt"));
     }
 
-    // ---------------------------------------------------------------- G. Transport
-    // Job 72 (my route info) has no screen in the code: no test.
+    // ---------------------------------------------------------------- Transport
+    // My route info has no screen in the code: no test.
 
-    /** Job 71: Track My Bus asks for location and, once granted, opens the vendor's bus page. */
+    /** Track My Bus asks for location and, once granted, opens the vendor's bus page. */
     @Test
     public void trackMyBusOpensTheBusPageOnceLocationIsGranted() {
         MainActivity activity = standIn.logIn();
@@ -332,9 +332,9 @@ public class FeesTransportStaffJobsTest {
         assertEquals("1", standIn.server().last("/api/Transport/sendalerttemplate").fields.get("AlertModeId"));
     }
 
-    // ---------------------------------------------------------------- H. Staff / HR and tasks
+    // ---------------------------------------------------------------- Staff / HR and tasks
 
-    /** Job 73: My Pay Slip lists the slips of the payroll year. */
+    /** My Pay Slip lists the slips of the payroll year. */
     @Test
     public void myPaySlipListsTheYearsSlips() {
         MainActivity activity = standIn.logInAsTeacher(new String[]{"20576"});
@@ -351,7 +351,7 @@ public class FeesTransportStaffJobsTest {
         assertEquals("8001", sent.fields.get("EmployeeId"));
     }
 
-    /** Job 74: Employee Pay Slip lists the months of the year and opens a month's payroll. */
+    /** Employee Pay Slip lists the months of the year and opens a month's payroll. */
     @Test
     public void employeePaySlipOpensTheMonthsPayroll() {
         MainActivity activity = standIn.logInAsTeacher(new String[]{"20579"});
@@ -443,7 +443,7 @@ public class FeesTransportStaffJobsTest {
         assertEquals("8002", sent.get(1).getAsJsonObject().get("EmployeeId").getAsString());
     }
 
-    /** Job 75: My Task (teacher) shows the tasks assigned to me and by me. */
+    /** My Task (teacher) shows the tasks assigned to me and by me. */
     @Test
     public void assignTaskShowsTasksToMeAndByMe() {
         MainActivity activity = standIn.logInAsTeacher(new String[]{"20172", "20171"}, "20171");
@@ -465,7 +465,7 @@ public class FeesTransportStaffJobsTest {
         assertEquals("6001", standIn.server().last("/api/communication/assigntaskbymev2").fields.get("UserId"));
     }
 
-    /** Job 75: a teacher with the create right assigns a task to several students. */
+    /** A teacher with the create right assigns a task to several students. */
     @Test
     public void createTaskSendsTheNewTask() {
         MainActivity activity = standIn.logInAsTeacher(new String[]{"20172", "20171"}, "20171");
@@ -507,7 +507,7 @@ public class FeesTransportStaffJobsTest {
         assertEquals("Bring the science project", task.fields.get("Remark"));
     }
 
-    /** Job 75: a task of mine that has started already is edited and saved as completed. */
+    /** A task of mine that has started already is edited and saved as completed. */
     @Test
     public void editStartedTaskSavesItCompleted() {
         MainActivity activity = standIn.logInAsTeacher(new String[]{"20172", "20171"}, "20171");
@@ -537,7 +537,7 @@ public class FeesTransportStaffJobsTest {
         assertEquals("2024-06-01", task.fields.get("StartDate"));
     }
 
-    /** Job 76: a student marks an assigned task complete. */
+    /** A student marks an assigned task complete. */
     @Test
     public void studentMarksATaskComplete() {
         MainActivity activity = standIn.logIn();
@@ -558,7 +558,7 @@ public class FeesTransportStaffJobsTest {
         assertEquals("5001", done.fields.get("UserId"));
     }
 
-    /** Job 77: the Teacher tile lists the class-strength reports and opens the genderwise one. */
+    /** The Teacher tile lists the class-strength reports and opens the genderwise one. */
     @Test
     public void teacherDashboardOpensGenderwiseStrength() {
         MainActivity activity = standIn.logInAsTeacher(new String[]{"30362"});

@@ -52,7 +52,7 @@ import stubs.server.StandInServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 78-94: the management dashboards of the "30236 Main Dashboard" tile and the other office tiles. */
+/** The management dashboards of the "30236 Main Dashboard" tile and the other office tiles. */
 @RunWith(RobolectricTestRunner.class)
 public class ManagementJobsTest {
 

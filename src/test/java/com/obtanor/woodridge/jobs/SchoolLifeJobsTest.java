@@ -60,7 +60,7 @@ import java.util.Date;
 import dmax.dialog.SpotsDialog;
 import stubs.server.StandInServer;
 
-/** Section B jobs 24-34: the school-life screens a student or teacher reaches from the dashboard. */
+/** The school-life screens a student or teacher reaches from the dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class SchoolLifeJobsTest {
 
@@ -170,7 +170,7 @@ public class SchoolLifeJobsTest {
 
     // ---------------------------------------------------------------- jobs
 
-    /** Job 24: the school's useful info, then one entry in full. */
+    /** The school's useful info, then one entry in full. */
     @Test
     public void usefulInfoListAndDetail() {
         activity = standIn.logIn();
@@ -187,7 +187,7 @@ public class SchoolLifeJobsTest {
         assertEquals("Uniform", text(screen(), R.id.tvTitle));
     }
 
-    /** Job 25: useful links; tapping one opens its address. */
+    /** Useful links; tapping one opens its address. */
     @Test
     public void usefulLinkOpensItsAddress() {
         activity = standIn.logIn();
@@ -204,7 +204,7 @@ public class SchoolLifeJobsTest {
         assertEquals("https://board.example.org/results", opened.getDataString());
     }
 
-    /** Job 26: today's birthdays, students and staff on their own tabs. */
+    /** Today's birthdays, students and staff on their own tabs. */
     @Test
     public void birthdaysOnStudentAndStaffTabs() {
         activity = standIn.logIn();
@@ -248,7 +248,7 @@ public class SchoolLifeJobsTest {
         assertEquals("Ravi Kumar", text(row(page(BirthdayListFragment.class, "employee"), 0), R.id.tvName));
     }
 
-    /** Job 27: gallery albums, an album's photos, then one photo full screen. */
+    /** Gallery albums, an album's photos, then one photo full screen. */
     @Test
     public void galleryAlbumPhotosFullScreen() {
         activity = standIn.logIn();
@@ -318,7 +318,7 @@ public class SchoolLifeJobsTest {
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, all.requestedPermissions[0]);
     }
 
-    /** Job 28: a teacher creates an album for the classes chosen as its scope. */
+    /** A teacher creates an album for the classes chosen as its scope. */
     @Test
     public void teacherCreatesAlbumWithScope() {
         activity = standIn.logInAsTeacher(new String[]{"20184"}, "20184");
@@ -405,7 +405,7 @@ public class SchoolLifeJobsTest {
         assertEquals(0, count(onScreen(R.id.rv_gallery)));
     }
 
-    /** Job 29: the school's YouTube channel; tapping a video plays it. */
+    /** The school's YouTube channel; tapping a video plays it. */
     @Test
     public void schoolVideosPlay() {
         activity = standIn.logIn();
@@ -428,7 +428,7 @@ public class SchoolLifeJobsTest {
         assertEquals("vid-7", player.getStringExtra("VideoId"));
     }
 
-    /** Job 30: the month's events, one event's detail, and enrolling in it. */
+    /** The month's events, one event's detail, and enrolling in it. */
     @Test
     public void calendarEventEnrol() {
         activity = standIn.logIn();
@@ -487,7 +487,7 @@ public class SchoolLifeJobsTest {
         assertEquals(0xFFFF8800, ((CardView) dots.getChildAt(0)).getCardBackgroundColor().getDefaultColor());
     }
 
-    /** Job 31: my activities, then one activity's detail. */
+    /** My activities, then one activity's detail. */
     @Test
     public void activitiesListAndDetail() {
         activity = standIn.logIn();
@@ -524,7 +524,7 @@ public class SchoolLifeJobsTest {
         assertEquals(View.GONE, detail.findViewById(R.id.llEndDate).getVisibility());
     }
 
-    /** Job 32: answering a feedback questionnaire and saving it. */
+    /** Answering a feedback questionnaire and saving it. */
     @Test
     public void feedbackQuestionnaireSaved() {
         activity = standIn.logIn();
@@ -564,7 +564,7 @@ public class SchoolLifeJobsTest {
                 saved.fields.get("FeedbackQuestionResponseXml"));
     }
 
-    /** Job 32: an answer typed but not yet saved survives scrolling the question numbers away and back. */
+    /** An answer typed but not yet saved survives scrolling the question numbers away and back. */
     @Test
     public void feedbackAnswerKeptWhileScrollingTheQuestionNumbers() {
         activity = standIn.logIn();
@@ -592,7 +592,7 @@ public class SchoolLifeJobsTest {
         assertEquals("More trips", text(screen(), R.id.acetAnswer));
     }
 
-    /** Job 33: the lost and found register; a photo opens full screen. */
+    /** The lost and found register; a photo opens full screen. */
     @Test
     public void lostAndFoundPhotoFullScreen() {
         activity = standIn.logIn();
@@ -614,7 +614,7 @@ public class SchoolLifeJobsTest {
         assertEquals(View.VISIBLE, viewer.findViewById(R.id.ivFullImage).getVisibility());
     }
 
-    /** Job 34: my school's staff, teaching and non-teaching on their own tabs. */
+    /** My school's staff, teaching and non-teaching on their own tabs. */
     @Test
     public void staffDirectoryTabs() {
         activity = standIn.logIn();
