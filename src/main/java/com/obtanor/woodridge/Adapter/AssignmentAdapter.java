@@ -60,7 +60,7 @@ public class AssignmentAdapter extends RecyclerView.Adapter<AssignmentAdapter.Vi
 
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
-        final ViewHolder Vholder = (ViewHolder) holder;
+        final ViewHolder Vholder = holder;
         // Any failure here stops filling the row at that point. Null text fields are shown as
         // empty text.
         try {
