@@ -248,7 +248,7 @@ public class CircularAttachmentAdapter extends MjolnirRecyclerAdapter<CircularAt
                     .setContentText("Downloading circular attachment")
                     .setAutoCancel(true)
                     .setSmallIcon(Common_Methods.getNotificationIcon());
-            if (Build.VERSION.SDK_INT >= 21)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
                 mBuilder.setColor(mActivity.getResources().getColor(R.color.red));
 
             // The notification's tap intent points at the target file before it exists; it only
@@ -286,7 +286,7 @@ public class CircularAttachmentAdapter extends MjolnirRecyclerAdapter<CircularAt
 
                         // Only HTTP 200 is saved; redirects and other success codes fall through
                         // to "0".
-                        if (((HttpURLConnection) conexion).getResponseCode() == 200) {
+                        if (((HttpURLConnection) conexion).getResponseCode() == HttpURLConnection.HTTP_OK) {
                             InputStream input = conexion.getInputStream();
                             FileOutputStream output = new FileOutputStream(fileName);
                             int lenghtOfFile = conexion.getContentLength();
