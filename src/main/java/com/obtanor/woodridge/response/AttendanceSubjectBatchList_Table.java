@@ -107,7 +107,7 @@ public final class AttendanceSubjectBatchList_Table extends ModelAdapter<Attenda
   public final void updateAutoIncrement(AttendanceSubjectBatchList model, Number id) {
     // The row id comes back as a Number; intValue keeps only the low 32 bits, so ids above
     // Integer.MAX_VALUE would wrap.
-    model.setIdVal((int) id.intValue());
+    model.setIdVal(id.intValue());
   }
 
   @Override

@@ -116,7 +116,7 @@ public final class AttendanceSubjectList_Table extends ModelAdapter<AttendanceSu
   @Override
   public final void updateAutoIncrement(AttendanceSubjectList model, Number id) {
     // intValue truncates the returned row id to 32 bits; ids beyond Integer.MAX_VALUE would wrap.
-    model.setIdVal((int) id.intValue());
+    model.setIdVal(id.intValue());
   }
 
   @Override

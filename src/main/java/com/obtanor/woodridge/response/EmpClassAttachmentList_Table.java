@@ -120,7 +120,7 @@ public final class EmpClassAttachmentList_Table extends ModelAdapter<EmpClassAtt
   public final void updateAutoIncrement(EmpClassAttachmentList model, Number id) {
     // The id is narrowed to int, so a rowid above Integer.MAX_VALUE would wrap when stored in the
     // model.
-    model.setIdVal((int) id.intValue());
+    model.setIdVal(id.intValue());
   }
 
   @Override

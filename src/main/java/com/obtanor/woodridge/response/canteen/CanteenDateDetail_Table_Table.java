@@ -87,7 +87,7 @@ public final class CanteenDateDetail_Table_Table extends ModelAdapter<CanteenDat
                                         Number id) {
     // The generated row id comes back as a Number and is narrowed to int, so ids above
     // Integer.MAX_VALUE would wrap.
-    model.setIdVal((int) id.intValue());
+    model.setIdVal(id.intValue());
   }
 
   @Override

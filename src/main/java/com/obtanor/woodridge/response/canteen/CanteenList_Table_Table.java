@@ -80,7 +80,7 @@ public final class CanteenList_Table_Table extends ModelAdapter<CanteenList_Tabl
   public final void updateAutoIncrement(CanteenList_Table model,
                                         Number id) {
     // The new row id is narrowed to int to fit IdVal.
-    model.setIdVal((int) id.intValue());
+    model.setIdVal(id.intValue());
   }
 
   @Override

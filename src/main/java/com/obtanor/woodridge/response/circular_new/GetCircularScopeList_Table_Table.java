@@ -118,7 +118,7 @@ public final class GetCircularScopeList_Table_Table extends ModelAdapter<GetCirc
   public final void updateAutoIncrement(GetCircularScopeList_Table model, Number id) {
     // The row id arrives as a Number and is narrowed to int, so ids beyond the int range would
     // wrap.
-    model.setIdVal((int) id.intValue());
+    model.setIdVal(id.intValue());
   }
 
   @Override
