@@ -58,10 +58,10 @@ public final class NewsCommentList_Table extends ModelAdapter<NewsCommentList> {
     }
 
     @Override
-    public final Property getProperty(String str) {
+    public final Property getProperty(String columnName) {
         // The lookup name is quoted first, so "Remark" and "`Remark`" both match; any name not in
         // this table throws.
-        switch (QueryBuilder.quoteIfNeeded(str)) {
+        switch (QueryBuilder.quoteIfNeeded(columnName)) {
             case "`idVal`": {
                 return idVal;
             }

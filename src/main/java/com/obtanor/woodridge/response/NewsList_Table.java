@@ -57,10 +57,10 @@ public final class NewsList_Table extends ModelAdapter<NewsList> {
     }
 
     @Override
-    public final Property getProperty(String str) {
+    public final Property getProperty(String columnName) {
         // The name is quoted before matching, so both quoted and plain column names resolve;
         // unknown names throw.
-        switch (QueryBuilder.quoteIfNeeded(str)) {
+        switch (QueryBuilder.quoteIfNeeded(columnName)) {
             case "`idVal`": {
                 return idVal;
             }
