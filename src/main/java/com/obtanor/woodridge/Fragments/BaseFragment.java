@@ -394,7 +394,7 @@ public class BaseFragment extends Fragment {
         outputStream.writeBytes(lineEnd + twoHyphens + boundary + twoHyphens + lineEnd);
         outputStream.flush();
         outputStream.close();
-        if (conn.getResponseCode() != 200)
+        if (conn.getResponseCode() != HttpURLConnection.HTTP_OK)
             throw new IOException(conn.getResponseMessage());
         BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
         StringBuilder sb = new StringBuilder();
