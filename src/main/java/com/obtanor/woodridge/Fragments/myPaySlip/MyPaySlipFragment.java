@@ -433,7 +433,7 @@ public class MyPaySlipFragment extends BaseFragment {
                     .setContentText("Downloading Pay Slip")
                     .setAutoCancel(true)
                     .setSmallIcon(Common_Methods.getNotificationIcon());
-            if (android.os.Build.VERSION.SDK_INT >= 21)
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP)
                 mBuilder.setColor(mActivity.getResources().getColor(R.color.red));
 
             // The notification's tap intent opens the target path, so it only works once the
