@@ -34,11 +34,11 @@ final class PayButtonClickListener implements View.OnClickListener
             
             if (!this.paymentPage.cardHolderName.equalsIgnoreCase("") && !this.paymentPage.cardNumber.equalsIgnoreCase("") && !this.paymentPage.cvv.equalsIgnoreCase("")) {
                 if (this.paymentPage.cardNumber.length() < 13) {
-                    Toast.makeText(this.paymentPage.activity, (CharSequence)"Invalid Card Number.", 1).show();
+                    Toast.makeText(this.paymentPage.activity, "Invalid Card Number.", Toast.LENGTH_LONG).show();
                     return;
                 }
                 else if(!PaymentPage.isValidLuhn(this.paymentPage.cardNumber)){
-                	Toast.makeText(this.paymentPage.activity, (CharSequence)"Please enter valid Card Number.", 1).show();
+                	Toast.makeText(this.paymentPage.activity, "Please enter valid Card Number.", Toast.LENGTH_LONG).show();
                     return;
                 }
                 
@@ -51,18 +51,18 @@ final class PayButtonClickListener implements View.OnClickListener
                 if (this.paymentPage.cardType.equalsIgnoreCase("DC") || this.paymentPage.cardType.equalsIgnoreCase("CC")) {
                 	if(!this.paymentPage.cardBrand.equalsIgnoreCase("MAESTRO")){
                 		if (year > Integer.parseInt(this.paymentPage.expiryYear)) {
-                			Toast.makeText(this.paymentPage.activity, (CharSequence)"Expiry year should be greater than current", 1).show();
+                			Toast.makeText(this.paymentPage.activity, "Expiry year should be greater than current", Toast.LENGTH_LONG).show();
                 			return;
                 		}
                 		else if (year == Integer.parseInt(this.paymentPage.expiryYear) && month > Integer.parseInt(this.paymentPage.expiryMonth) && month != Integer.parseInt(this.paymentPage.expiryMonth)) {
-                			Toast.makeText(this.paymentPage.activity, (CharSequence)"Expiry month should be greater than current", 1).show();
+                			Toast.makeText(this.paymentPage.activity, "Expiry month should be greater than current", Toast.LENGTH_LONG).show();
                 			return;
                 		}
                 	}
                 }
                 
                 if (this.paymentPage.cvv.length() < 3) {
-                    Toast.makeText(this.paymentPage.activity, (CharSequence)"Please enter valid CVV", 1).show();
+                    Toast.makeText(this.paymentPage.activity, "Please enter valid CVV", Toast.LENGTH_LONG).show();
                     return;
                 }
                 try {
@@ -75,13 +75,13 @@ final class PayButtonClickListener implements View.OnClickListener
                 }
                 catch (Exception e) {
                     e.printStackTrace();
-                    Toast.makeText(this.paymentPage.activity, (CharSequence)"Unable to process card details. Please try again.", 1).show();
+                    Toast.makeText(this.paymentPage.activity, "Unable to process card details. Please try again.", Toast.LENGTH_LONG).show();
                     return;
                 }
                 this.paymentPage.loadCardPaymentWebView();
             }
             else {
-                Toast.makeText(this.paymentPage.activity, (CharSequence)"Please enter all details.", 1).show();
+                Toast.makeText(this.paymentPage.activity, "Please enter all details.", Toast.LENGTH_LONG).show();
             }
         }
     }
