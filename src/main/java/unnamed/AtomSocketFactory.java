@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.Window;
 import android.widget.ImageView;
 
 import java.io.IOException;
@@ -23,7 +24,7 @@ public final class AtomSocketFactory extends SSLSocketFactory
     
     public static void showProcessingDialog(final Context context) {
         processingDialog = new Dialog(context);
-    	processingDialog.requestWindowFeature(1);
+    	processingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
     	processingDialog.setContentView(context.getResources().getIdentifier("processing","layout",context.getPackageName()));
     	ImageView iv_Process = (ImageView) processingDialog.findViewById(context.getResources().getIdentifier("progress_img", "id",context.getPackageName()));
     	iv_Process.setBackgroundResource(context.getResources().getIdentifier("process","drawable",context.getPackageName()));
