@@ -43,8 +43,8 @@ public final class AtomSocketFactory extends SSLSocketFactory
     }
     
     @Override
-    public Socket createSocket(final Socket socket, final String s, final int n, final boolean b) throws IOException {
-        return enableSupportedProtocols(((SSLSocketFactory) null).createSocket(socket, s, n, b));
+    public Socket createSocket(final Socket socket, final String host, final int port, final boolean autoClose) throws IOException {
+        return enableSupportedProtocols(((SSLSocketFactory) null).createSocket(socket, host, port, autoClose));
     }  
     
     private static Socket enableSupportedProtocols(final Socket socket) {
@@ -55,22 +55,22 @@ public final class AtomSocketFactory extends SSLSocketFactory
     }
     
     @Override
-    public Socket createSocket(final String s, final int n) throws IOException {
-        return enableSupportedProtocols(((SSLSocketFactory) null).createSocket(s, n));
+    public Socket createSocket(final String host, final int port) throws IOException {
+        return enableSupportedProtocols(((SSLSocketFactory) null).createSocket(host, port));
     }
     
     @Override
-    public Socket createSocket(final String s, final int n, final InetAddress inetAddress, final int n2) throws IOException {
-        return enableSupportedProtocols(((SSLSocketFactory) null).createSocket(s, n, inetAddress, n2));
+    public Socket createSocket(final String host, final int port, final InetAddress localHost, final int localPort) throws IOException {
+        return enableSupportedProtocols(((SSLSocketFactory) null).createSocket(host, port, localHost, localPort));
     }
     
     @Override
-    public Socket createSocket(final InetAddress inetAddress, final int n) throws IOException {
-        return enableSupportedProtocols(((SSLSocketFactory) null).createSocket(inetAddress, n));
+    public Socket createSocket(final InetAddress host, final int port) throws IOException {
+        return enableSupportedProtocols(((SSLSocketFactory) null).createSocket(host, port));
     }
     
     @Override
-    public Socket createSocket(final InetAddress inetAddress, final int n, final InetAddress inetAddress2, final int n2) throws IOException {
-        return enableSupportedProtocols(((SSLSocketFactory) null).createSocket(inetAddress, n, inetAddress2, n2));
+    public Socket createSocket(final InetAddress address, final int port, final InetAddress localAddress, final int localPort) throws IOException {
+        return enableSupportedProtocols(((SSLSocketFactory) null).createSocket(address, port, localAddress, localPort));
     }
 }
