@@ -12,8 +12,8 @@ final class SpinnerSelectionListener implements AdapterView.OnItemSelectedListen
         }
         
         @Override
-        public void onItemSelected(final AdapterView<?> adapterView, final View view, final int n, final long n2) {
-            System.out.println("SELECTED : " + adapterView.getItemAtPosition(n) + " - " + n);
+        public void onItemSelected(final AdapterView<?> adapterView, final View view, final int position, final long id) {
+            System.out.println("SELECTED : " + adapterView.getItemAtPosition(position) + " - " + position);
         }
         
         @Override
