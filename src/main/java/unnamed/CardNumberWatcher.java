@@ -16,18 +16,18 @@ public final class CardNumberWatcher implements TextWatcher {
         this.host = host;
     }
 
-    public final void afterTextChanged(Editable paramEditable) {
-        if ((paramEditable.length() > 0)
-                && (paramEditable.length() % 5 == 0)
-                && (' ' == paramEditable.charAt(paramEditable.length() - 1)))
-            paramEditable
-                    .delete(paramEditable.length() - 1, paramEditable.length());
-        if ((paramEditable.length() > 0)
-                && (paramEditable.length() % 5 == 0)
-                && (Character.isDigit(paramEditable.charAt(paramEditable
+    public final void afterTextChanged(Editable editable) {
+        if ((editable.length() > 0)
+                && (editable.length() % 5 == 0)
+                && (' ' == editable.charAt(editable.length() - 1)))
+            editable
+                    .delete(editable.length() - 1, editable.length());
+        if ((editable.length() > 0)
+                && (editable.length() % 5 == 0)
+                && (Character.isDigit(editable.charAt(editable
                 .length() - 1)))
-                && (TextUtils.split(paramEditable.toString(), " ").length <= 4)) {
-            paramEditable.insert(paramEditable.length() - 1, " ");
+                && (TextUtils.split(editable.toString(), " ").length <= 4)) {
+            editable.insert(editable.length() - 1, " ");
         }
 
         if ((host.cardType != null)
@@ -59,11 +59,11 @@ public final class CardNumberWatcher implements TextWatcher {
         }
     }
 
-    public final void beforeTextChanged(CharSequence paramCharSequence,
-                                        int paramInt1, int paramInt2, int paramInt3) {
+    public final void beforeTextChanged(CharSequence text,
+                                        int start, int count, int after) {
     }
 
-    public final void onTextChanged(CharSequence paramCharSequence,
-                                    int paramInt1, int paramInt2, int paramInt3) {
+    public final void onTextChanged(CharSequence text,
+                                    int start, int before, int count) {
     }
 }
