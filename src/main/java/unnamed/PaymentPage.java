@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.InputFilter;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.EditText;
@@ -322,7 +323,7 @@ public final class PaymentPage {
             this.webView.setWebChromeClient(new WebChromeClientImpl(this));
                         this.webView.addJavascriptInterface(new PaymentJsInterface(this,activity), "HTMLOUT");  
                  
-            this.webView.setScrollBarStyle(0);
+            this.webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
             this.webView.postUrl((AtomSocketFactory.baseUrl + "paynetz/epi/fts?"),EncodingUtils.getBytes(url, "UTF-8"));
             System.out.println("Load::"+(AtomSocketFactory.baseUrl + "paynetz/epi/fts?") );
         }
@@ -401,7 +402,7 @@ public final class PaymentPage {
     		this.webView.setWebChromeClient(new WebChromeClientImpl(this));
     		this.webView.addJavascriptInterface(new PaymentJsInterface(this,activity), "HTMLOUT");
 
-    		this.webView.setScrollBarStyle(0);
+    		this.webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
     		this.webView.postUrl((AtomSocketFactory.baseUrl + "paynetz/epi/fts?"), EncodingUtils.getBytes(url1, "UTF-8"));
     		System.out.println("Load::"+(AtomSocketFactory.baseUrl + "paynetz/epi/fts?") );
 
