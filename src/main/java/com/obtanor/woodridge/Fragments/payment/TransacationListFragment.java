@@ -204,8 +204,8 @@ public class TransacationListFragment extends BaseFragment {
      * Runs on both hide and show, so a request is also sent when the fragment becomes hidden.
      */
     @Override
-    public void onHiddenChanged(boolean z) {
-        super.onHiddenChanged(z);
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
         setTitle("Payment");
         String startDateWithFormat = methods.convertDateFormat(fromDate);
         String endDateWithFormat = methods.convertDateFormat(toDate);
