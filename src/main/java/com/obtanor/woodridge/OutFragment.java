@@ -247,7 +247,7 @@ public class OutFragment extends Fragment {
                 try {
                     final Login_Response_Table lr = Common_Methods.getLoginUser(mActivity);
                     // tp is queried but never used.
-                    TeacherProfile tp = (TeacherProfile) new Select().from(TeacherProfile.class).where(TeacherProfile_Table.UserId.eq(lr.getUserId())).querySingle();
+                    TeacherProfile tp = new Select().from(TeacherProfile.class).where(TeacherProfile_Table.UserId.eq(lr.getUserId())).querySingle();
 
                     WebApiClient.getInstance(getActivity()).getWebApi().getUpdatedAttendanceList(jsonObject, new Callback<JsonObject>() {
                 @Override
