@@ -161,20 +161,20 @@ public final class PaymentPage {
     }
     
     
-    public static boolean isBlank(final String s) {
-        if (s == null) {
+    public static boolean isBlank(final String value) {
+        if (value == null) {
             return true;
         }
-        if (s.trim().length() == 0) {
+        if (value.trim().length() == 0) {
             return true;
         }
-        if (s.trim().equalsIgnoreCase("NULL")) {
+        if (value.trim().equalsIgnoreCase("NULL")) {
             return true;
         }
-        if (s.trim().isEmpty()) {
+        if (value.trim().isEmpty()) {
             return true;
         }
-        if (s.trim().equalsIgnoreCase("%20")) {
+        if (value.trim().equalsIgnoreCase("%20")) {
             return true;
         }
         return false;
@@ -212,8 +212,8 @@ public final class PaymentPage {
         return sb.toString();
     }
     
-    private static String enc(final String s) throws UnsupportedEncodingException {
-        return s == null ? null : URLEncoder.encode(s, "UTF-8");
+    private static String enc(final String value) throws UnsupportedEncodingException {
+        return value == null ? null : URLEncoder.encode(value, "UTF-8");
     }
     
     
