@@ -2066,7 +2066,7 @@ public class MainActivity extends CommonActivity implements NavigationView.OnNav
                 public void onDrawerSlide(View drawerView, float slideOffset) {
                     // Move the main content along with the drawer
                     try {
-                        if (Build.VERSION.SDK_INT >= 11) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                             float moveFactor = (navigationView.getWidth() * slideOffset);
                             rl_main.setTranslationX(moveFactor);
                         } else {
