@@ -85,8 +85,8 @@ public class ResultEISDashboard extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_result_eis_dashboard, container, false);
         ButterKnife.bind(this, view);
         userBean = Common_Methods.getLoginUser(mActivity);
-        pref = this.mActivity.getSharedPreferences("VidyalayaPref", 0);
-        preferences = this.mActivity.getSharedPreferences("VidyalayaPref", 0).edit();
+        pref = this.mActivity.getSharedPreferences("VidyalayaPref", Context.MODE_PRIVATE);
+        preferences = this.mActivity.getSharedPreferences("VidyalayaPref", Context.MODE_PRIVATE).edit();
         // This throws NumberFormatException if the stored user id is not numeric.
         userId = Long.parseLong(Common_Methods.getLoginUser(mActivity).getUserId());
         mActivity.setTitle(getString(R.string.eis_dashboard), 2);

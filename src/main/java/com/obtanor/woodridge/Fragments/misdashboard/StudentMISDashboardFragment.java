@@ -1,6 +1,7 @@
 package com.obtanor.woodridge.Fragments.misdashboard;
 
 import android.app.DatePickerDialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v4.widget.NestedScrollView;
@@ -130,7 +131,7 @@ public class StudentMISDashboardFragment extends BaseFragment{
         // The date shown here is in dd/MM/yyyy. The date picker and every drill-down parse this
         // text back, so it must stay in that format.
         txtStudentAttDate.setText(getCurrentDateForDashboardDisplay() );
-        pref = mActivity.getSharedPreferences("VidyalayaPref", 0); // 0 - for private mode
+        pref = mActivity.getSharedPreferences("VidyalayaPref", Context.MODE_PRIVATE);
         preferences = mActivity.getSharedPreferences("VidyalayaPref", getActivity().MODE_PRIVATE).edit();
         userId = Long.parseLong(common_methods.getLoginUser(mActivity).getUserId());
         // Attendance permission row for this user and task 30505. If no row exists, or Read is not
