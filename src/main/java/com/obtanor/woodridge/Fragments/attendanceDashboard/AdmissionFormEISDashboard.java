@@ -151,8 +151,8 @@ public class AdmissionFormEISDashboard extends BaseFragment  {
 
         // A permission row is looked up for this user and each task id. A missing row, or
         // getRead() other than 1, hides that section instead of loading it.
-        permissionBeanForAdmission = new Select().from(AppPermission_Table.class).where(AppPermission_Table_Table.UserId.eq(userId)).and(AppPermission_Table_Table.TaskId.eq((long) 30507)).querySingle();
-        permissionBeanForAdmissionInquiry = new Select().from(AppPermission_Table.class).where(AppPermission_Table_Table.UserId.eq(userId)).and(AppPermission_Table_Table.TaskId.eq((long) 30573)).querySingle();
+        permissionBeanForAdmission = new Select().from(AppPermission_Table.class).where(AppPermission_Table_Table.UserId.eq(userId)).and(AppPermission_Table_Table.TaskId.eq(30507L)).querySingle();
+        permissionBeanForAdmissionInquiry = new Select().from(AppPermission_Table.class).where(AppPermission_Table_Table.UserId.eq(userId)).and(AppPermission_Table_Table.TaskId.eq(30573L)).querySingle();
 
 
         mActivity.setTitle(mActivity.getString(R.string.eis_dashboard),2);
@@ -621,7 +621,7 @@ public class AdmissionFormEISDashboard extends BaseFragment  {
                                                 }
                                             });
 
-                                            admissionInqAdapter = new AdmissionInqAdapter((List<AdmissionInquiryResponse.AdmissionCountInquiryList>) userList);
+                                            admissionInqAdapter = new AdmissionInqAdapter(userList);
                                             rvAdmissionInqCount.setAdapter(admissionInqAdapter);
                                         if (position == size-1){
                                             pdAdmissionInqCount.setVisibility(View.GONE);
@@ -669,7 +669,7 @@ public class AdmissionFormEISDashboard extends BaseFragment  {
                                                 }
                                             });
 
-                                            admissionInqAdapter = new AdmissionInqAdapter((List<AdmissionInquiryResponse.AdmissionCountInquiryList>) userList);
+                                            admissionInqAdapter = new AdmissionInqAdapter(userList);
                                             rvAdmissionInqCount.setAdapter(admissionInqAdapter);
                                         }
                                     }
@@ -741,7 +741,7 @@ public class AdmissionFormEISDashboard extends BaseFragment  {
                                             totalAdmissionInqCount = totalAdmissionInqCount + admissionCountConvertedInteger;
                                         }
                                         txtTotalAdmissionInqCount.setText(String.valueOf(totalAdmissionInqCount));
-                                        admissionInqAdapter = new AdmissionInqAdapter((List<AdmissionInquiryResponse.AdmissionCountInquiryList>) response.admissionCountInquiryLists);
+                                        admissionInqAdapter = new AdmissionInqAdapter(response.admissionCountInquiryLists);
                                         rvAdmissionInqCount.setAdapter(admissionInqAdapter);
                                         pdAdmissionInqCount.setVisibility(View.GONE);
                                     } else {
@@ -842,7 +842,7 @@ public class AdmissionFormEISDashboard extends BaseFragment  {
                                                 }
                                             });
 
-                                            admissionAdapter = new AdmissionAdapter((List<AdmissionInquiryResponse.AdmissionCountInquiryList>) userList);
+                                            admissionAdapter = new AdmissionAdapter(userList);
                                             rvAdmissionCount.setAdapter(admissionAdapter);
                                         if (position == size-1){
                                             pdAdmissionCount.setVisibility(View.GONE);
@@ -887,7 +887,7 @@ public class AdmissionFormEISDashboard extends BaseFragment  {
                                                 }
                                             });
 
-                                            admissionAdapter = new AdmissionAdapter((List<AdmissionInquiryResponse.AdmissionCountInquiryList>) userList);
+                                            admissionAdapter = new AdmissionAdapter(userList);
                                             rvAdmissionCount.setAdapter(admissionAdapter);
                                         }
                                     }
@@ -962,7 +962,7 @@ public class AdmissionFormEISDashboard extends BaseFragment  {
                                         }
                                         txtTotalAdmissionCount.setText(String.valueOf(totalAdmissionCount));
 
-                                        admissionAdapter = new AdmissionAdapter((List<AdmissionInquiryResponse.AdmissionCountInquiryList>) response.admissionCountInquiryLists);
+                                        admissionAdapter = new AdmissionAdapter(response.admissionCountInquiryLists);
                                         rvAdmissionCount.setAdapter(admissionAdapter);
                                         pdAdmissionCount.setVisibility(View.GONE);
                                     } else {
