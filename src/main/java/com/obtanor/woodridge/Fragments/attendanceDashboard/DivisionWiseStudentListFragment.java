@@ -293,11 +293,11 @@ public class DivisionWiseStudentListFragment extends BaseFragment {
 
 
     /**
-     * s is the type code, s1 and s2 the values chosen in onCreateView. Each response replaces the
-     * sections and the student list for circulars; any error or empty result hides the list and
-     * shows the no-data text.
+     * typeId is the type code, orgId and genderType the values chosen in onCreateView. Each
+     * response replaces the sections and the student list for circulars; any error or empty result
+     * hides the list and shows the no-data text.
      */
-    void getDivisionWiseStudentList(String s, String orgGroupId, String s1, String s2) {
+    void getDivisionWiseStudentList(String typeId, String orgGroupId, String orgId, String genderType) {
         try {
             if (ConnectionUtil.isInternetAvailable(mActivity)) {
                 // show progress bar
@@ -308,12 +308,12 @@ public class DivisionWiseStudentListFragment extends BaseFragment {
                         .getstudentattendacedashboard(selectedId,
                                 "0",
                                 orgGroupId,
-                                s1,
+                                orgId,
                                 "API_KEY_PLACEHOLDER",
-                                s,
+                                typeId,
                                 fromDate,
                                 login_response_table.getUserId(),
-                                s2,
+                                genderType,
                                 takeStudentAttendaceDashboardOrgGroupWise.ClassId,
                                 "1",
                                 new Callback<StudentAttendaceDashboardResponse>() {
