@@ -200,7 +200,7 @@ public class StudentEISDashboard extends BaseFragment{
                 } else {
                     c.setTime(new Date(System.currentTimeMillis()));
                 }
-                DatePickerDialog.OnDateSetListener o = new DatePickerDialog.OnDateSetListener() {
+                DatePickerDialog.OnDateSetListener dateSetListener = new DatePickerDialog.OnDateSetListener() {
                     @Override
                     public void onDateSet(DatePicker datePicker, int year, int month, int date) {
                         Calendar cal = Calendar.getInstance();
@@ -256,7 +256,7 @@ public class StudentEISDashboard extends BaseFragment{
                     }
 
                 };
-                DatePickerDialog alert = new DatePickerDialog(mActivity, R.style.AlertDialogTheme, o, c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
+                DatePickerDialog alert = new DatePickerDialog(mActivity, R.style.AlertDialogTheme, dateSetListener, c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
                 alert.show();
             }
         });
