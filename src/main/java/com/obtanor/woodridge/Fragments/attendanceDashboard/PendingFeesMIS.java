@@ -481,7 +481,7 @@ public class PendingFeesMIS extends BaseFragment {
                                                 }
 
                                                 // One dynamic column per fee group
-                                                for (int dummy = 0; dummy < tempDepartmentNameList.size(); dummy++) {
+                                                for (int columnIndex = 0; columnIndex < tempDepartmentNameList.size(); columnIndex++) {
                                                     // The column view is added even if no group below
                                                     // matches its name. In that case it keeps the
                                                     // layout's default texts and has no rows.
@@ -495,8 +495,8 @@ public class PendingFeesMIS extends BaseFragment {
                                                         // supplies the data. Map iteration order decides
                                                         // which entry wins when two keys differ only in
                                                         // case.
-                                                        if (((String) pair.getKey()).equalsIgnoreCase(tempDepartmentNameList.get(dummy))) {
-                                                            setDataToDyanicLayoutForDepartment(view, dummy, (ArrayList<PendingFeeDashboardResponse.PendingFeeDashboardDetailOut>) pair.getValue(), keys, tempDepartmentNameList, type, feeType);
+                                                        if (((String) pair.getKey()).equalsIgnoreCase(tempDepartmentNameList.get(columnIndex))) {
+                                                            setDataToDyanicLayoutForDepartment(view, columnIndex, (ArrayList<PendingFeeDashboardResponse.PendingFeeDashboardDetailOut>) pair.getValue(), keys, tempDepartmentNameList, type, feeType);
                                                             break;
                                                         }
                                                     }
@@ -532,16 +532,16 @@ public class PendingFeesMIS extends BaseFragment {
     }
 
     /**
-     * Fills one dynamic column. dummy is the column index. tempDepartmentList holds the sorted row
+     * Fills the dynamic column at columnIndex. tempDepartmentList holds the sorted row
      * names, and tempDepartmentNameList holds the column names. pendingFeeDashboardDetailOuts
      * holds the records grouped under this column's name.
      */
-    private void setDataToDyanicLayoutForDepartment(View view, int dummy, ArrayList<PendingFeeDashboardResponse.PendingFeeDashboardDetailOut> pendingFeeDashboardDetailOuts, List<String> tempDepartmentList, List<String> tempDepartmentNameList, String type, String feeType) {
+    private void setDataToDyanicLayoutForDepartment(View view, int columnIndex, ArrayList<PendingFeeDashboardResponse.PendingFeeDashboardDetailOut> pendingFeeDashboardDetailOuts, List<String> tempDepartmentList, List<String> tempDepartmentNameList, String type, String feeType) {
         RecyclerView rvScrollable = view.findViewById(R.id.rvScrollable);
         AppCompatTextView txtEmployeeType = view.findViewById(R.id.txtEmployeeType);
         AppCompatTextView txtTotalValue = view.findViewById(R.id.txtTotalValue);
 
-        txtEmployeeType.setText(tempDepartmentNameList.get(dummy));
+        txtEmployeeType.setText(tempDepartmentNameList.get(columnIndex));
         // Every row starts at "0.00", so a row with no matching record still takes its slot, and
         // the column stays the same length as the left-hand list.
         List<String> deptList = new ArrayList<>();
@@ -560,47 +560,47 @@ public class PendingFeesMIS extends BaseFragment {
                 // grouping keys. The row field and the column field must match the ones used for
                 // grouping in getPendingFee.
                 if (type.equalsIgnoreCase("Organizationwise") && feeType.equalsIgnoreCase("FeeHeadwise")) {
-                    if (pendingFeeDashboardDetailOuts.get(j).orgName.equalsIgnoreCase(tempDepartmentList.get(i)) && pendingFeeDashboardDetailOuts.get(j).feeHeadName.equalsIgnoreCase(tempDepartmentNameList.get(dummy))) {
+                    if (pendingFeeDashboardDetailOuts.get(j).orgName.equalsIgnoreCase(tempDepartmentList.get(i)) && pendingFeeDashboardDetailOuts.get(j).feeHeadName.equalsIgnoreCase(tempDepartmentNameList.get(columnIndex))) {
                         totalValue = totalValue + Double.parseDouble(pendingFeeDashboardDetailOuts.get(j).pendingAmount);
                         deptList.set(i, pendingFeeDashboardDetailOuts.get(j).pendingAmount);
                     }
                 } else if (type.equalsIgnoreCase("Organizationwise") && feeType.equalsIgnoreCase("FeeMasterwise")) {
-                    if (pendingFeeDashboardDetailOuts.get(j).orgName.equalsIgnoreCase(tempDepartmentList.get(i)) && pendingFeeDashboardDetailOuts.get(j).feeName.equalsIgnoreCase(tempDepartmentNameList.get(dummy))) {
+                    if (pendingFeeDashboardDetailOuts.get(j).orgName.equalsIgnoreCase(tempDepartmentList.get(i)) && pendingFeeDashboardDetailOuts.get(j).feeName.equalsIgnoreCase(tempDepartmentNameList.get(columnIndex))) {
                         totalValue = totalValue + Double.parseDouble(pendingFeeDashboardDetailOuts.get(j).pendingAmount);
                         deptList.set(i, pendingFeeDashboardDetailOuts.get(j).pendingAmount);
                     }
                 } else if (type.equalsIgnoreCase("Organizationwise") && feeType.equalsIgnoreCase("CollectionGroupwise")) {
-                    if (pendingFeeDashboardDetailOuts.get(j).orgName.equalsIgnoreCase(tempDepartmentList.get(i)) && pendingFeeDashboardDetailOuts.get(j).collectionGroupName.equalsIgnoreCase(tempDepartmentNameList.get(dummy))) {
+                    if (pendingFeeDashboardDetailOuts.get(j).orgName.equalsIgnoreCase(tempDepartmentList.get(i)) && pendingFeeDashboardDetailOuts.get(j).collectionGroupName.equalsIgnoreCase(tempDepartmentNameList.get(columnIndex))) {
                         totalValue = totalValue + Double.parseDouble(pendingFeeDashboardDetailOuts.get(j).pendingAmount);
                         deptList.set(i, pendingFeeDashboardDetailOuts.get(j).pendingAmount);
                     }
                 } else if (type.equalsIgnoreCase("Departmentwise") && feeType.equalsIgnoreCase("FeeHeadwise")) {
-                    if (pendingFeeDashboardDetailOuts.get(j).departmentName.equalsIgnoreCase(tempDepartmentList.get(i)) && pendingFeeDashboardDetailOuts.get(j).feeHeadName.equalsIgnoreCase(tempDepartmentNameList.get(dummy))) {
+                    if (pendingFeeDashboardDetailOuts.get(j).departmentName.equalsIgnoreCase(tempDepartmentList.get(i)) && pendingFeeDashboardDetailOuts.get(j).feeHeadName.equalsIgnoreCase(tempDepartmentNameList.get(columnIndex))) {
                         totalValue = totalValue + Double.parseDouble(pendingFeeDashboardDetailOuts.get(j).pendingAmount);
                         deptList.set(i, pendingFeeDashboardDetailOuts.get(j).pendingAmount);
                     }
                 } else if (type.equalsIgnoreCase("Departmentwise") && feeType.equalsIgnoreCase("FeeMasterwise")) {
-                    if (pendingFeeDashboardDetailOuts.get(j).departmentName.equalsIgnoreCase(tempDepartmentList.get(i)) && pendingFeeDashboardDetailOuts.get(j).feeName.equalsIgnoreCase(tempDepartmentNameList.get(dummy))) {
+                    if (pendingFeeDashboardDetailOuts.get(j).departmentName.equalsIgnoreCase(tempDepartmentList.get(i)) && pendingFeeDashboardDetailOuts.get(j).feeName.equalsIgnoreCase(tempDepartmentNameList.get(columnIndex))) {
                         totalValue = totalValue + Double.parseDouble(pendingFeeDashboardDetailOuts.get(j).pendingAmount);
                         deptList.set(i, pendingFeeDashboardDetailOuts.get(j).pendingAmount);
                     }
                 } else if (type.equalsIgnoreCase("Departmentwise") && feeType.equalsIgnoreCase("CollectionGroupwise")) {
-                    if (pendingFeeDashboardDetailOuts.get(j).departmentName.equalsIgnoreCase(tempDepartmentList.get(i)) && pendingFeeDashboardDetailOuts.get(j).collectionGroupName.equalsIgnoreCase(tempDepartmentNameList.get(dummy))) {
+                    if (pendingFeeDashboardDetailOuts.get(j).departmentName.equalsIgnoreCase(tempDepartmentList.get(i)) && pendingFeeDashboardDetailOuts.get(j).collectionGroupName.equalsIgnoreCase(tempDepartmentNameList.get(columnIndex))) {
                         totalValue = totalValue + Double.parseDouble(pendingFeeDashboardDetailOuts.get(j).pendingAmount);
                         deptList.set(i, pendingFeeDashboardDetailOuts.get(j).pendingAmount);
                     }
                 } else if (type.equalsIgnoreCase("ReceiptBookwise") && feeType.equalsIgnoreCase("FeeHeadwise")) {
-                    if (pendingFeeDashboardDetailOuts.get(j).receiptBookTitle.equalsIgnoreCase(tempDepartmentList.get(i)) && pendingFeeDashboardDetailOuts.get(j).feeHeadName.equalsIgnoreCase(tempDepartmentNameList.get(dummy))) {
+                    if (pendingFeeDashboardDetailOuts.get(j).receiptBookTitle.equalsIgnoreCase(tempDepartmentList.get(i)) && pendingFeeDashboardDetailOuts.get(j).feeHeadName.equalsIgnoreCase(tempDepartmentNameList.get(columnIndex))) {
                         totalValue = totalValue + Double.parseDouble(pendingFeeDashboardDetailOuts.get(j).pendingAmount);
                         deptList.set(i, pendingFeeDashboardDetailOuts.get(j).pendingAmount);
                     }
                 } else if (type.equalsIgnoreCase("ReceiptBookwise") && feeType.equalsIgnoreCase("FeeMasterwise")) {
-                    if (pendingFeeDashboardDetailOuts.get(j).receiptBookTitle.equalsIgnoreCase(tempDepartmentList.get(i)) && pendingFeeDashboardDetailOuts.get(j).feeName.equalsIgnoreCase(tempDepartmentNameList.get(dummy))) {
+                    if (pendingFeeDashboardDetailOuts.get(j).receiptBookTitle.equalsIgnoreCase(tempDepartmentList.get(i)) && pendingFeeDashboardDetailOuts.get(j).feeName.equalsIgnoreCase(tempDepartmentNameList.get(columnIndex))) {
                         totalValue = totalValue + Double.parseDouble(pendingFeeDashboardDetailOuts.get(j).pendingAmount);
                         deptList.set(i, pendingFeeDashboardDetailOuts.get(j).pendingAmount);
                     }
                 } else if (type.equalsIgnoreCase("ReceiptBookwise") && feeType.equalsIgnoreCase("CollectionGroupwise")) {
-                    if (pendingFeeDashboardDetailOuts.get(j).receiptBookTitle.equalsIgnoreCase(tempDepartmentList.get(i)) && pendingFeeDashboardDetailOuts.get(j).collectionGroupName.equalsIgnoreCase(tempDepartmentNameList.get(dummy))) {
+                    if (pendingFeeDashboardDetailOuts.get(j).receiptBookTitle.equalsIgnoreCase(tempDepartmentList.get(i)) && pendingFeeDashboardDetailOuts.get(j).collectionGroupName.equalsIgnoreCase(tempDepartmentNameList.get(columnIndex))) {
                         totalValue = totalValue + Double.parseDouble(pendingFeeDashboardDetailOuts.get(j).pendingAmount);
                         deptList.set(i, pendingFeeDashboardDetailOuts.get(j).pendingAmount);
                     }
@@ -610,7 +610,7 @@ public class PendingFeesMIS extends BaseFragment {
         // The total is formatted by numDifferentiation, the same as each cell.
         txtTotalValue.setText(numDifferentiation(totalValue));
         rvScrollable.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-        FeesStatusMISAdapter1 feesStatusMISAdapter = new FeesStatusMISAdapter1(dummy, deptList);
+        FeesStatusMISAdapter1 feesStatusMISAdapter = new FeesStatusMISAdapter1(columnIndex, deptList);
         rvScrollable.setAdapter(feesStatusMISAdapter);
     }
 
@@ -626,8 +626,8 @@ public class PendingFeesMIS extends BaseFragment {
          * The list is used as given and not copied. Its order must match the row order of
          * PendingFeeAdapter.
          */
-        public FeesStatusMISAdapter1(int dummy, List<String> pendingFeeDashboardDetailOutLists) {
-            this.position = dummy;
+        public FeesStatusMISAdapter1(int columnIndex, List<String> pendingFeeDashboardDetailOutLists) {
+            this.position = columnIndex;
             this.pendingFeeDashboardDetailOutLists = pendingFeeDashboardDetailOutLists;
         }
 
