@@ -674,15 +674,15 @@ public class ResultAssesmentDashboard extends BaseFragment {
                                     organisationListResponse.sourceTypeTitle = "-Select-";
                                     organisationListResponseArrayList.add(organisationListResponse);
                                     organisationListResponseArrayList.addAll(response);
-                                    int y = 0;
+                                    int selectedPosition = 0;
 
-                                    // This preselects the logged-in user's organisation. If no
-                                    // entry matches, y stays 0 and the placeholder is shown. If
-                                    // ids repeat, the last match wins. getOrgId is parsed on every
+                                    // This preselects the logged-in user's organisation. If no entry
+                                    // matches, selectedPosition stays 0 and the placeholder is shown.
+                                    // If ids repeat, the last match wins. getOrgId is parsed on every
                                     // pass, so a non-numeric value throws NumberFormatException.
                                     for (int i = 0; i < organisationListResponseArrayList.size(); i++) {
                                         if (organisationListResponseArrayList.get(i).sourceId == Long.parseLong(common_methods.getLoginUser(mActivity).getOrgId())) {
-                                            y = i;
+                                            selectedPosition = i;
                                         }
                                         orgNameList.add(organisationListResponseArrayList.get(i).sourceTitle);
                                     }
@@ -694,7 +694,7 @@ public class ResultAssesmentDashboard extends BaseFragment {
                                     // setSelection followed by a new listener triggers
                                     // onItemSelected once the layout is done. That first call is
                                     // what loads the summary for the active tab.
-                                    spnOrgnization.setSelection(y);
+                                    spnOrgnization.setSelection(selectedPosition);
                                     spnOrgnization.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                                         @Override
                                         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
