@@ -74,10 +74,13 @@ public class AssignmentAttachmentAdapter extends MjolnirRecyclerAdapter<Assignme
     }
 
     /**
-     * Only replaces the local reference; the list held by the superclass is not swapped here.
+     * Refills the list the superclass holds, so its count stays in step with the rows read here.
      */
     public void addData(List<AssignmentAttachments_Table> list) {
-        this.list = list;
+        if (this.list != list) {
+            this.list.clear();
+            this.list.addAll(list);
+        }
         notifyDataSetChanged();
     }
 

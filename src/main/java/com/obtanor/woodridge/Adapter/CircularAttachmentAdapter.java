@@ -70,7 +70,10 @@ public class CircularAttachmentAdapter extends MjolnirRecyclerAdapter<CircularAt
     }
 
     public void addData(List<CircularAttachments_Table> list) {
-        this.list = list;
+        if (this.list != list) {
+            this.list.clear();
+            this.list.addAll(list);
+        }
         notifyDataSetChanged();
     }
 
