@@ -33,8 +33,8 @@ public class YearlyViewAdapter extends RecyclerView.Adapter<YearlyViewAdapter.Vi
     public boolean isGrid = false;
     /**
      * These two collections are shared across every bind and cleared at the start of each one. The
-     * nested adapter receives monthViewLists itself, so binding another row changes the data an
-     * earlier row's nested adapter is showing.
+     * nested adapter receives a copy of monthViewLists, so binding another row leaves the data an
+     * earlier row's nested adapter is showing untouched.
      */
     TreeMap<String, List<MyEventList>> dateHashMap = new TreeMap<String, List<MyEventList>>();
     ArrayList<MonthViewList> monthViewLists = new ArrayList<>();
@@ -103,7 +103,7 @@ public class YearlyViewAdapter extends RecyclerView.Adapter<YearlyViewAdapter.Vi
             // showing the nested list from another month.
             if (monthViewLists.size() > 0) {
 
-                YearlyViewMediumAdapter adapter = new YearlyViewMediumAdapter(mActivity, monthViewLists);
+                YearlyViewMediumAdapter adapter = new YearlyViewMediumAdapter(mActivity, new ArrayList<>(monthViewLists));
                 holder.rview_row_month_event.setAdapter(adapter);
             }
 
