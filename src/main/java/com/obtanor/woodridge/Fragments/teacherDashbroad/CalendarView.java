@@ -248,6 +248,8 @@ public class CalendarView extends LinearLayout
 				cells.add(temp);
 				calendar.add(Calendar.DAY_OF_MONTH, 1);
 			}
+			// update grid
+			grid.setAdapter(new MyCalenderAdaptor(getContext(), cells, new ArrayList<DatewiseResponse.AttendanceClassDivisionList.DatewiseAttendanceStrengthList>()));
 
 			// Steps back to the last cell date after the loop overshoots by one; the result is not
 			// used afterwards.
@@ -263,8 +265,7 @@ public class CalendarView extends LinearLayout
 	}
 
 	/**
-	 * Same grid build as updateCalendar, but also attaches the adapter that marks days present in
-	 * catList.
+	 * Same grid build as updateCalendar, but the adapter marks the days present in catList.
 	 */
 	public void updateCalendar_new1(Calendar startDate,String calFrom,List<DatewiseResponse.AttendanceClassDivisionList.DatewiseAttendanceStrengthList> catList)
 	{
