@@ -45,6 +45,7 @@ import com.obtanor.woodridge.Fragments.Query.QueryDetailFragment;
 import com.obtanor.woodridge.Fragments.Query.QueryListFragment;
 import com.obtanor.woodridge.Fragments.QueryQueue.QueryQueueDetailFragment;
 import com.obtanor.woodridge.Fragments.attendanceDashboard.DivisionWiseStudentListFragment;
+import com.obtanor.woodridge.Fragments.attendanceDashboard.LessThenSeventyOtherListFragment;
 import com.obtanor.woodridge.Fragments.attendanceDashboard.TotalStudentListFragment;
 import com.obtanor.woodridge.Fragments.circular_new.AddCircularPrimaryFragment;
 import com.obtanor.woodridge.Fragments.circular_new.AddCircularSecondaryFragment;
@@ -355,6 +356,46 @@ public class CommunicationJobsTest {
         assertEquals("7001", audience.get(0).getAsJsonObject().get("SourceId").getAsString());
         assertEquals("7002", audience.get(1).getAsJsonObject().get("SourceId").getAsString());
         assertEquals("2003", audience.get(1).getAsJsonObject().get("SourceTypeId").getAsString());
+    }
+
+    @Test
+    public void sendACircularToTheStudentsBelowSeventyPercentOfAnMisList() {
+        MainActivity activity = standIn.logInAsTeacher(new String[]{"30236", "30600"}, "30505");
+        answer("/api/student/getCommonOrgGroupBatchList", "{\"StatusCode\": 1, \"Message\": \"\","
+                + " \"CommonOrgGroupBatchList\": [{\"Id\": \"31\", \"Title\": \"2024-2025\"}]}");
+        // one answer serves the dashboard and the list below 70%
+        answer("/api/attendance/studentattendacedashboard", "{\"StatusCode\": 1, \"Message\": \"\","
+                + " \"TakeStudentAttendaceDashboardOrgGroupWise\": [{\"OrgGroupId\": \"101\", \"OrgGroupTitle\": \"Woodridge Group\","
+                + " \"OrgId\": \"11\", \"OrgTitle\": \"Woodridge School\", \"Total\": \"40\", \"PresentStudent\": \"38\","
+                + " \"AbsentStudent\": \"2\", \"LeaveRequest\": \"0\", \"AttnNotTakenClass\": \"0\", \"HundredPer\": \"5\","
+                + " \"LessThen70\": \"1\", \"AbsentCount\": \"0\"}],"
+                + " \"TakeStudentAttendaceDashboardNestedLessThanDtlOut\": [{\"SourceId\": \"7003\", \"StudentId\": \"STU003\","
+                + " \"StudentName\": \"Ravi Kumar\", \"DivisionCode\": \"V - A\", \"ContactNo\": \"9000000003\"}]}");
+        answer("/api/communication/assigneelist", ASSIGNEES);
+        answer("/api/communication/circulartypelist", CIRCULAR_TYPES);
+        standIn.tapTile(activity, "30236");
+        click(row(list(activity, R.id.rvMarketingDashboard, 1), 0).findViewById(R.id.rl_main));
+        waitShown(activity, MISMainDashboard.class);
+        standIn.waitFor("the attendance board", () -> withText(laidOut(StandIn.shown(activity).getView()), "1") != null);
+        click(StandIn.shown(activity).getView().findViewById(R.id.txtLessThanSeventy));
+        waitShown(activity, LessThenSeventyOtherListFragment.class);
+        standIn.waitFor("the students below 70%", () -> withText(laidOut(StandIn.shown(activity).getView()), "Ravi Kumar") != null);
+
+        click(view(activity, R.id.ivCircular));
+        waitShown(activity, AddCircularPrimaryFragment.class);
+        standIn.waitFor("the circular types", () -> spinner(activity, R.id.acsCircularTypeListId).getCount() == 1);
+        ((EditText) view(activity, R.id.acetTitle)).setText("Attendance");
+        ((EditText) view(activity, R.id.acetRemarks)).setText("Please see the class teacher");
+        pickDate(view(activity, R.id.actvDate), 2024, 11, 20);
+        answer("/api/communication/validatecircularscopeV2", OK);
+        answer("/api/communication/createcircularscopev2", OK);
+        answer("/api/communication/getcircularscopeV2", "{\"StatusCode\": 1, \"Message\": \"\", \"GetCircularScopeListV2\": []}");
+        click(view(activity, R.id.acbAddCircular));
+        waitShown(activity, AddCircularTertiaryFragment.class);
+
+        JsonArray audience = body("/api/communication/validatecircularscopeV2");
+        assertEquals(1, audience.size());
+        assertEquals("7003", audience.get(0).getAsJsonObject().get("SourceId").getAsString());
     }
 
     @Test

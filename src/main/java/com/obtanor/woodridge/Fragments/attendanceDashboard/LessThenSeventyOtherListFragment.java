@@ -253,11 +253,10 @@ public class LessThenSeventyOtherListFragment extends BaseFragment {
                                 llAttendancboard.setVisibility(View.VISIBLE);
                                 no_data_found.setVisibility(View.GONE);
 
-                                // The circular ids are taken from the "attendance not taken" list,
-                                // while the rows on screen come from the "less than" list. If the
-                                // first list is null, this loop throws.
-                                for (int i = 0; i < studentAttendaceDashboardResponse.takeStudentAttendaceDashboardNestedAttndNotTakenDtlOuts.size(); i++) {
-                                    studentListForCircular.add(studentAttendaceDashboardResponse.takeStudentAttendaceDashboardNestedAttndNotTakenDtlOuts.get(i).SourceId);
+                                // The circular ids are taken from the same "less than" list as the
+                                // rows on screen.
+                                for (int i = 0; i < studentAttendaceDashboardResponse.takeStudentAttendaceDashboardNestedLessThanDtlOuts.size(); i++) {
+                                    studentListForCircular.add(studentAttendaceDashboardResponse.takeStudentAttendaceDashboardNestedLessThanDtlOuts.get(i).SourceId);
                                 }
 
                                 studentAttendanceGroupWiseAdapter1 = new StudentAttendanceGroupWiseAdapter1(studentAttendaceDashboardResponse.takeStudentAttendaceDashboardNestedLessThanDtlOuts);
