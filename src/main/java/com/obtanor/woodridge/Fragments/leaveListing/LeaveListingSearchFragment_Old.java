@@ -228,6 +228,7 @@ public class LeaveListingSearchFragment_Old extends BaseFragment implements View
         // field is edited.
         leaveSearchRequest.setUserSourceId(UserSourceId);
         leaveSearchRequest.setLeaveTypeId(LeaveTypeVal);
+        leaveSearchRequest.setStatusId(Leave_status_Value);
         leaveSearchRequest.setFromDate(methods.convertDateFormat(btnFromDate.getText().toString()));
         leaveSearchRequest.setToDate(methods.convertDateFormat(btnToDate.getText().toString()));
         leaveSearchRequest.setEmployeeCode(methods.convertDateFormat(edt_id_no.getText().toString()));
