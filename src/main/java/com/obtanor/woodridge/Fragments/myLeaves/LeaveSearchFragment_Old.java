@@ -398,8 +398,7 @@ public class LeaveSearchFragment_Old extends BaseFragment implements View.OnClic
 
     @OnClick(R.id.btn_search)
     void setSearch() {
-        // Only the leave type and the dates go into the request; the chosen status is not passed
-        // on.
+        // The leave type, the status and the dates go into the request.
         final Login_Response_Table loginUser = common_methods.getLoginUser(mActivity);
 
 
@@ -408,6 +407,7 @@ public class LeaveSearchFragment_Old extends BaseFragment implements View.OnClic
         req.setBatchId(loginUser.getBatchId());
         req.setUserSourceId(loginUser.getUserSourceId());
         req.setLeaveTypeId(LeaveTypeVal);
+        req.setStatusId(Leave_status_Value);
         // The button text is converted before sending, and an empty date button gives an empty
         // string to convert.
         req.setFromDate(methods.convertDateFormat(btnFromDate.getText().toString()));
@@ -439,13 +439,13 @@ public class LeaveSearchFragment_Old extends BaseFragment implements View.OnClic
 
     @Override
     public void onClick(View v) {
-        // Clear resets the dates, the type and the button labels, but Leave_status_Value is left
-        // as it was, so the status picker still checks the old status.
+        // Clear resets the dates, the type, the status and the button labels.
         if (v.getId() == R.id.btn_clear) {
             btnFromDate.setText("");
             btnToDate.setText("");
             LeaveTypeVal ="";
             btnLeaveType.setText("");
+            Leave_status_Value ="";
             btnStatus.setText("");
         }
     }
