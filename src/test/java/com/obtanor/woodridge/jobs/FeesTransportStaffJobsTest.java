@@ -264,8 +264,14 @@ public class FeesTransportStaffJobsTest {
         // both lists arrive in either order: apply the date filter so the rows know the gateway
         final RecyclerView.Adapter first = list.getAdapter();
         transactions.getView().findViewById(R.id.cvFilter).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.acbApply).performClick();
+        Dialog filter = ShadowDialog.getLatestDialog();
+        ((EditText) filter.findViewById(R.id.acetFromDate)).setText("01/04/2024");
+        ((EditText) filter.findViewById(R.id.acetToDate)).setText("30/04/2024");
+        filter.findViewById(R.id.acbApply).performClick();
         until("the filtered transactions", () -> list.getAdapter() != first);
+        StandInServer.Request filtered = standIn.server().last("/api/fee/paymenttransactionlist");
+        assertEquals("2024-04-01", filtered.fields.get("FromDate"));
+        assertEquals("2024-04-30", filtered.fields.get("ToDate"));
         assertEquals("Payment Initiated", rowText(list, 0, R.id.actvStatus));
         assertEquals("801", rowText(list, 0, R.id.txtPayTransacationId));
 

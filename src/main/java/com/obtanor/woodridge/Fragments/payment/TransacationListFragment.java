@@ -217,9 +217,8 @@ public class TransacationListFragment extends BaseFragment {
     }
 
     /**
-     * startDate and endDate are accepted but never passed to the request, so the server receives
-     * no date filter from here. Changing the filter only updates the header text and triggers a
-     * reload.
+     * startDate and endDate are sent as the request's FromDate and ToDate, so the server returns
+     * only the transactions of that range.
      */
     void getTransacationList(String startDate, String endDate) {
         try {
@@ -227,7 +226,7 @@ public class TransacationListFragment extends BaseFragment {
                 methods.isProgressShow(mActivity);
                 // The transaction list needs the header-bearing client, while the gateway list and
                 // receipt calls use the plain one.
-                WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getPaymentTransactionList(userBean.getBatchId(), "", "0", userBean.getOrgGroupId(), userBean.getOrgId(), userBean.getAcademicId(), "", "API_KEY_PLACEHOLDER", userBean.getUserId(), new Callback<GetTransactionListResponse>() {
+                WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getPaymentTransactionList(userBean.getBatchId(), startDate, "0", userBean.getOrgGroupId(), userBean.getOrgId(), userBean.getAcademicId(), endDate, "API_KEY_PLACEHOLDER", userBean.getUserId(), new Callback<GetTransactionListResponse>() {
                     @Override
                     public void success(GetTransactionListResponse getTransactionListResponse, Response response) {
                         methods.isProgressHide();
