@@ -626,9 +626,13 @@ public class FeesTransportStaffJobsTest {
     public void feesMustBeSelectedInOrder() {
         MainActivity activity = standIn.logIn();
         answerPaymentScreens();
+        standIn.server().answer("/api/fee/studentcollectiongrouplist", "{\"StatusCode\": 1, \"StudentCollectionGroupList\": ["
+                + "{\"CollectionGroupId\": 401, \"CollectionGroupName\": \"Term 2\", \"PendingAmount\": 7000.5},"
+                + " {\"CollectionGroupId\": 402, \"CollectionGroupName\": \"Term 3\", \"PendingAmount\": 6000}]}");
         PaymentMainFragment payment = openPayment(activity);
         final RecyclerView fees = list(child(payment, PaymentPrimaryFragment.class), R.id.rvFeeDetails);
         until("the pending fees", () -> fees.getAdapter() != null);
+        assertEquals(activity.getString(R.string.actv_pendingAmount) + " 7000.5", rowText(fees, 0, R.id.actvPendingAmount));
         standIn.clickRow(fees, 1);
         until("the refusal", () -> activity.getString(R.string.alert_invalidFeeSelectionPrevious).equals(snackbar(activity)));
         assertEquals(View.GONE, child(payment, PaymentPrimaryFragment.class).getView().findViewById(R.id.acbViewDetails).getVisibility());

@@ -33,7 +33,7 @@ public class StudentCollectionGroupListResponse {
         public String endDate;
         @SerializedName("PendingAmount")
         @Expose
-        public long pendingAmount;
+        public double pendingAmount;
         @SerializedName("ReceiptBook")
         @Expose
         public String receiptBook;
