@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -45,7 +46,8 @@ final class PaymentWebViewClient extends WebViewClient {
         System.out.println("called Page Finished with url-->"
                 + url);
         super.onPageFinished(host.webView, url);
-        if (url.indexOf("/param") != -1) {
+        String pageHost = Uri.parse(url).getHost();
+        if (pageHost != null && pageHost.equals(Uri.parse(host.returnUrl).getHost()) && url.indexOf("/param") != -1) {
 
             // Response of Success & Fail comes here
 
