@@ -88,7 +88,7 @@ public class HomeworkListFragment extends BaseFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         // Registered in onAttach and removed in onDetach, so broadcasts can arrive before the
-        // views are bound, while loadData touches rvHomeWork and tvNoData.
+        // views are bound; loadData then only keeps the list, which initComponent shows.
         LocalBroadcastManager.getInstance(getActivity()).registerReceiver(br, new IntentFilter("HomeWorkClassWork"));
     }
 
@@ -129,6 +129,9 @@ public class HomeworkListFragment extends BaseFragment {
                 .where(Homework_Final_Table_Table.UserId.eq(""))
                 .and(Homework_Final_Table_Table.HomeWork.notEq(""))
                 .and(Homework_Final_Table_Table.WorkStartDate.eq(strDate)).queryList();
+        if (rvHomeWork == null) {
+            return;
+        }
             if (hwDataTable != null) {
                 if (homeworkAdapter==null){
                      homeworkAdapter = new HomeworkAdapter(mActivity, hwDataTable);
