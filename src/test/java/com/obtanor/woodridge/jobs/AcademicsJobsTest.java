@@ -786,6 +786,28 @@ public class AcademicsJobsTest {
         waitForScreen(activity, "EmpHomeworkFragment");
     }
 
+    /** With the students' list failed, save shows there is no data and sends nothing. */
+    @Test
+    public void homeworkCompletionStatusWithoutStudentsSendsNothing() {
+        MainActivity activity = standIn.logInAsTeacher(new String[]{"20561"});
+        standIn.server().answer("/api/common/configurationlist", NO_SETTINGS);
+        answerClasswork();
+        standIn.server().answer("/api/academicdetail/employeeclassworkattachmentlistv2", "[]");
+        standIn.server().answer("/api/academicdetail/hwstatusget", "{\"StatusCode\": 1, \"Message\": \"\", \"HWStatusList\":"
+                + " [{\"Code\": \"711\", \"Title\": \"Done\"}]}");
+        openClasswork(activity, 1);
+        tap(activity, R.id.btn_Check);
+        waitForScreen(activity, "HomeworkStatusFragment");
+        sent("/api/academicdetail/homeworkstatuslistget"); // no answer: the server fails it
+        press(alert(), DialogInterface.BUTTON_POSITIVE);
+        tap(activity, R.id.btnSave);
+        assertTrue(texts(activity.getWindow().getDecorView()).contains("No data found"));
+        assertEquals(null, standIn.server().last("/api/academicdetail/homeworkstatusadd"));
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertTrue("the progress is hidden", !(dialog instanceof ProgressDialog && dialog.isShowing()));
+        }
+    }
+
     /** An assignment created with its subject and scope. */
     @Test
     public void createAssignmentWithScope() {

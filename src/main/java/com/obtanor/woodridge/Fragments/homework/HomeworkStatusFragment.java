@@ -158,10 +158,14 @@ public class HomeworkStatusFragment extends BaseFragment {
 
     /**
      * Builds one request holding the user and org ids plus an entry per student with the current
-     * status code and remark. studentLists must already be set by a finished load, otherwise
-     * size() is called on null.
+     * status code and remark. Until a load has set studentLists, it only shows that there is no
+     * data.
      */
     private void sendDataToServer(){
+        if (studentLists == null) {
+            methods.showSnackbar(mActivity.rl_main, getString(R.string.no_data_found_msg));
+            return;
+        }
         JsonObject jsonObject = new JsonObject();
         methods.isProgressShow(getActivity());
         String CheckedByUserId = lr.getUserId();
