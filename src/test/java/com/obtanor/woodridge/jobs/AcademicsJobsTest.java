@@ -1003,6 +1003,27 @@ public class AcademicsJobsTest {
         assertEquals("Root hairs", sent("/api/academicdetail/GetLessonPlanAdd").fields.get("SubTopic"));
     }
 
+    /** With the plan to edit failed to load, save asks for the class and sends nothing. */
+    @Test
+    public void editLessonPlanNotLoadedAsksForTheClass() {
+        MainActivity activity = standIn.logInAsTeacher(new String[]{"20555"}, "20555");
+        standIn.server().answer("/api/academicdetail/GetSearchLessonPlanListv2", "{\"StatusCode\": 1, \"Message\": \"\", \"SearchLessonPlanListv2\": ["
+                + "{\"LessonPlanId\": \"1001\", \"TopicName\": \"Plants\", \"ClassDivision\": \"5 - A\", \"SubjectName\": \"Science\","
+                + " \"StartDate\": \"2024-07-01\", \"EndDate\": \"2024-07-05\", \"IsCompleted\": \"false\"}]}");
+        standIn.server().answer("/api/academicdetail/GetDisplayFieldList", "{\"DisplayFieldList\": []}");
+        standIn.tapTile(activity, "20555");
+        waitForScreen(activity, "EmpLessonPlanFragment");
+        final RecyclerView plans = view(activity, R.id.rv_lesson_plan_list);
+        standIn.waitFor("my lesson plans", () -> count(plans) == 1);
+        tapIn(plans, 0, R.id.acbEdit);
+        waitForScreen(activity, "EditLessonPlanFragment");
+        assertEquals("1001", sent("/api/academicdetail/GetLessonPlanList").fields.get("LessonPlanId")); // no answer: the server fails it
+        press(alert(), DialogInterface.BUTTON_POSITIVE);
+        tap(activity, R.id.acbCreateLeave);
+        assertTrue(texts(activity.getWindow().getDecorView()).contains("Please Select Class"));
+        assertEquals(null, standIn.server().last("/api/academicdetail/GetLessonPlanAdd"));
+    }
+
     /** Opens a new lesson plan from My lesson plans and picks class 5, division A, Science and Plants. */
     private void openLessonPlanForm(MainActivity activity) {
         standIn.server().answer("/api/academicdetail/GetClassList", "{\"ClassList\": [{\"ClassId\": \"51\", \"ClassTitle\": \"5\"}]}");

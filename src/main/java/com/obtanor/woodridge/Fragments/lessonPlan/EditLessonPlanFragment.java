@@ -136,8 +136,8 @@ public class EditLessonPlanFragment extends BaseFragment
     private String strIsCompleted = "false";
     /**
      * Only selectedSubTopicName starts as an empty string; the other selected ids stay null until
-     * getLessonPlanData copies them from the loaded plan. The save handler's equalsIgnoreCase
-     * checks rely on that load having run first.
+     * getLessonPlanData copies them from the loaded plan. The save handler treats a null id, as
+     * before that load, like the "--Select--" placeholder.
      */
     private String selectedClassId, selectedDivisionId, selectedSubjectId, selectedTopicId, selectedSubTopicId, selectedSubTopicName = "";
     private String lessonPlanId = "";
@@ -245,18 +245,18 @@ public class EditLessonPlanFragment extends BaseFragment
 
 
         // The checks run in order and stop at the first failure, so only one message shows at a
-        // time. An id of "0" means the placeholder row is still selected. The sub topic is
-        // optional.
+        // time. A null id means the plan has not loaded, and "0" means the placeholder row is
+        // still selected. The sub topic is optional.
         acbCreateLeave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (selectedClassId.equalsIgnoreCase("0")) {
+                if (selectedClassId == null || selectedClassId.equalsIgnoreCase("0")) {
                     methods.showSnackbar(mActivity.rl_main, "Please Select Class");
-                } else if (selectedDivisionId.equalsIgnoreCase("0")) {
+                } else if (selectedDivisionId == null || selectedDivisionId.equalsIgnoreCase("0")) {
                     methods.showSnackbar(mActivity.rl_main, "Please Select Division");
-                } else if (selectedSubjectId.equalsIgnoreCase("0")) {
+                } else if (selectedSubjectId == null || selectedSubjectId.equalsIgnoreCase("0")) {
                     methods.showSnackbar(mActivity.rl_main, "Please Select Subject");
-                } else if (selectedTopicId.equalsIgnoreCase("0")) {
+                } else if (selectedTopicId == null || selectedTopicId.equalsIgnoreCase("0")) {
                     methods.showSnackbar(mActivity.rl_main, "Please Select Topic");
                 }
                 //From Date Validation
