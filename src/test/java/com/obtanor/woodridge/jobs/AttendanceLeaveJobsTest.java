@@ -209,6 +209,25 @@ public class AttendanceLeaveJobsTest {
     }
 
     @Test
+    public void anAttendanceGroupWithoutASubjectLeavesTheSubjectToChoose() {
+        MainActivity activity = standIn.logInAsTeacher(new String[]{"30032"}, "30032");
+        answerOrganisations();
+        standIn.server().answer("/api/attendance/subjectwiseattendancedropdownlist", "{\"StatusCode\": 1, \"Message\": \"\","
+                + " \"ClassList\": [{\"ClassTitle\": \"Class 5\", \"ClassId\": 61}], \"DivisionList\": [],"
+                + " \"SubjectList\": [{\"ClassId\": 61, \"ClassTitle\": \"Class 5\", \"SubjectId\": 71, \"SubjectName\": \"Maths\"}],"
+                + " \"AttendanceGroupList\": [{\"Title\": \"Choir\", \"Id\": 81}], \"PeriodNoList\": [{\"Title\": \"3\", \"Id\": 3}]}");
+        standIn.server().answer("/api/attendance/attendancegrouponchange", "{\"StatusCode\": 1, \"Message\": \"\", \"AttendanceGroupOnChangeList\": []}");
+        standIn.tapTile(activity, "30032");
+        standIn.waitFor("the classes", () -> spinner(activity, R.id.acsClass).getCount() == 2);
+        select(spinner(activity, R.id.sp_org), 1);
+        tap(activity.findViewById(R.id.rbAttendanceGroup));
+        standIn.waitFor("the groups", () -> spinner(activity, R.id.acsAttendanceGroup).getCount() == 2);
+        select(spinner(activity, R.id.acsAttendanceGroup), 1);
+        assertEquals("81", standIn.server().last("/api/attendance/attendancegrouponchange").fields.get("AttendanceGroupId"));
+        assertEquals(0, spinner(activity, R.id.acsSubject).getSelectedItemPosition());
+    }
+
+    @Test
     public void anAbsentStudentsReasonIsPickedFromTheSchoolsReasons() {
         MainActivity activity = openSubjectWiseAttendance();
         standIn.server().answer("/api/attendance/subjectwiseattendanceregisterv2", "{\"StatusCode\": 1, \"Message\": \"\", \"Note\": \"\","

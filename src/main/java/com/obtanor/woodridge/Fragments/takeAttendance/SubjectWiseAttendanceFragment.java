@@ -483,12 +483,12 @@ public class SubjectWiseAttendanceFragment extends BaseFragment {
                                     @Override
                                     public void success(AttendenceGroupOnChangeResponse attendenceGroupOnChangeResponse, Response response) {
                                         methods.isProgressHide();
-                                        if (attendenceGroupOnChangeResponse.statusCode == 1) {
+                                        if (attendenceGroupOnChangeResponse.statusCode == 1 && attendenceGroupOnChangeResponse.attendanceGroupOnChangeList.size() > 0) {
                                             attendanceGroupOnChangeList = attendenceGroupOnChangeResponse.attendanceGroupOnChangeList;
 
                                             // Only the first returned entry is used; an empty list
-                                            // throws here and the failure is swallowed by the
-                                            // outer catch, leaving the subject choice unchanged.
+                                            // is not taken in, leaving the subject choice
+                                            // unchanged.
                                             long subjectIdFromResponse = attendanceGroupOnChangeList.get(0).subjectId;
                                             for (int i = 0; i < subjectList.size(); i++) {
                                                 if (subjectList.get(i).subjectId == subjectIdFromResponse) {
