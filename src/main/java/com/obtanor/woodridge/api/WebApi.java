@@ -3374,7 +3374,7 @@ public interface WebApi {
 
     // Student-More Profile Info
     @FormUrlEncoded
-    @POST("/api/student/")
+    @POST("/api/student/studentfullprofile")
     void getStudentMoreInfo(@Field("StudentId") long studentId,
                             @Field("OrgId") long orgId,
                             @Field("BatchId") long batchId,
