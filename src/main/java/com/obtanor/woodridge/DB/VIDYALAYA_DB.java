@@ -118,7 +118,7 @@ public class VIDYALAYA_DB {
      * Raise this value whenever a migration is added. A migration whose version is higher than
      * VERSION never runs.
      */
-    public static final int VERSION = 31;
+    public static final int VERSION = 32;
 
     // Clears the notification ids and all locally stored data of the given user on logout.
     @SuppressLint("ApplySharedPref")
@@ -568,6 +568,27 @@ public class VIDYALAYA_DB {
             // This table is only cleared, never altered, in truncateAllTable. The new column takes
             // effect for rows written after this upgrade.
             database.execSQL("ALTER TABLE GetCircularScopeList_Table ADD AssignedTo VARCHAR");
+        }
+    }
+
+    @Migration(version = 32, database = VIDYALAYA_DB.class)
+    public static class Migration32 extends BaseMigration {
+        @Override
+        public void migrate(DatabaseWrapper database) {
+            // Both attendance tables are made again with keys that take in the year and the user,
+            // as their adapters create them, and keep the rows they held.
+            database.execSQL("ALTER TABLE StudentAttendance_Table RENAME TO StudentAttendance_Table_Previous");
+            database.execSQL("Create TABLE IF NOT EXISTS StudentAttendance_Table(WeekOffs TEXT, DayNo TEXT, Presence TEXT, Holidays TEXT, Login_UserId TEXT, month TEXT, year TEXT, " +
+                    "PRIMARY KEY(DayNo, month, year, Login_UserId));");
+            database.execSQL("INSERT INTO StudentAttendance_Table(WeekOffs, DayNo, Presence, Holidays, Login_UserId, month, year) " +
+                    "SELECT WeekOffs, DayNo, Presence, Holidays, Login_UserId, month, year FROM StudentAttendance_Table_Previous");
+            database.execSQL("DROP TABLE StudentAttendance_Table_Previous");
+            database.execSQL("ALTER TABLE StudentAttendanceMonth_Table RENAME TO StudentAttendanceMonth_Table_Previous");
+            database.execSQL("Create TABLE IF NOT EXISTS StudentAttendanceMonth_Table(AttendanceCount TEXT, ForMonthInWord TEXT, AveragePresence TEXT, TotalCount TEXT, PresentCount TEXT, " +
+                    "ForYear TEXT, ForMonth TEXT, AbsentCount TEXT, AbsentDays TEXT, Login_UserId TEXT, PRIMARY KEY(ForMonth, ForYear, Login_UserId));");
+            database.execSQL("INSERT INTO StudentAttendanceMonth_Table(AttendanceCount, ForMonthInWord, AveragePresence, TotalCount, PresentCount, ForYear, ForMonth, AbsentCount, AbsentDays, Login_UserId) " +
+                    "SELECT AttendanceCount, ForMonthInWord, AveragePresence, TotalCount, PresentCount, ForYear, ForMonth, AbsentCount, AbsentDays, Login_UserId FROM StudentAttendanceMonth_Table_Previous");
+            database.execSQL("DROP TABLE StudentAttendanceMonth_Table_Previous");
         }
     }
 

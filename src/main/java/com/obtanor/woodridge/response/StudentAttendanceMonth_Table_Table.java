@@ -143,7 +143,7 @@ public final class StudentAttendanceMonth_Table_Table extends ModelAdapter<Stude
 
   @Override
   public final void bindToUpdateStatement(DatabaseStatement statement, StudentAttendanceMonth_Table model) {
-    // Indexes 1 to 10 fill the SET list in column order, and index 11 fills the WHERE key.
+    // Indexes 1 to 10 fill the SET list in column order, and indexes 11 to 13 fill the WHERE key.
     statement.bindStringOrNull(1, model.getAttendanceCount());
     statement.bindStringOrNull(2, model.getForMonthInWord());
     statement.bindStringOrNull(3, model.getAveragePresence());
@@ -154,17 +154,20 @@ public final class StudentAttendanceMonth_Table_Table extends ModelAdapter<Stude
     statement.bindStringOrNull(8, model.getAbsentCount());
     statement.bindStringOrNull(9, model.getAbsentDays());
     statement.bindStringOrNull(10, model.getLogin_UserId());
-    // The WHERE placeholder takes the current ForMonth, so changing ForMonth on a model and
-    // updating looks for a row keyed by the new value, not the old one.
+    // The WHERE placeholders take the current ForMonth, ForYear and Login_UserId, so changing one
+    // of them on a model and updating looks for a row keyed by the new value, not the old one.
     statement.bindStringOrNull(11, model.getForMonth());
+    statement.bindStringOrNull(12, model.getForYear());
+    statement.bindStringOrNull(13, model.getLogin_UserId());
   }
 
   @Override
   public final void bindToDeleteStatement(DatabaseStatement statement,
                                           StudentAttendanceMonth_Table model) {
-    // Deletes by ForMonth alone, so every row sharing that month string is the target regardless
-    // of year or user.
+    // Deletes by ForMonth, ForYear and Login_UserId, the row's key.
     statement.bindStringOrNull(1, model.getForMonth());
+    statement.bindStringOrNull(2, model.getForYear());
+    statement.bindStringOrNull(3, model.getLogin_UserId());
   }
 
   @Override
@@ -184,8 +187,7 @@ public final class StudentAttendanceMonth_Table_Table extends ModelAdapter<Stude
 
   @Override
   public final boolean exists(StudentAttendanceMonth_Table model, DatabaseWrapper wrapper) {
-    // A row counts as existing when any row has the same ForMonth, whatever its ForYear or
-    // Login_UserId.
+    // A row counts as existing when a row has the same ForMonth, ForYear and Login_UserId.
     return SQLite.selectCountOf()
     .from(StudentAttendanceMonth_Table.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
   }
@@ -193,8 +195,11 @@ public final class StudentAttendanceMonth_Table_Table extends ModelAdapter<Stude
   @Override
   public final OperatorGroup getPrimaryConditionClause(StudentAttendanceMonth_Table model) {
     OperatorGroup clause = OperatorGroup.clause();
-    // ForMonth is the only key, so a null ForMonth produces an equality test against null.
+    // The month is keyed within its year and user; a null part produces an equality test
+    // against null.
     clause.and(ForMonth.eq(model.getForMonth()));
+    clause.and(ForYear.eq(model.getForYear()));
+    clause.and(Login_UserId.eq(model.getLogin_UserId()));
     return clause;
   }
 
@@ -205,14 +210,14 @@ public final class StudentAttendanceMonth_Table_Table extends ModelAdapter<Stude
 
   @Override
   public final String getCreationQuery() {
-    // ForMonth alone is the primary key, so two years or two users with the same ForMonth value
-    // cannot both be stored; the later save meets the existing key.
-    return "CREATE TABLE IF NOT EXISTS `StudentAttendanceMonth_Table`(`AttendanceCount` TEXT, `ForMonthInWord` TEXT, `AveragePresence` TEXT, `TotalCount` TEXT, `PresentCount` TEXT, `ForYear` TEXT, `ForMonth` TEXT, `AbsentCount` TEXT, `AbsentDays` TEXT, `Login_UserId` TEXT, PRIMARY KEY(`ForMonth`))";
+    // The primary key is the month within its year and user, so two years or two users with the
+    // same ForMonth value are stored apart.
+    return "CREATE TABLE IF NOT EXISTS `StudentAttendanceMonth_Table`(`AttendanceCount` TEXT, `ForMonthInWord` TEXT, `AveragePresence` TEXT, `TotalCount` TEXT, `PresentCount` TEXT, `ForYear` TEXT, `ForMonth` TEXT, `AbsentCount` TEXT, `AbsentDays` TEXT, `Login_UserId` TEXT, PRIMARY KEY(`ForMonth`, `ForYear`, `Login_UserId`))";
   }
 
   @Override
   public final String getDeleteStatementQuery() {
-    return "DELETE FROM `StudentAttendanceMonth_Table` WHERE `ForMonth`=?";
+    return "DELETE FROM `StudentAttendanceMonth_Table` WHERE `ForMonth`=? AND `ForYear`=? AND `Login_UserId`=?";
   }
 
   @Override
@@ -222,7 +227,8 @@ public final class StudentAttendanceMonth_Table_Table extends ModelAdapter<Stude
 
   @Override
   public final String getUpdateStatementQuery() {
-    // The WHERE key repeats ForMonth, which matches the eleventh binding in bindToUpdateStatement.
-    return "UPDATE `StudentAttendanceMonth_Table` SET `AttendanceCount`=?,`ForMonthInWord`=?,`AveragePresence`=?,`TotalCount`=?,`PresentCount`=?,`ForYear`=?,`ForMonth`=?,`AbsentCount`=?,`AbsentDays`=?,`Login_UserId`=? WHERE `ForMonth`=?";
+    // The WHERE key repeats ForMonth, ForYear and Login_UserId, which match the eleventh to
+    // thirteenth bindings in bindToUpdateStatement.
+    return "UPDATE `StudentAttendanceMonth_Table` SET `AttendanceCount`=?,`ForMonthInWord`=?,`AveragePresence`=?,`TotalCount`=?,`PresentCount`=?,`ForYear`=?,`ForMonth`=?,`AbsentCount`=?,`AbsentDays`=?,`Login_UserId`=? WHERE `ForMonth`=? AND `ForYear`=? AND `Login_UserId`=?";
   }
 }

@@ -126,16 +126,22 @@ public final class StudentAttendance_Table_Table extends ModelAdapter<StudentAtt
     statement.bindStringOrNull(5, model.getLogin_UserId());
     statement.bindStringOrNull(6, model.getMonth());
     statement.bindStringOrNull(7, model.getYear());
-    // Index 8 is the WHERE key, so the update targets the row with the model's current DayNo.
+    // Indexes 8 to 11 are the WHERE key, so the update targets the row with the model's current
+    // DayNo, month, year and Login_UserId.
     statement.bindStringOrNull(8, model.getDayNo());
+    statement.bindStringOrNull(9, model.getMonth());
+    statement.bindStringOrNull(10, model.getYear());
+    statement.bindStringOrNull(11, model.getLogin_UserId());
   }
 
   @Override
   public final void bindToDeleteStatement(DatabaseStatement statement,
                                           StudentAttendance_Table model) {
-    // Deletes by DayNo only, so the same day number in a different month, year or user is the same
-    // row.
+    // Deletes by DayNo, month, year and Login_UserId, the row's key.
     statement.bindStringOrNull(1, model.getDayNo());
+    statement.bindStringOrNull(2, model.getMonth());
+    statement.bindStringOrNull(3, model.getYear());
+    statement.bindStringOrNull(4, model.getLogin_UserId());
   }
 
   @Override
@@ -151,7 +157,7 @@ public final class StudentAttendance_Table_Table extends ModelAdapter<StudentAtt
 
   @Override
   public final boolean exists(StudentAttendance_Table model, DatabaseWrapper wrapper) {
-    // Existence is decided by DayNo alone, ignoring month, year and Login_UserId.
+    // Existence is decided by DayNo, month, year and Login_UserId together.
     return SQLite.selectCountOf()
     .from(StudentAttendance_Table.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
   }
@@ -159,8 +165,11 @@ public final class StudentAttendance_Table_Table extends ModelAdapter<StudentAtt
   @Override
   public final OperatorGroup getPrimaryConditionClause(StudentAttendance_Table model) {
     OperatorGroup clause = OperatorGroup.clause();
-    // DayNo is the sole key; a null DayNo compares against null.
+    // The day is keyed within its month, year and user; a null part compares against null.
     clause.and(DayNo.eq(model.getDayNo()));
+    clause.and(month.eq(model.getMonth()));
+    clause.and(year.eq(model.getYear()));
+    clause.and(Login_UserId.eq(model.getLogin_UserId()));
     return clause;
   }
 
@@ -171,14 +180,14 @@ public final class StudentAttendance_Table_Table extends ModelAdapter<StudentAtt
 
   @Override
   public final String getCreationQuery() {
-    // With DayNo alone as the primary key, the table holds at most one row per day number, so
-    // saving another month's day with the same number collides with the stored one.
-    return "CREATE TABLE IF NOT EXISTS `StudentAttendance_Table`(`WeekOffs` TEXT, `DayNo` TEXT, `Presence` TEXT, `Holidays` TEXT, `Login_UserId` TEXT, `month` TEXT, `year` TEXT, PRIMARY KEY(`DayNo`))";
+    // The primary key is the day within its month, year and user, so each user's months keep
+    // their own days.
+    return "CREATE TABLE IF NOT EXISTS `StudentAttendance_Table`(`WeekOffs` TEXT, `DayNo` TEXT, `Presence` TEXT, `Holidays` TEXT, `Login_UserId` TEXT, `month` TEXT, `year` TEXT, PRIMARY KEY(`DayNo`, `month`, `year`, `Login_UserId`))";
   }
 
   @Override
   public final String getDeleteStatementQuery() {
-    return "DELETE FROM `StudentAttendance_Table` WHERE `DayNo`=?";
+    return "DELETE FROM `StudentAttendance_Table` WHERE `DayNo`=? AND `month`=? AND `year`=? AND `Login_UserId`=?";
   }
 
   @Override
@@ -188,7 +197,7 @@ public final class StudentAttendance_Table_Table extends ModelAdapter<StudentAtt
 
   @Override
   public final String getUpdateStatementQuery() {
-    // The final placeholder is the DayNo key, bound at index 8.
-    return "UPDATE `StudentAttendance_Table` SET `WeekOffs`=?,`DayNo`=?,`Presence`=?,`Holidays`=?,`Login_UserId`=?,`month`=?,`year`=? WHERE `DayNo`=?";
+    // The last four placeholders are the key, bound at indexes 8 to 11.
+    return "UPDATE `StudentAttendance_Table` SET `WeekOffs`=?,`DayNo`=?,`Presence`=?,`Holidays`=?,`Login_UserId`=?,`month`=?,`year`=? WHERE `DayNo`=? AND `month`=? AND `year`=? AND `Login_UserId`=?";
   }
 }

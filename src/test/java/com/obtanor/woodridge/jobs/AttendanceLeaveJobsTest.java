@@ -45,6 +45,9 @@ import com.obtanor.woodridge.Fragments.takeAttendance.SubWiseAttenScndryFragment
 import com.obtanor.woodridge.Fragments.takeAttendance.SubjectWiseAttendanceFragment;
 import com.obtanor.woodridge.Fragments.transport.TransportDetailFragment;
 import com.obtanor.woodridge.Fragments.transport.TransportFragment;
+import com.obtanor.woodridge.response.StudentAttendanceMonth_Table;
+import com.obtanor.woodridge.response.StudentAttendanceMonth_Table_Table;
+import com.raizlabs.android.dbflow.sql.language.Select;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -76,8 +79,14 @@ public class AttendanceLeaveJobsTest {
         MainActivity activity = standIn.logIn();
         standIn.server().answer("/api/attendance/studentattendance", "[{\"DayNo\": \"2\", \"Presence\": \"P\","
                 + " \"WeekOffs\": \"\", \"Holidays\": \"9\"}, {\"DayNo\": \"3\", \"Presence\": \"A\", \"WeekOffs\": \"\", \"Holidays\": \"9\"}]");
-        standIn.server().answer("/api/attendance/studentmonthlyattendance", "[]");
+        standIn.server().answer("/api/attendance/studentmonthlyattendance", "[{\"ForMonth\": \"4\", \"ForYear\": \"2024\", \"PresentCount\": \"20\"}]");
         standIn.server().answer("/api/attendance/GetStudentYearlyRegisterCount", "{\"PresentCount\": \"150\", \"TotalCount\": \"160\"}");
+        // April as another account on this device stored it
+        StudentAttendanceMonth_Table otherAccount = new StudentAttendanceMonth_Table();
+        otherAccount.setForMonth("4");
+        otherAccount.setForYear("2024");
+        otherAccount.setLogin_UserId("5002");
+        otherAccount.save();
         standIn.tapTile(activity, "20241");
         assertTrue(StandIn.shown(activity) instanceof AttendanceFragment);
         standIn.waitFor("the month's counts", () -> "1".equals(text(activity, R.id.actvAbsent)) && "160".equals(text(activity, R.id.actvTotalCount)));
@@ -94,6 +103,17 @@ public class AttendanceLeaveJobsTest {
         // The year of the shown month while it lies in the batch (Apr 2024 - Mar 2025), else the batch's first year.
         boolean inBatch = TODAY_ISO.compareTo("2024-04-01") > 0 && TODAY_ISO.compareTo("2025-03-31") < 0;
         assertEquals(inBatch ? String.valueOf(month.get(Calendar.YEAR)) : "2024", asked.get("ForYear"));
+        assertEquals(2, new Select().from(StudentAttendanceMonth_Table.class).where(StudentAttendanceMonth_Table_Table.ForMonth.eq("4")).queryList().size());
+
+        // The next month has the same day numbers; back on this month, its stored days still count.
+        standIn.server().answer("/api/attendance/studentattendance", "[{\"DayNo\": \"2\", \"Presence\": \"P\","
+                + " \"WeekOffs\": \"\", \"Holidays\": \"\"}, {\"DayNo\": \"3\", \"Presence\": \"P\", \"WeekOffs\": \"\", \"Holidays\": \"\"}]");
+        tap(activity.findViewById(R.id.btnNext));
+        standIn.waitFor("the next month", () -> !asked.get("ForMonth").equals(standIn.server().last("/api/attendance/studentattendance").fields.get("ForMonth")));
+        standIn.server().answer("/api/attendance/studentattendance", "[]");
+        tap(activity.findViewById(R.id.btnPrevious));
+        standIn.waitFor("this month again", () -> asked.get("ForMonth").equals(standIn.server().last("/api/attendance/studentattendance").fields.get("ForMonth")));
+        assertEquals("1", text(activity, R.id.actvAbsent));
     }
 
     @Test

@@ -128,6 +128,7 @@ public final class VIDYALAYA_DBVIDYALAYA_DB_Database extends DatabaseDefinition 
         addMigration(29, new VIDYALAYA_DB.Migration29());
         addMigration(30, new VIDYALAYA_DB.Migration30());
         addMigration(31, new VIDYALAYA_DB.Migration31());
+        addMigration(32, new VIDYALAYA_DB.Migration32());
     }
 
     @Override
