@@ -1037,8 +1037,8 @@ public class AddVisitorGatePassFragment extends BaseFragment {
                                 fatherNumber = visitorLogStudentDetailResponse.FatherContactNo;
                                 motherName = visitorLogStudentDetailResponse.MotherName;
                                 motherNumber = visitorLogStudentDetailResponse.MotherContactNo;
-                                relativeName = visitorLogStudentDetailResponse.MotherName;
-                                relativeNumber = visitorLogStudentDetailResponse.MotherContactNo;
+                                relativeName = visitorLogStudentDetailResponse.RelativeName;
+                                relativeNumber = visitorLogStudentDetailResponse.RelativeContactNo;
                                 // Each photo is decoded only when its string is not empty. A
                                 // string that fails to decode gives a null bitmap, and the image
                                 // view is then left as it was.

@@ -825,6 +825,49 @@ public class ManagementJobsTest {
     }
 
     @Test
+    public void visitorGatePassAddsTheStudentsRelative() {
+        standIn.server().answer("/api/frontoffice/visitorlogget", "{\"StatusCode\": 1, \"Message\": \"\", \"VisitorLogGetList\": []}");
+        standIn.server().answer("/api/communication/circularorganizationlistv2", "[{\"SourceId\": 11, \"SourceTitle\": \"Woodridge School\","
+                + " \"SourceTypeId\": 2021, \"SourceTypeTitle\": \"Organization\"}]");
+        standIn.server().answer("/api/common/studentcommonsearchlistv2", "{\"StatusCode\": 1, \"StudentCommonSearchList\":"
+                + " [{\"StudentName\": \"Asha Rao\", \"Code\": \"STU001\", \"Class\": \"6 - B\"}]}");
+        standIn.server().answer("/api/frontoffice/visitorlogstudentdetailget", "{\"StatusCode\": 1, \"StudentId\": \"7001\","
+                + " \"FatherName\": \"Vijay Rao\", \"FatherContactNo\": \"9000000001\", \"FatherPhoto\": \"\","
+                + " \"MotherName\": \"Lata Rao\", \"MotherContactNo\": \"9000000002\", \"MotherPhoto\": \"\","
+                + " \"RelativeName\": \"Kiran Rao\", \"RelativeContactNo\": \"9000000003\", \"RelativePhoto\": \"\"}");
+        standIn.server().answer("/api/frontoffice/visitorlogadd", "{\"StatusCode\": 1, \"Message\": \"Visitor saved\"}");
+        final MainActivity activity = logInAsAdmin(new String[]{"20284"});
+        standIn.tapTile(activity, "20284");
+        standIn.waitFor("the visitor log", () -> standIn.server().last("/api/frontoffice/visitorlogget") != null);
+        screen(activity).findViewById(R.id.fabAdd).performClick();
+        standIn.waitFor("the organisations", () -> "AddVisitorGatePassFragment".equals(shownName(activity))
+                && ((Spinner) screen(activity).findViewById(R.id.sp_org)).getCount() == 2);
+        View form = screen(activity);
+        ((Spinner) form.findViewById(R.id.sp_org)).setSelection(1);
+        form.findViewById(R.id.acrbParents).performClick();
+        idle();
+
+        form.findViewById(R.id.acibSearchIdParent).performClick();
+        idle();
+        final View dialog = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+        ((EditText) dialog.findViewById(R.id.acetFirstName)).setText("Asha");
+        dialog.findViewById(R.id.acbSearch).performClick();
+        standIn.waitFor("the students found", () -> count(dialog, R.id.rvStudentSearch) == 1);
+        row((RecyclerView) dialog.findViewById(R.id.rvStudentSearch), 0).performClick();
+        standIn.waitFor("the student's family", () -> standIn.server().last("/api/frontoffice/visitorlogstudentdetailget") != null);
+
+        form.findViewById(R.id.llRelative).performClick();
+        assertEquals("Kiran Rao", text(form, R.id.acetVisitorNameParent));
+        ((EditText) form.findViewById(R.id.acetNoOfVisitorParent)).setText("1");
+        form.findViewById(R.id.cvSave).performClick();
+        standIn.waitFor("the saved visitor", () -> "Visitor saved".equals(dialogMessage()));
+        StandInServer.Request sent = standIn.server().last("/api/frontoffice/visitorlogadd");
+        assertEquals("Kiran Rao", sent.fields.get("VisitorName"));
+        assertEquals("9000000003", sent.fields.get("VisitorContactNumber"));
+        assertEquals("7001", sent.fields.get("StudentId"));
+    }
+
+    @Test
     public void visitorLogRowWithoutTypeOrPhotoChecksOut() {
         standIn.server().answer("/api/frontoffice/visitorlogget", "{\"StatusCode\": 1, \"Message\": \"\", \"VisitorLogGetList\":"
                 + " [{\"VisitorId\": \"301\", \"OrgId\": \"11\", \"VisitorName\": \"Meera Shah\", \"StudentName\": \"Asha Rao\","
