@@ -51,16 +51,19 @@ public class EmpPaySlipPayRollDetailFragment extends BaseFragment {
 
 
     /**
-     * Keeps the month only in a field, not in a Bundle, so it is absent if the system recreates
-     * the fragment, and onViewCreated would then throw on the null.
+     * Keeps the month in the arguments Bundle, so it is there again when the system recreates the
+     * fragment.
      */
     public void setArguments(GetEmpPaySlipResponse.MonthYearList listAtPosition) {
-        this.selectedMonth = listAtPosition;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("selectedMonth", listAtPosition);
+        setArguments(bundle);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        selectedMonth = (GetEmpPaySlipResponse.MonthYearList) getArguments().getSerializable("selectedMonth");
     }
 
     @Override

@@ -3,9 +3,10 @@ package com.obtanor.woodridge.response;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class GetEmpPaySlipResponse {
+public class GetEmpPaySlipResponse implements Serializable {
 
    @Expose
    @SerializedName("StatusCode")
@@ -20,7 +21,7 @@ public class GetEmpPaySlipResponse {
    @SerializedName("MonthYearList")
    public List<MonthYearList> monthYearList = null;
 
-   public class MonthYearList {
+   public class MonthYearList implements Serializable {
 
       @Expose
       @SerializedName("Month")
@@ -35,7 +36,7 @@ public class GetEmpPaySlipResponse {
       @SerializedName("PayrollPaySlipDetails")
       public PayrollPaySlipDetails payrollPaySlipDetails = null;
 
-      public class PayrollPaySlipDetails {
+      public class PayrollPaySlipDetails implements Serializable {
 
          /**
           * All amounts and day counts are strings as received, so arithmetic needs parsing first
@@ -70,7 +71,7 @@ public class GetEmpPaySlipResponse {
          @SerializedName("PresentDays")
          public String PresentDays;
 
-         public class EarningDetailsList {
+         public class EarningDetailsList implements Serializable {
 
             @Expose
             @SerializedName("EarningTitle")
@@ -81,7 +82,7 @@ public class GetEmpPaySlipResponse {
 
          }
 
-         public class DeductionDetailsList {
+         public class DeductionDetailsList implements Serializable {
 
             @Expose
             @SerializedName("DeductionTitle")

@@ -379,6 +379,13 @@ public class FeesTransportStaffJobsTest {
         assertEquals("28000.0", text(payroll, R.id.actvPayment));
         assertEquals("1000.0", text(payroll, R.id.actvDeductionPayment));
         assertEquals("2", text(payroll, R.id.actvLeaveDetails));
+
+        // the system recreates the screen (a rotation): the month is still there
+        activity.recreate();
+        idle();
+        MainActivity.getInstance().onBackPressed();
+        payroll = screen(MainActivity.getInstance(), EmpPaySlipPayRollDetailFragment.class).getView();
+        assertEquals("Net : 27000", text(payroll, R.id.actvNetAmount));
     }
 
     /** After a year the server refuses, the next year's months show, and a slip with one earning opens. */
