@@ -117,8 +117,10 @@ public class EmpPaySlipPayRollDetailFragment extends BaseFragment {
         actvPaidHoliday.setText(selectedMonth.payrollPaySlipDetails.PaidLeave);
 
 
-        // totalPayment is a field that is never reset, so a second onViewCreated on the same
-        // instance adds onto the earlier total.
+        // The totals start again from 0, so a second onViewCreated on the same instance (back to
+        // this screen) does not add onto the earlier total.
+        totalPayment = 0;
+        totalDeduction = 0;
         for (int i = 0; i < selectedMonth.payrollPaySlipDetails.earningDetailsList.size(); i++) {
             totalPayment += Float.parseFloat(selectedMonth.payrollPaySlipDetails.earningDetailsList.get(i).EarningAmount);
         }
@@ -140,8 +142,8 @@ public class EmpPaySlipPayRollDetailFragment extends BaseFragment {
     }
 
     /**
-     * Sums of the parsed earning and deduction amounts. They are fields, not locals, so they
-     * persist across view recreation.
+     * Sums of the parsed earning and deduction amounts, reset in onViewCreated before they are
+     * summed.
      */
     float totalPayment = 0;
     private float totalDeduction =0;

@@ -386,6 +386,7 @@ public class FeesTransportStaffJobsTest {
         MainActivity.getInstance().onBackPressed();
         payroll = screen(MainActivity.getInstance(), EmpPaySlipPayRollDetailFragment.class).getView();
         assertEquals("Net : 27000", text(payroll, R.id.actvNetAmount));
+        assertEquals("28000.0", text(payroll, R.id.actvPayment));
     }
 
     /** After a year the server refuses, the next year's months show, and a slip with one earning opens. */
