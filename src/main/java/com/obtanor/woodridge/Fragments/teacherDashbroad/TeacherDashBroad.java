@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.obtanor.woodridge.Fragments.BaseFragment;
+import com.obtanor.woodridge.Fragments.TeacherExamSechduleFragment;
 import com.obtanor.woodridge.R;
 import com.obtanor.woodridge.Utils.Common_Methods;
 import com.obtanor.woodridge.Utils.Methods;
@@ -111,8 +112,7 @@ public class TeacherDashBroad extends BaseFragment {
 
 
                     // The click target depends on the row position: 0 opens gender-wise, 1
-                    // category-wise, and every other row, the exam schedule row included, opens
-                    // the date-wise screen.
+                    // category-wise, 2 date-wise and 3 the exam schedule.
                     if (position == 0) {
                         GenderwiseDetail genderwiseDetail = new GenderwiseDetail();
                         mActivity.pushFragmentDontIgnoreCurrent(genderwiseDetail, 3);
@@ -121,10 +121,13 @@ public class TeacherDashBroad extends BaseFragment {
                         CategorywiseDetail categorywiseFragment = new CategorywiseDetail();
                         mActivity.pushFragmentDontIgnoreCurrent(categorywiseFragment, 3);
 
-                    } else {
+                    } else if (position == 2) {
 
                         DatewiseFragment datewiseFragment = new DatewiseFragment();
                         mActivity.pushFragmentDontIgnoreCurrent(datewiseFragment, 3);
+                    } else {
+                        TeacherExamSechduleFragment teacherExamSechduleFragment = new TeacherExamSechduleFragment();
+                        mActivity.pushFragmentDontIgnoreCurrent(teacherExamSechduleFragment, 3);
                     }
 
                 }
