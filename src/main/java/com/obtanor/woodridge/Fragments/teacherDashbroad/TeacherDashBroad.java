@@ -68,10 +68,11 @@ public class TeacherDashBroad extends BaseFragment {
     }
 
     /**
-     * Rows are added to a field list on each call, so a second view creation on the same instance
-     * repeats the four entries.
+     * The field list is emptied before the rows are added, so a second view creation on the same
+     * instance (back to this screen) shows the four entries once.
      */
     public void initViews() {
+        dataList.clear();
         dataList.add("Genderwise Strength");
         dataList.add("Categorywise Strength");
         dataList.add("Datewise Attendance Strength");
