@@ -52,6 +52,7 @@ import com.obtanor.woodridge.response.TeacherProfile;
 import com.obtanor.woodridge.response.TeacherProfile_Table;
 import com.obtanor.woodridge.response.UserProfileResponse_Table;
 import com.obtanor.woodridge.response.UserProfileResponse_Table_Table;
+import com.obtanor.woodridge.response.studentprofile.StudentMoreProfileDetailTable;
 import com.raizlabs.android.dbflow.sql.language.Select;
 
 import org.junit.Rule;
@@ -269,6 +270,23 @@ public class AccountJobsTest {
         assertEquals("Asha Rao", text(activity, R.id.tv_user_name));
         assertEquals("7", text(activity, R.id.tv_roll_no_value));
         assertTrue(standIn.server().last("/api/student/studentprofile").body.contains("\"UserSourceId\":\"7001\""));
+
+        // the personal information card opens the stored demographic section, not the communication one
+        saveSection(172, "Religion", "Hindu");
+        saveSection(173, "Mobile", "9000000001");
+        view(activity, R.id.cardpersonalinfo).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown(activity) instanceof MoreStudentInfoDetailFragment);
+        assertEquals("Hindu", rowText(activity, R.id.rv_moreStuDetail, 0, R.id.actvdisplayValue));
+    }
+
+    private static void saveSection(int idVal, String title, String value) {
+        StudentMoreProfileDetailTable row = new StudentMoreProfileDetailTable();
+        row.setIdVal(idVal);
+        row.setUserId("5001");
+        row.setDisplayTitle(title);
+        row.setDisplayValue(value);
+        row.save();
     }
 
     @Test

@@ -404,9 +404,8 @@ public class MyProfileFragment_Student extends BaseFragment implements View.OnCl
                     break;
                 case R.id.cardpersonalinfo:
                     MoreStudentInfoDetailFragment moreStudentInfoDetailFragmentPersInfo = new MoreStudentInfoDetailFragment();
-                    // This card and cardOtherDetails both use the heading "Demographic Details",
-                    // but they pass different ids (173 and 172).
-                    moreStudentInfoDetailFragmentPersInfo.setArguments("Demographic Details", 173);
+                    // This card and cardOtherDetails both open "Demographic Details" with 172.
+                    moreStudentInfoDetailFragmentPersInfo.setArguments("Demographic Details", 172);
                     mActivity.pushFragmentDontIgnoreCurrent(moreStudentInfoDetailFragmentPersInfo, 3);
                     break;
                 case R.id.cardFamilyDetails:
