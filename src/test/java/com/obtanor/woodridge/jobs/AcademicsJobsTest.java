@@ -755,22 +755,28 @@ public class AcademicsJobsTest {
         assertEquals("550", standIn.server().last(search).fields.get("StatusId"));
     }
 
-    /** Each student's homework status set from a saved homework and sent. */
-    @Test
-    public void homeworkCompletionStatus() {
+    /** Opens the homework status of saved classwork 902 as a teacher; the status list is Done and Not done. */
+    private MainActivity openHomeworkStatus() {
         MainActivity activity = standIn.logInAsTeacher(new String[]{"20561"});
         standIn.server().answer("/api/common/configurationlist", NO_SETTINGS);
         answerClasswork();
         standIn.server().answer("/api/academicdetail/employeeclassworkattachmentlistv2", "[]");
         standIn.server().answer("/api/academicdetail/hwstatusget", "{\"StatusCode\": 1, \"Message\": \"\", \"HWStatusList\":"
                 + " [{\"Code\": \"711\", \"Title\": \"Done\"}, {\"Code\": \"712\", \"Title\": \"Not done\"}]}");
+        openClasswork(activity, 1);
+        tap(activity, R.id.btn_Check);
+        waitForScreen(activity, "HomeworkStatusFragment");
+        return activity;
+    }
+
+    /** Each student's homework status set from a saved homework and sent. */
+    @Test
+    public void homeworkCompletionStatus() {
         standIn.server().answer("/api/academicdetail/homeworkstatuslistget", "{\"StatusCode\": 1, \"Message\": \"\", \"HomeworkStatusList\":"
                 + " [{\"StudentId\": \"7001\", \"Name\": \"Asha Rao\", \"RollNo\": \"12\", \"AcademicId\": \"41\", \"Code\": \"STU001\","
                 + " \"HomeWorkCheckStatusId\": \"711\", \"Remark\": \"\"}]}");
         standIn.server().answer("/api/academicdetail/homeworkstatusadd", "{\"StatusId\": \"1\", \"StatusText\": \"Saved\"}");
-        openClasswork(activity, 1);
-        tap(activity, R.id.btn_Check);
-        waitForScreen(activity, "HomeworkStatusFragment");
+        MainActivity activity = openHomeworkStatus();
         assertEquals("902", sent("/api/academicdetail/homeworkstatuslistget").fields.get("ClassworkId"));
         final RecyclerView students = view(activity, R.id.rvScrollable);
         standIn.waitFor("the students", () -> count(students) == 1);
@@ -789,15 +795,7 @@ public class AcademicsJobsTest {
     /** With the students' list failed, save shows there is no data and sends nothing. */
     @Test
     public void homeworkCompletionStatusWithoutStudentsSendsNothing() {
-        MainActivity activity = standIn.logInAsTeacher(new String[]{"20561"});
-        standIn.server().answer("/api/common/configurationlist", NO_SETTINGS);
-        answerClasswork();
-        standIn.server().answer("/api/academicdetail/employeeclassworkattachmentlistv2", "[]");
-        standIn.server().answer("/api/academicdetail/hwstatusget", "{\"StatusCode\": 1, \"Message\": \"\", \"HWStatusList\":"
-                + " [{\"Code\": \"711\", \"Title\": \"Done\"}]}");
-        openClasswork(activity, 1);
-        tap(activity, R.id.btn_Check);
-        waitForScreen(activity, "HomeworkStatusFragment");
+        MainActivity activity = openHomeworkStatus();
         sent("/api/academicdetail/homeworkstatuslistget"); // no answer: the server fails it
         press(alert(), DialogInterface.BUTTON_POSITIVE);
         tap(activity, R.id.btnSave);

@@ -342,6 +342,15 @@ public class CommunicationJobsTest {
         Spinner assignee = spinner(activity, R.id.acsAssignId);
         assertEquals("Student", assignee.getSelectedItem());
         assertFalse(assignee.isEnabled());
+        JsonArray audience = sendAttendanceCircular(activity);
+        assertEquals(2, audience.size());
+        assertEquals("7001", audience.get(0).getAsJsonObject().get("SourceId").getAsString());
+        assertEquals("7002", audience.get(1).getAsJsonObject().get("SourceId").getAsString());
+        assertEquals("2003", audience.get(1).getAsJsonObject().get("SourceTypeId").getAsString());
+    }
+
+    /** Fills the open circular form, sends it and returns the students it was checked for. */
+    private JsonArray sendAttendanceCircular(MainActivity activity) {
         ((EditText) view(activity, R.id.acetTitle)).setText("Attendance");
         ((EditText) view(activity, R.id.acetRemarks)).setText("Please see the class teacher");
         pickDate(view(activity, R.id.actvDate), 2024, 11, 20);
@@ -351,11 +360,7 @@ public class CommunicationJobsTest {
         click(view(activity, R.id.acbAddCircular));
         waitShown(activity, AddCircularTertiaryFragment.class);
 
-        JsonArray audience = body("/api/communication/validatecircularscopeV2");
-        assertEquals(2, audience.size());
-        assertEquals("7001", audience.get(0).getAsJsonObject().get("SourceId").getAsString());
-        assertEquals("7002", audience.get(1).getAsJsonObject().get("SourceId").getAsString());
-        assertEquals("2003", audience.get(1).getAsJsonObject().get("SourceTypeId").getAsString());
+        return body("/api/communication/validatecircularscopeV2");
     }
 
     @Test
@@ -384,16 +389,7 @@ public class CommunicationJobsTest {
         click(view(activity, R.id.ivCircular));
         waitShown(activity, AddCircularPrimaryFragment.class);
         standIn.waitFor("the circular types", () -> spinner(activity, R.id.acsCircularTypeListId).getCount() == 1);
-        ((EditText) view(activity, R.id.acetTitle)).setText("Attendance");
-        ((EditText) view(activity, R.id.acetRemarks)).setText("Please see the class teacher");
-        pickDate(view(activity, R.id.actvDate), 2024, 11, 20);
-        answer("/api/communication/validatecircularscopeV2", OK);
-        answer("/api/communication/createcircularscopev2", OK);
-        answer("/api/communication/getcircularscopeV2", "{\"StatusCode\": 1, \"Message\": \"\", \"GetCircularScopeListV2\": []}");
-        click(view(activity, R.id.acbAddCircular));
-        waitShown(activity, AddCircularTertiaryFragment.class);
-
-        JsonArray audience = body("/api/communication/validatecircularscopeV2");
+        JsonArray audience = sendAttendanceCircular(activity);
         assertEquals(1, audience.size());
         assertEquals("7003", audience.get(0).getAsJsonObject().get("SourceId").getAsString());
     }

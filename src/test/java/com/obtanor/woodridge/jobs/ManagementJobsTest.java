@@ -781,13 +781,11 @@ public class ManagementJobsTest {
         assertTrue(url, url.startsWith(String.format(page, "EmployeeSearch")));
     }
 
-    @Test
-    public void visitorGatePassAdd() {
+    /** Opens a new visitor gate pass from the empty visitor log, its organisation chosen; the save is answered. */
+    private View openVisitorForm() {
         standIn.server().answer("/api/frontoffice/visitorlogget", "{\"StatusCode\": 1, \"Message\": \"\", \"VisitorLogGetList\": []}");
         standIn.server().answer("/api/communication/circularorganizationlistv2", "[{\"SourceId\": 11, \"SourceTitle\": \"Woodridge School\","
                 + " \"SourceTypeId\": 2021, \"SourceTypeTitle\": \"Organization\"}]");
-        standIn.server().answer("/api/common/employeecommonsearchlist", "{\"StatusCode\": 1, \"EmployeeCommonSearchList\":"
-                + " [{\"EmployeeName\": \"Ravi Kumar\", \"EmployeeCode\": \"EMP001\", \"Department\": \"Science\"}]}");
         standIn.server().answer("/api/frontoffice/visitorlogadd", "{\"StatusCode\": 1, \"Message\": \"Visitor saved\"}");
         final MainActivity activity = logInAsAdmin(new String[]{"20284"});
         standIn.tapTile(activity, "20284");
@@ -797,6 +795,14 @@ public class ManagementJobsTest {
                 && ((Spinner) screen(activity).findViewById(R.id.sp_org)).getCount() == 2);
         View form = screen(activity);
         ((Spinner) form.findViewById(R.id.sp_org)).setSelection(1);
+        return form;
+    }
+
+    @Test
+    public void visitorGatePassAdd() {
+        standIn.server().answer("/api/common/employeecommonsearchlist", "{\"StatusCode\": 1, \"EmployeeCommonSearchList\":"
+                + " [{\"EmployeeName\": \"Ravi Kumar\", \"EmployeeCode\": \"EMP001\", \"Department\": \"Science\"}]}");
+        View form = openVisitorForm();
         idle();
 
         form.findViewById(R.id.acibSearchId).performClick();
@@ -826,24 +832,13 @@ public class ManagementJobsTest {
 
     @Test
     public void visitorGatePassAddsTheStudentsRelative() {
-        standIn.server().answer("/api/frontoffice/visitorlogget", "{\"StatusCode\": 1, \"Message\": \"\", \"VisitorLogGetList\": []}");
-        standIn.server().answer("/api/communication/circularorganizationlistv2", "[{\"SourceId\": 11, \"SourceTitle\": \"Woodridge School\","
-                + " \"SourceTypeId\": 2021, \"SourceTypeTitle\": \"Organization\"}]");
         standIn.server().answer("/api/common/studentcommonsearchlistv2", "{\"StatusCode\": 1, \"StudentCommonSearchList\":"
                 + " [{\"StudentName\": \"Asha Rao\", \"Code\": \"STU001\", \"Class\": \"6 - B\"}]}");
         standIn.server().answer("/api/frontoffice/visitorlogstudentdetailget", "{\"StatusCode\": 1, \"StudentId\": \"7001\","
                 + " \"FatherName\": \"Vijay Rao\", \"FatherContactNo\": \"9000000001\", \"FatherPhoto\": \"\","
                 + " \"MotherName\": \"Lata Rao\", \"MotherContactNo\": \"9000000002\", \"MotherPhoto\": \"\","
                 + " \"RelativeName\": \"Kiran Rao\", \"RelativeContactNo\": \"9000000003\", \"RelativePhoto\": \"\"}");
-        standIn.server().answer("/api/frontoffice/visitorlogadd", "{\"StatusCode\": 1, \"Message\": \"Visitor saved\"}");
-        final MainActivity activity = logInAsAdmin(new String[]{"20284"});
-        standIn.tapTile(activity, "20284");
-        standIn.waitFor("the visitor log", () -> standIn.server().last("/api/frontoffice/visitorlogget") != null);
-        screen(activity).findViewById(R.id.fabAdd).performClick();
-        standIn.waitFor("the organisations", () -> "AddVisitorGatePassFragment".equals(shownName(activity))
-                && ((Spinner) screen(activity).findViewById(R.id.sp_org)).getCount() == 2);
-        View form = screen(activity);
-        ((Spinner) form.findViewById(R.id.sp_org)).setSelection(1);
+        View form = openVisitorForm();
         form.findViewById(R.id.acrbParents).performClick();
         idle();
 
