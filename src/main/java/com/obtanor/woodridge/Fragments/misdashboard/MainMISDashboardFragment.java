@@ -1406,7 +1406,7 @@ String selectedId="0";
                 TotalPaidUnpaidListFragment totalPaidUnpaidListFragment = new TotalPaidUnpaidListFragment();
                 // The tapped column's receipt collection is taken from the first fee head, and its
                 // name is passed as the title.
-                totalPaidUnpaidListFragment.setArgument(selectedId, "fromTotal", takeStudentAttendaceDashboardOrgGroupWise.orgGroupId, feeConsolidateLists.get(0).receiptCollectionLists.get(position), Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)), "", feeConsolidateLists.get(0).receiptCollectionLists.get(position).ReceiptCollection);
+                totalPaidUnpaidListFragment.setArgument(selectedId, "fromTotal", userBean.getOrgGroupId(), feeConsolidateLists.get(0).receiptCollectionLists.get(position), Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)), "", feeConsolidateLists.get(0).receiptCollectionLists.get(position).ReceiptCollection);
                 mActivity.pushFragmentDontIgnoreCurrent(totalPaidUnpaidListFragment, 3);
             }
         });
@@ -1415,7 +1415,7 @@ String selectedId="0";
             @Override
             public void onClick(View v) {
                 TotalPaidUnpaidListFragment totalPaidUnpaidListFragment = new TotalPaidUnpaidListFragment();
-                totalPaidUnpaidListFragment.setArgument(selectedId, "fromPaid", takeStudentAttendaceDashboardOrgGroupWise.orgGroupId, feeConsolidateLists.get(0).receiptCollectionLists.get(position), Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)), "", feeConsolidateLists.get(0).receiptCollectionLists.get(position).ReceiptCollection);
+                totalPaidUnpaidListFragment.setArgument(selectedId, "fromPaid", userBean.getOrgGroupId(), feeConsolidateLists.get(0).receiptCollectionLists.get(position), Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)), "", feeConsolidateLists.get(0).receiptCollectionLists.get(position).ReceiptCollection);
                 mActivity.pushFragmentDontIgnoreCurrent(totalPaidUnpaidListFragment, 3);
             }
         });
@@ -1424,7 +1424,7 @@ String selectedId="0";
             @Override
             public void onClick(View v) {
                 TotalPaidUnpaidListFragment totalPaidUnpaidListFragment = new TotalPaidUnpaidListFragment();
-                totalPaidUnpaidListFragment.setArgument(selectedId, "fromPending", takeStudentAttendaceDashboardOrgGroupWise.orgGroupId, feeConsolidateLists.get(0).receiptCollectionLists.get(position), Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)), "", feeConsolidateLists.get(0).receiptCollectionLists.get(position).ReceiptCollection);
+                totalPaidUnpaidListFragment.setArgument(selectedId, "fromPending", userBean.getOrgGroupId(), feeConsolidateLists.get(0).receiptCollectionLists.get(position), Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)), "", feeConsolidateLists.get(0).receiptCollectionLists.get(position).ReceiptCollection);
                 mActivity.pushFragmentDontIgnoreCurrent(totalPaidUnpaidListFragment, 3);
             }
         });
