@@ -147,8 +147,8 @@ public class NotificationFragment extends BaseFragment {
     }
     /**
      * Fetches notifications for fromDate to toDate, replaces this user's stored rows with them,
-     * then reloads the list from the database. Without a connection it only shows a snackbar and
-     * leaves stored rows as they are.
+     * then reloads the list from the database. Without a connection it shows a snackbar and lists
+     * the stored rows as they are.
      */
     public void loadNotifications() {
         try {
@@ -235,6 +235,7 @@ public class NotificationFragment extends BaseFragment {
 
             } else {
                 methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
+                new LoadNotifications().execute();
             }
         } catch (Exception e) {
             e.printStackTrace();

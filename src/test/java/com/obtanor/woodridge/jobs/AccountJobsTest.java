@@ -48,6 +48,7 @@ import com.obtanor.woodridge.response.EmployeeAssignmentList;
 import com.obtanor.woodridge.response.EmployeeAssignmentList_Table;
 import com.obtanor.woodridge.response.Login_Response_Table;
 import com.obtanor.woodridge.response.Login_Response_Table_Table;
+import com.obtanor.woodridge.response.Notification_Table;
 import com.obtanor.woodridge.response.TeacherProfile;
 import com.obtanor.woodridge.response.TeacherProfile_Table;
 import com.obtanor.woodridge.response.UserProfileResponse_Table;
@@ -435,6 +436,22 @@ public class AccountJobsTest {
         assertEquals("Asha was absent today", rowText(activity, R.id.rv_circular, 0, R.id.tvMessage));
         tapInRow(activity, R.id.rv_circular, 0, R.id.llMain);
         assertTrue(shown(activity) instanceof AttendanceFragment);
+    }
+
+    @Test
+    public void notificationsOfflineShowTheStoredOnes() {
+        final MainActivity activity = standIn.logIn();
+        Notification_Table stored = new Notification_Table();
+        stored.setUserId("5001");
+        stored.setBatchId(Common_Methods.getLoginUser(activity).getBatchId());
+        stored.setNotificationId("90");
+        stored.setMessage("Sports Day");
+        stored.save();
+        shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        drawer(activity, R.id.nav_notifications);
+        standIn.waitFor("the stored notification", () -> shown(activity) instanceof NotificationFragment
+                && rows(activity, R.id.rv_circular) == 1);
+        assertEquals("Sports Day", rowText(activity, R.id.rv_circular, 0, R.id.tvMessage));
     }
 
     @Test
