@@ -162,9 +162,10 @@ public class GalleryCreateDetailAdapter extends RecyclerView.Adapter<GalleryCrea
                         mActivity.startActivity(intent);
                     } else {
 
-                        // The toggle changes only the views, not the item's isSelectedForDelete
-                        // flag, so the state is lost when the row is rebound.
+                        // The toggle is kept in the item's isSelectedForDelete flag as well, so
+                        // it survives when the row is rebound.
                         holder.cb_isSelectForDelete.setChecked(!holder.cb_isSelectForDelete.isChecked());
+                        list_main.get(position).setSelectedForDelete(holder.cb_isSelectForDelete.isChecked());
 
                         if (holder.cb_isSelectForDelete.isChecked())
                             holder.fr_overlay.setVisibility(View.VISIBLE);
