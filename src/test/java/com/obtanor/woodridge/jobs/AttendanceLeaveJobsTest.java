@@ -500,6 +500,15 @@ public class AttendanceLeaveJobsTest {
         assertEquals("4", sent.get("LeaveTypeId"));
         assertEquals("8001", sent.get("ActionByEmployeeId"));
         standIn.waitFor("the approved status", () -> "Approved".equals(text(activity, R.id.actvStatus)));
+
+        // the system recreates the screen (a rotation): the leave is still shown
+        activity.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity.getInstance().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(StandIn.shown(MainActivity.getInstance()) instanceof LeaveListingDetailFragment);
+        assertEquals("EMP001", text(MainActivity.getInstance(), R.id.actvEmployeeCode));
+        assertEquals("Approved", text(MainActivity.getInstance(), R.id.actvStatus));
     }
 
     // ---------------------------------------------------------------- Rules these jobs rest on

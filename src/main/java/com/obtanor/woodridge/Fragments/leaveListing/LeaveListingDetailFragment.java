@@ -120,13 +120,22 @@ public class LeaveListingDetailFragment extends BaseFragment {
     }
 
     /**
-     * Keeps the bean by reference, so status and remark changes made after approve or reject are
-     * visible to whoever passed it in. Survives no fragment re-creation, since nothing is written
-     * to the Bundle.
+     * Keeps the bean and the employee code in the arguments Bundle, so they are there again when
+     * the system recreates the fragment. Until then the Bundle holds the bean by reference, so
+     * status and remark changes made after approve or reject are visible to whoever passed it in.
      */
     public void setArguments(LeaveListResponse leaveBean, String employeeCode) {
-        this.leaveBean = leaveBean;
-        this.employeeCode = employeeCode;
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("leaveBean", leaveBean);
+        bundle.putString("employeeCode", employeeCode);
+        setArguments(bundle);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        leaveBean = getArguments().getParcelable("leaveBean");
+        employeeCode = getArguments().getString("employeeCode");
     }
 
     @Override
