@@ -56,6 +56,8 @@ import com.obtanor.woodridge.Fragments.payment.PaymentReceiptFragment;
 import com.obtanor.woodridge.Fragments.payment.PaymentSecondaryFragment;
 import com.obtanor.woodridge.Fragments.payment.TransacationListFragment;
 import com.obtanor.woodridge.Fragments.payment.WebViewActivity_New;
+import com.obtanor.woodridge.Fragments.teacherDashbroad.CategoryDetailFragment;
+import com.obtanor.woodridge.Fragments.teacherDashbroad.CategorywiseDetail;
 import com.obtanor.woodridge.Fragments.teacherDashbroad.GenderwiseDetail;
 import com.obtanor.woodridge.MainActivity;
 import com.obtanor.woodridge.R;
@@ -588,6 +590,32 @@ public class FeesTransportStaffJobsTest {
         assertEquals("5 - A", rowText(strength, 0, R.id.actvDivision));
         assertEquals(": 38", rowText(strength, 0, R.id.actvTotal));
         assertEquals("8001", standIn.server().last("/api/attendance/genderwisestrength").fields.get("EmployeeId"));
+    }
+
+    /** The categorywise report opens a division's categories, which a recreated screen still shows. */
+    @Test
+    public void teacherDashboardOpensCategorywiseStrength() {
+        MainActivity activity = standIn.logInAsTeacher(new String[]{"30362"});
+        standIn.server().answer("/api/attendance/categorywisestrength", "{\"StatusCode\": 1, \"ClassDivisionList\": [{"
+                + "\"ClassDivision\": \"5 - A\", \"CategorywiseStrengthList\": [{\"Category\": \"General\","
+                + " \"Male\": 18, \"Female\": 20, \"Total\": 38}]}]}");
+        standIn.tapTile(activity, "30362");
+        RecyclerView reports = list(screen(activity, TeacherProfile.class), R.id.rViewTeacherProfile);
+        row(reports, 1).findViewById(R.id.cvTeacherProfile).performClick();
+        final RecyclerView divisions = list(screen(activity, CategorywiseDetail.class), R.id.rv_categorywise);
+        until("the divisions", () -> divisions.getAdapter() != null);
+        row(divisions, 0).findViewById(R.id.llClass).performClick();
+        View categories = screen(activity, CategoryDetailFragment.class).getView();
+        assertEquals("5 - A", text(categories, R.id.txtClassDivision));
+        assertEquals("38", text(categories, R.id.actvTotTotal));
+
+        // the system recreates the screen (a rotation): the division and its categories are still there
+        activity.recreate();
+        idle();
+        MainActivity.getInstance().onBackPressed();
+        categories = screen(MainActivity.getInstance(), CategoryDetailFragment.class).getView();
+        assertEquals("5 - A", text(categories, R.id.txtClassDivision));
+        assertEquals("38", text(categories, R.id.actvTotTotal));
     }
 
     // ---------------------------------------------------------------- rules these jobs rest on

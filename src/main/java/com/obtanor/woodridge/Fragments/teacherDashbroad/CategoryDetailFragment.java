@@ -17,6 +17,7 @@ import com.obtanor.woodridge.Fragments.BaseFragment;
 import com.obtanor.woodridge.R;
 import com.obtanor.woodridge.response.categorywisestrength.CategorywiseStrengthResponse;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class CategoryDetailFragment extends BaseFragment
@@ -136,12 +137,22 @@ public class CategoryDetailFragment extends BaseFragment
 	}
 
 	/**
-	 * Stores the values for onCreateView; nothing is kept in the fragment's argument bundle, so
-	 * they are lost if the system recreates the fragment.
+	 * Keeps the values for onCreateView in the fragment's argument bundle, so they are there again
+	 * when the system recreates the fragment.
 	 */
 	public void setArguments(String title, List<CategorywiseStrengthResponse.ClassDivisionList.CategorywiseStrengthList> catList)
 	{
-		this.title=title;
-		this.catList=catList;
+		Bundle bundle = new Bundle();
+		bundle.putString("title", title);
+		bundle.putSerializable("catList", (Serializable) catList);
+		setArguments(bundle);
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState)
+	{
+		super.onCreate(savedInstanceState);
+		title = getArguments().getString("title");
+		catList = (List<CategorywiseStrengthResponse.ClassDivisionList.CategorywiseStrengthList>) getArguments().getSerializable("catList");
 	}
 }

@@ -3,13 +3,14 @@ package com.obtanor.woodridge.response.categorywisestrength;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * Gson model of the category-wise strength reply, nested as class division, then category rows
  * with counts.
  */
-public class CategorywiseStrengthResponse {
+public class CategorywiseStrengthResponse implements Serializable {
 
     /**
      * Stays null when the reply has no "ClassDivisionList" key, so callers must check for null
@@ -30,7 +31,7 @@ public class CategorywiseStrengthResponse {
      * Declared as an inner (non-static) class, so Gson builds instances through its own
      * constructor path rather than a regular no-arg constructor.
      */
-    public class ClassDivisionList {
+    public class ClassDivisionList implements Serializable {
 
         @SerializedName("CategorywiseStrengthList")
         @Expose
@@ -39,7 +40,7 @@ public class CategorywiseStrengthResponse {
         @Expose
         public String classDivision;
 
-        public class CategorywiseStrengthList {
+        public class CategorywiseStrengthList implements Serializable {
 
             @SerializedName("Category")
             @Expose
