@@ -305,6 +305,20 @@ public class FeesTransportStaffJobsTest {
         assertEquals("31", bus.fields.get("OrgGroupBatchId"));
     }
 
+    /** The vendor shown on the native map polls the bus from its track configuration's URL. */
+    @Test
+    public void trackMyBusMapVendorShowsTheBus() {
+        MainActivity activity = standIn.logIn();
+        standIn.server().answer("/api/transport/vtsvendor", "{\"StatusCode\": 1, \"VTSVendorList\": [{\"VTSVendorName\": \"Sahaj\"}]}");
+        standIn.server().answer("/api/transport/trackmybus", "{\"StatusCode\": 1, \"TrackMyBusList\": [{\"VTSUrl\": \""
+                + BUS_PAGE + "\", \"VTSDisplayMode\": \"Map\", \"VTSRefreshTime\": \"30\"}]}");
+        standIn.server().answer("/bus/7001", "{\"json\": [{\"Lat\": \"18.52\", \"Lngt\": \"73.85\", \"Speed\": \"0\","
+                + " \"Ignition\": \"0\", \"Dttime\": \"2024-06-01T08:15:00.000Z\", \"vname\": \"Bus 3\"}]}");
+        openTrackMyBus(activity);
+        final View map = screen(activity, VTSFragment.class).getView();
+        until("the bus", () -> "Bus 3".equals(text(map, R.id.txtBusInfo)));
+    }
+
     /** A transport alert sent by email, by a user without the SMS right, leaves no channel chosen after sending. */
     @Test
     public void transportAlertByEmailDoesNotFallBackToSms() {

@@ -305,13 +305,14 @@ public class VTSFragment extends BaseFragment implements OnMapReadyCallback
     }
 
     void openMapOrWebView() {
-        // The "Sahaj" vendor always uses the native map. Every other vendor reads the stored track
-        // configuration to choose between the map and the web view.
+        // Every vendor reads the stored track configuration for the poll URL. The "Sahaj" vendor
+        // always uses the native map; every other vendor's display mode chooses between the map and
+        // the web view.
         if (venderName.equalsIgnoreCase("Sahaj")) {
             llMap.setVisibility(View.VISIBLE);
             webView.setVisibility(View.GONE);
 
-            proceedWithNativeMap();
+            getTrackMyBusFromDB();
         } else
             getTrackMyBusFromDB();
     }
@@ -415,9 +416,9 @@ public class VTSFragment extends BaseFragment implements OnMapReadyCallback
             trackDisplayMode = trackMyBus_table.getVTSDisplayMode();
             trackRefreshTime = String.valueOf(trackMyBus_table.getVTSRefreshTime());
 
-            // Any display mode other than "Web", compared without regard to case, falls through to
-            // the native map.
-            if (trackDisplayMode.equalsIgnoreCase("Web")) {
+            // Any display mode other than "Web", compared without regard to case, and the "Sahaj"
+            // vendor fall through to the native map.
+            if (trackDisplayMode.equalsIgnoreCase("Web") && !venderName.equalsIgnoreCase("Sahaj")) {
                 mActivity.setTitle("Track My Bus", 2, false, false);
                 proceedWithWebView();
             } else {
@@ -468,7 +469,7 @@ public class VTSFragment extends BaseFragment implements OnMapReadyCallback
                             Log.e("TAG--Mode", trackDisplayMode);
                             Log.e("TAG--RefreshTime", trackRefreshTime);
 
-                            if (trackDisplayMode.equalsIgnoreCase("Web")) {
+                            if (trackDisplayMode.equalsIgnoreCase("Web") && !venderName.equalsIgnoreCase("Sahaj")) {
                                 proceedWithWebView();
                             } else {
                                 llMap.setVisibility(View.VISIBLE);
