@@ -807,6 +807,14 @@ public class FeesTransportStaffJobsTest {
         assertNull(shadowOf(page).getLastLoadedUrl());
     }
 
+    /** A school without a bus vendor (an empty vendor list) shows the VTS error. */
+    @Test
+    public void emptyVendorListShowsTheVtsError() {
+        MainActivity activity = standIn.logIn();
+        openTrackMyBus(activity);
+        until("the VTS error", () -> dialogMessage() != null && dialogMessage().startsWith("Problem loading VTS"));
+    }
+
     /** Adding a task without the create right on 20171 shows the no-permission alert. */
     @Test
     public void addTaskWithoutCreateRightIsRefused() {

@@ -347,7 +347,7 @@ public class VTSFragment extends BaseFragment implements OnMapReadyCallback
                 @Override
                 public void success(GetVtsVenderResponse getVtsVenderResponse, Response response) {
                     methods.isProgressHide();
-                    if (getVtsVenderResponse.statusCode == 1) {
+                    if (getVtsVenderResponse.statusCode == 1 && getVtsVenderResponse.vTSVendorList.size() > 0) {
 
                         // Old vendor rows for this user and group are deleted before the new list
                         // is stored, so the cache mirrors the latest response.
