@@ -1022,6 +1022,48 @@ public class AcademicsJobsTest {
         assertEquals(null, standIn.server().last("/api/academicdetail/GetLessonPlanAdd"));
     }
 
+    /** Editing a plan keeps its saved Objective and Summary when the sub-topic list loads with its sub-topic chosen. */
+    @Test
+    public void editLessonPlanKeepsItsSavedText() {
+        MainActivity activity = openLessonPlanToEdit("{\"DisplayFieldId\": \"203\", \"Name\": \"Summary\", \"Selected\": \"true\"}");
+        ((EditText) view(activity, R.id.acedtPeriodNo)).setText("4");
+        tap(activity, R.id.acbCreateLeave);
+        StandInServer.Request add = sent("/api/academicdetail/GetLessonPlanAdd");
+        assertEquals("Label the parts of a root", add.fields.get("Objective"));
+        assertEquals("Roots hold the soil", add.fields.get("Summary"));
+        assertEquals("Roots", add.fields.get("SubTopic"));
+    }
+
+    /** Opens plan 1001 (class 5, division A, Science, Plants, sub-topic Roots) to edit, with the given display fields, its lists loaded. */
+    private MainActivity openLessonPlanToEdit(String displayFields) {
+        MainActivity activity = standIn.logInAsTeacher(new String[]{"20555"}, "20555");
+        standIn.server().answer("/api/academicdetail/GetSearchLessonPlanListv2", "{\"StatusCode\": 1, \"Message\": \"\", \"SearchLessonPlanListv2\": ["
+                + "{\"LessonPlanId\": \"1001\", \"TopicName\": \"Plants\", \"ClassDivision\": \"5 - A\", \"SubjectName\": \"Science\","
+                + " \"StartDate\": \"2024-07-01\", \"EndDate\": \"2024-07-05\", \"IsCompleted\": \"false\"}]}");
+        standIn.server().answer("/api/academicdetail/GetDisplayFieldList", "{\"DisplayFieldList\": [{\"DisplayFieldId\": \"201\","
+                + " \"Name\": \"Objective\", \"Selected\": \"true\"}, " + displayFields + "]}");
+        standIn.server().answer("/api/academicdetail/GetLessonPlanList", "{\"StatusCode\": \"1\", \"Message\": \"\", \"GetLessonPlanList\": [{"
+                + "\"ClassId\": \"51\", \"DivisionId\": \"61\", \"SubjectId\": \"81\", \"TopicId\": \"91\", \"SubTopic\": \"Roots\","
+                + " \"Objective\": \"Label the parts of a root\", \"Summary\": \"Roots hold the soil\", \"NoOfPeriodRequired\": \"3\","
+                + " \"StartDate\": \"01/07/2024\", \"EndDate\": \"05/07/2024\", \"IsCompleted\": \"false\"}]}");
+        standIn.server().answer("/api/academicdetail/GetClassList", "{\"ClassList\": [{\"ClassId\": \"51\", \"ClassTitle\": \"5\"}]}");
+        standIn.server().answer("/api/academicdetail/GetDivisionList", "{\"DivisionList\": [{\"DivisionId\": \"61\", \"DivisionTitle\": \"A\"}]}");
+        standIn.server().answer("/api/academicdetail/GetSubjectList", "{\"SubjectList\": [{\"SubjectId\": \"81\", \"SubjectName\": \"Science\"}]}");
+        standIn.server().answer("/api/academicdetail/GetTopicList", "{\"TopicList\": [{\"TopicId\": \"91\", \"TopicTitle\": \"Plants\"}]}");
+        standIn.server().answer("/api/academicdetail/GetSubTopicList", "{\"SubTopicList\": [{\"SubTopicId\": \"92\", \"SubTopicTitle\": \"Roots\"}]}");
+        standIn.server().answer("/api/academicdetail/GetSubTopicPredifineList", "{\"StatusCode\": \"1\", \"Message\": \"\","
+                + " \"GetSubTopicPredifineList\": [{\"Objective\": \"Name the kinds of roots\", \"Summary\": \"Tap and fibrous roots\"}]}");
+        standIn.server().answer("/api/academicdetail/GetLessonPlanAdd", "{\"StatusCode\": \"1\", \"Message\": \"Saved\"}");
+        standIn.tapTile(activity, "20555");
+        waitForScreen(activity, "EmpLessonPlanFragment");
+        final RecyclerView plans = view(activity, R.id.rv_lesson_plan_list);
+        standIn.waitFor("my lesson plans", () -> count(plans) == 1);
+        tapIn(plans, 0, R.id.acbEdit);
+        waitForScreen(activity, "EditLessonPlanFragment");
+        standIn.waitFor("the plan's sub-topics", () -> ((Spinner) view(activity, R.id.acsSubTopic)).getAdapter().getCount() == 2);
+        return activity;
+    }
+
     /** Opens a new lesson plan from My lesson plans and picks class 5, division A, Science and Plants. */
     private void openLessonPlanForm(MainActivity activity) {
         standIn.server().answer("/api/academicdetail/GetClassList", "{\"ClassList\": [{\"ClassId\": \"51\", \"ClassTitle\": \"5\"}]}");

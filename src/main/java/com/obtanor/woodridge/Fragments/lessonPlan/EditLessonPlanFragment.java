@@ -141,6 +141,11 @@ public class EditLessonPlanFragment extends BaseFragment
      */
     private String selectedClassId, selectedDivisionId, selectedSubjectId, selectedTopicId, selectedSubTopicId, selectedSubTopicName = "";
     private String lessonPlanId = "";
+    /**
+     * Set when the saved plan fills the form. The sub topic spinner's first report after that only
+     * restores the saved choice, so it leaves the loaded Objective and Summary as they are.
+     */
+    private boolean keepLoadedText;
 
     /**
      * Must be called before the fragment's view is created, because onCreateView reads
@@ -494,6 +499,7 @@ public class EditLessonPlanFragment extends BaseFragment
                         selectedSubjectId = empLessonListResponse.GetLessonPlanList.get(0).SubjectId;
                         selectedTopicId = empLessonListResponse.GetLessonPlanList.get(0).TopicId;
                         selectedSubTopicId = empLessonListResponse.GetLessonPlanList.get(0).SubTopic;
+                        keepLoadedText = true;
                         callClassList();
                     }
                 }
@@ -955,10 +961,13 @@ public class EditLessonPlanFragment extends BaseFragment
                             // title, while the predefined lookup sends both.
                             selectedSubTopicId = lessonplanSubTopicList.get(position).SubTopicId;
                             selectedSubTopicName = lessonplanSubTopicList.get(position).SubTopicTitle;
-                            // Index 0 is the placeholder. Selecting it clears the sub topic,
-                            // Objective and Summary boxes, and this also happens on the spinner's
-                            // initial report when no saved sub topic matched.
-                            if (position == 0) {
+                            // The spinner's first report after the plan loads changes no text.
+                            // After that, index 0, the placeholder, clears the sub topic,
+                            // Objective and Summary boxes, and any other index fetches the
+                            // predefined content.
+                            if (keepLoadedText) {
+                                keepLoadedText = false;
+                            } else if (position == 0) {
                                 acedtSubTopic.setText("");
                                 acedtObjective.setText("");
                                 acedtSummary.setText("");
