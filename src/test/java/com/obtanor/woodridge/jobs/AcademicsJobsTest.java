@@ -1034,6 +1034,17 @@ public class AcademicsJobsTest {
         assertEquals("Roots", add.fields.get("SubTopic"));
     }
 
+    /** Where the settings offer a typed sub-topic only, editing a plan saves the typed one. */
+    @Test
+    public void editLessonPlanSavesATypedSubTopic() {
+        MainActivity activity = openLessonPlanToEdit("{\"DisplayFieldId\": \"211\", \"Name\": \"Sub Topic List\", \"Selected\": \"false\"},"
+                + " {\"DisplayFieldId\": \"212\", \"Name\": \"Sub Topic\", \"Selected\": \"true\"}");
+        EditText subTopic = view(activity, R.id.acedtSubTopic);
+        subTopic.setText("Root hairs");
+        tap(activity, R.id.acbCreateLeave);
+        assertEquals("Root hairs", sent("/api/academicdetail/GetLessonPlanAdd").fields.get("SubTopic"));
+    }
+
     /** Opens plan 1001 (class 5, division A, Science, Plants, sub-topic Roots) to edit, with the given display fields, its lists loaded. */
     private MainActivity openLessonPlanToEdit(String displayFields) {
         MainActivity activity = standIn.logInAsTeacher(new String[]{"20555"}, "20555");

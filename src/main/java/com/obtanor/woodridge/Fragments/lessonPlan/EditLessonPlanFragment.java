@@ -880,9 +880,11 @@ public class EditLessonPlanFragment extends BaseFragment
         try {
             if (ConnectionUtil.isInternetAvailable(mActivity)) {
                 methods.isProgressShow(mActivity);
+                // The typed sub topic is sent when there is one, else the chosen sub topic's title.
+                String strSubTopic = acedtSubTopic.getText().toString().trim().length() > 0 ? acedtSubTopic.getText().toString().trim() : selectedSubTopicName;
                 // Argument order must match the addLessonPlan API signature exactly, since every
                 // argument is a String and a swap would not fail to compile.
-                WebApiClient.getInstance(mActivity).getWebApi_gson().addLessonPlan(acedtAssQue.getText().toString().trim(), userBean.getBatchId(), userBean.getUserId(), selectedDivisionId, userBean.getUserSourceId(), methods.convertDateFormat(acetToDate.getText().toString().trim()), acedtEssentialMat.getText().toString().trim(), acedtGuidedPract.getText().toString().trim(), acedtIndePract.getText().toString().trim(), acedtIndicativeHome.getText().toString().trim(), strIsCompleted, acedtLearningExp.getText().toString().trim(), lessonPlanId, acedtPeriodNo.getText().toString().trim(), acedtObjective.getText().toString().trim(), userBean.getOrgId(), methods.convertDateFormat(acetFromDate.getText().toString().trim()), selectedSubTopicName, acedtSummary.getText().toString().trim(), acedtTeachExa.getText().toString().trim(), acedtToolsTechniques.getText().toString().trim(), selectedTopicId, new Callback<AddLessonPlanResponse>() {
+                WebApiClient.getInstance(mActivity).getWebApi_gson().addLessonPlan(acedtAssQue.getText().toString().trim(), userBean.getBatchId(), userBean.getUserId(), selectedDivisionId, userBean.getUserSourceId(), methods.convertDateFormat(acetToDate.getText().toString().trim()), acedtEssentialMat.getText().toString().trim(), acedtGuidedPract.getText().toString().trim(), acedtIndePract.getText().toString().trim(), acedtIndicativeHome.getText().toString().trim(), strIsCompleted, acedtLearningExp.getText().toString().trim(), lessonPlanId, acedtPeriodNo.getText().toString().trim(), acedtObjective.getText().toString().trim(), userBean.getOrgId(), methods.convertDateFormat(acetFromDate.getText().toString().trim()), strSubTopic, acedtSummary.getText().toString().trim(), acedtTeachExa.getText().toString().trim(), acedtToolsTechniques.getText().toString().trim(), selectedTopicId, new Callback<AddLessonPlanResponse>() {
                     @Override
                     public void success(AddLessonPlanResponse addLessonPlanResponse, Response response) {
                         methods.isProgressHide();
@@ -958,7 +960,8 @@ public class EditLessonPlanFragment extends BaseFragment
                         @Override
                         public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
                             // Both the id and the title are kept because the save call sends the
-                            // title, while the predefined lookup sends both.
+                            // title when no sub topic is typed, while the predefined lookup sends
+                            // both.
                             selectedSubTopicId = lessonplanSubTopicList.get(position).SubTopicId;
                             selectedSubTopicName = lessonplanSubTopicList.get(position).SubTopicTitle;
                             // The spinner's first report after the plan loads changes no text.
