@@ -1034,12 +1034,13 @@ public class AcademicsJobsTest {
         assertEquals("Roots", add.fields.get("SubTopic"));
     }
 
-    /** Where the settings offer a typed sub-topic only, editing a plan saves the typed one. */
+    /** Where the settings offer a typed sub-topic only, editing a plan shows its sub-topic and saves the typed one. */
     @Test
     public void editLessonPlanSavesATypedSubTopic() {
         MainActivity activity = openLessonPlanToEdit("{\"DisplayFieldId\": \"211\", \"Name\": \"Sub Topic List\", \"Selected\": \"false\"},"
                 + " {\"DisplayFieldId\": \"212\", \"Name\": \"Sub Topic\", \"Selected\": \"true\"}");
         EditText subTopic = view(activity, R.id.acedtSubTopic);
+        assertEquals("Roots", subTopic.getText().toString());
         subTopic.setText("Root hairs");
         tap(activity, R.id.acbCreateLeave);
         assertEquals("Root hairs", sent("/api/academicdetail/GetLessonPlanAdd").fields.get("SubTopic"));

@@ -143,7 +143,8 @@ public class EditLessonPlanFragment extends BaseFragment
     private String lessonPlanId = "";
     /**
      * Set when the saved plan fills the form. The sub topic spinner's first report after that only
-     * restores the saved choice, so it leaves the loaded Objective and Summary as they are.
+     * restores the saved choice, so it leaves the loaded sub topic, Objective and Summary as they
+     * are.
      */
     private boolean keepLoadedText;
 
@@ -481,6 +482,7 @@ public class EditLessonPlanFragment extends BaseFragment
                         acedtTeachExa.setText(empLessonListResponse.GetLessonPlanList.get(0).TeacherExample);
                         acedtGuidedPract.setText(empLessonListResponse.GetLessonPlanList.get(0).GuidedPractice);
                         acedtIndePract.setText(empLessonListResponse.GetLessonPlanList.get(0).IndependentPractice);
+                        acedtSubTopic.setText(empLessonListResponse.GetLessonPlanList.get(0).SubTopic);
                         acetFromDate.setText(empLessonListResponse.GetLessonPlanList.get(0).StartDate);
                         acetToDate.setText(empLessonListResponse.GetLessonPlanList.get(0).EndDate);
 
