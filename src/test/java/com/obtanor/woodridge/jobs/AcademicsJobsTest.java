@@ -806,6 +806,19 @@ public class AcademicsJobsTest {
         }
     }
 
+    /** The screen recreated (a rotation) before its status titles answer: the answer to the old one crashes nothing. */
+    @Test
+    public void homeworkCompletionStatusRecreatedBeforeItsAnswer() {
+        standIn.server().answer("/api/academicdetail/homeworkstatuslistget", "{\"StatusCode\": 1, \"Message\": \"\", \"HomeworkStatusList\": []}");
+        MainActivity activity = openHomeworkStatus();
+        activity.onBackPressed();
+        waitForScreen(activity, "CreateHomeWork");
+        view(activity, R.id.btn_Check).performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        activity.recreate();
+        standIn.waitFor("the students for the old and the new screen", () -> times("/api/academicdetail/homeworkstatuslistget") == 3);
+    }
+
     /** An assignment created with its subject and scope. */
     @Test
     public void createAssignmentWithScope() {

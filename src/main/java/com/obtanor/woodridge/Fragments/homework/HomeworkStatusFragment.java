@@ -248,7 +248,7 @@ public class HomeworkStatusFragment extends BaseFragment {
                                 hwStatusLists.add(homeworkStatusListResponse.hwStatusLists.get(i));
                             }
 
-                            spnArrayAdapter = new ArrayAdapter<>(getActivity(),R.layout.spinner_item,statusValue);
+                            spnArrayAdapter = new ArrayAdapter<>(mActivity,R.layout.spinner_item,statusValue);
                             spnStatus.setAdapter(spnArrayAdapter);
                             // The second request starts only after the status titles are in place,
                             // which keeps the row spinners from binding to a null adapter.
