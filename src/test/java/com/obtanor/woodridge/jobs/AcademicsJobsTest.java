@@ -806,6 +806,36 @@ public class AcademicsJobsTest {
         }
     }
 
+    /** A status applied to all, then one student changed and scrolled off and back: each keeps its status when sent. */
+    @Test
+    public void homeworkCompletionStatusAppliedToAllKeepsTheOneChanged() {
+        StringBuilder list = new StringBuilder();
+        for (int i = 1; i <= 30; i++) {
+            list.append(i == 1 ? "" : ",").append("{\"Name\": \"Student ").append(i).append("\", \"RollNo\": \"").append(i)
+                    .append("\", \"AcademicId\": \"").append(i).append("\", \"HomeWorkCheckStatusId\": \"711\", \"Remark\": \"\"}");
+        }
+        standIn.server().answer("/api/academicdetail/homeworkstatuslistget", "{\"StatusCode\": 1, \"Message\": \"\", \"HomeworkStatusList\": [" + list + "]}");
+        standIn.server().answer("/api/academicdetail/homeworkstatusadd", "{\"StatusId\": \"1\", \"StatusText\": \"Saved\"}");
+        // Spinners report a selection when laid out, as on a device, not at once to a reused row's old listener.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        try {
+            MainActivity activity = openHomeworkStatus();
+            final RecyclerView students = view(activity, R.id.rvScrollable);
+            standIn.waitFor("the students", () -> count(students) == 30);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+            select((Spinner) view(activity, R.id.spnStatus), 1);
+            select((Spinner) row(students, 0).findViewById(R.id.spnStatusType), 0);
+            row(students, 29);
+            row(students, 0);
+            tap(activity, R.id.btnSave);
+            String body = sent("/api/academicdetail/homeworkstatusadd").body;
+            assertTrue(body, body.contains("{\"AcademicId\":\"1\",\"HomeworkCheckStatusId\":\"711\""));
+            assertTrue(body, body.contains("{\"AcademicId\":\"30\",\"HomeworkCheckStatusId\":\"712\""));
+        } finally {
+            System.clearProperty("robolectric.useRealSpinnerSelection");
+        }
+    }
+
     /** The screen recreated (a rotation) before its status titles answer: the answer to the old one crashes nothing. */
     @Test
     public void homeworkCompletionStatusRecreatedBeforeItsAnswer() {

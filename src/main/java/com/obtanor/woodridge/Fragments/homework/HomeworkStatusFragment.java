@@ -129,10 +129,12 @@ public class HomeworkStatusFragment extends BaseFragment {
                 // selection events fired while the spinner is set up do not overwrite every row's
                 // status.
                 if(isFirstTime){
-                    // From here on onBindViewHolder forces every row to selectedIndex rather than
-                    // the status stored for that student.
-                    isAllTrue = true;
+                    // The chosen status is written into every student, shown or not; the rows then
+                    // show each student's stored status, so a row changed afterwards keeps its choice.
                     selectedIndex = spnStatus.getSelectedItemPosition();
+                    for (HomeworkStatusResponse.HomeworkStatusList student : studentLists) {
+                        student.HomeWorkCheckStatusId = hwStatusLists.get(selectedIndex).Code;
+                    }
                     // taskDashboardAdapter is created only once the student list loads; before
                     // that this line would throw, which the isFirstTime guard prevents.
                     taskDashboardAdapter.notifyDataSetChanged();
@@ -362,8 +364,8 @@ public class HomeworkStatusFragment extends BaseFragment {
             }
 
             // The selection made above may fire this listener, which writes
-            // hwStatusLists.get(position1).Code back into the student, so an "apply all" choice is
-            // saved into the data rather than only shown.
+            // hwStatusLists.get(position1).Code back into the student, as does the user's own choice
+            // in the row.
             holder.spnStatusType.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View view, int position1, long id) {
