@@ -66,7 +66,10 @@ public class HomeworkAttachmentAdapter extends MjolnirRecyclerAdapter<HomeworkAt
 
 
     public void addData(List<HomeworkAttachments_Table> notifications) {
-        list = notifications;
+        if (list != notifications) {
+            list.clear();
+            list.addAll(notifications);
+        }
         notifyDataSetChanged();
     }
 
