@@ -64,7 +64,6 @@ public class HomeworkStatusFragment extends BaseFragment {
     ArrayList<String> statusValue = new ArrayList<>();
     ArrayList<HomeworkStatusListResponse.HWStatusList> hwStatusLists = new ArrayList<>();
     public List<HomeworkStatusResponse.HomeworkStatusList> studentLists;
-    private boolean isAllTrue = false;
     private int selectedIndex = 0;
     private boolean isFirstTime = false;
 
@@ -349,17 +348,12 @@ public class HomeworkStatusFragment extends BaseFragment {
             // hwStatusLists.get(i).
             holder.spnStatusType.setAdapter(spnArrayAdapter);
 
-            if(isAllTrue){
-                holder.spnStatusType.setSelection(selectedIndex);
-            }
-            else{
-                // Picks the entry whose Code matches the stored status. With no match the spinner
-                // keeps its previous selection, which may be a recycled row's, and the listener
-                // below then writes that code into this student.
-                for(int i = 0; i<hwStatusLists.size() ; i++){
-                    if(hwStatusLists.get(i).Code.equalsIgnoreCase(studentLists.get(position).HomeWorkCheckStatusId)){
-                        holder.spnStatusType.setSelection(i);
-                    }
+            // Picks the entry whose Code matches the stored status. With no match the spinner
+            // keeps its previous selection, which may be a recycled row's, and the listener
+            // below then writes that code into this student.
+            for(int i = 0; i<hwStatusLists.size() ; i++){
+                if(hwStatusLists.get(i).Code.equalsIgnoreCase(studentLists.get(position).HomeWorkCheckStatusId)){
+                    holder.spnStatusType.setSelection(i);
                 }
             }
 
